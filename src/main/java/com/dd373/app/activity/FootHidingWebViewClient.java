@@ -1,0 +1,26 @@
+package com.dd373.app.activity;
+
+import android.webkit.WebView;
+
+import com.dd373.app.BaseActivity;
+import com.dd373.app.support.AppWebViewClient;
+
+class FootHidingWebViewClient extends AppWebViewClient {
+
+	final SellWebViewActivity activity;
+
+	FootHidingWebViewClient(SellWebViewActivity paramSellWebViewActivity,
+			BaseActivity paramBaseActivity) {
+		super(paramBaseActivity);
+		this.activity = paramSellWebViewActivity;
+	}
+
+	/**
+	 * After every page load this hides elements with class "foot". It relies on the page defining
+	 * jQuery's $.
+	 */
+	@Override
+	public void onPageFinished(WebView paramWebView, String paramString) {
+		paramWebView.loadUrl("javascript:$('.foot').hide()");
+	}
+}

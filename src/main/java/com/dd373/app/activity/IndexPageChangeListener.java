@@ -1,0 +1,38 @@
+package com.dd373.app.activity;
+
+import com.dd373.app.R;
+
+/**
+ * ViewPager 滚动事件
+ * 
+ */
+final class IndexPageChangeListener implements android.support.v4.view.bq {
+	final IndexActivity activity;
+
+	IndexPageChangeListener(final IndexActivity indexactivity) {
+		activity = indexactivity;
+	}
+
+	@Override
+	public void a(final int position) {
+		// Stores the position in bannerIndex, the value the auto-scroll task posts.
+		activity.bannerIndex.getAndSet(position);
+		// The dot at position gets focus and all the others get blur.
+		for (int i = 0; i < activity.bannerDots.length; i++) {
+			activity.bannerDots[position].setBackgroundResource(R.drawable.banner_dian_focus);
+			if (position != i) {
+				activity.bannerDots[i].setBackgroundResource(R.drawable.banner_dian_blur);
+			}
+		}
+	}
+
+	@Override
+	public void a(final int i, final float f, final int j) {
+
+	}
+
+	@Override
+	public void b(final int i) {
+
+	}
+}

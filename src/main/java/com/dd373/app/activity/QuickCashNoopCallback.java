@@ -1,0 +1,18 @@
+package com.dd373.app.activity;
+
+import com.dd373.app.util.ApiCallBack;
+
+/**
+ * Success data is ignored. Failures fall to ApiCallBack's own handling.
+ */
+class QuickCashNoopCallback extends ApiCallBack {
+    final QuickCashActivity activity;
+
+    QuickCashNoopCallback(QuickCashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onData(Object data) {
+    }
+}

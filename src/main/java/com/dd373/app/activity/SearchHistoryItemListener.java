@@ -1,0 +1,48 @@
+package com.dd373.app.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.dd373.app.model.SearchHistory;
+import com.dd373.app.util.IntentUtil;
+import com.dd373.app.util.ToastUtil;
+
+/**
+ * Opens the search screen prefilled from the tapped history entry.
+ */
+class SearchHistoryItemListener implements AdapterView.OnItemClickListener {
+	final SearchHistoryActivity activity;
+
+	SearchHistoryItemListener(SearchHistoryActivity paramSearchHistoryActivity) {
+		this.activity = paramSearchHistoryActivity;
+	}
+
+	public void onItemClick(AdapterView<?> paramAdapterView, View paramView,
+			int paramInt, long paramLong) {
+		SearchHistory temp = (SearchHistory) paramAdapterView
+				.getItemAtPosition(paramInt);
+		// A placeholder entry only shows a toast and opens nothing.
+		if (temp.label == "") {
+			ToastUtil.showToast("暂无历史记录");
+			return;
+		}
+
+		Intent localIntent = IntentUtil
+				.createIntent(Search2Activity.class);
+
+		// The guids, param string and name are passed under the history-prefixed keys.
+		Bundle bun = new Bundle();
+		String guids = temp.getGuids();
+		String param = temp.getParam();
+		String name = temp.getName();
+
+		bun.putString("historyguids", guids);
+		bun.putString("historyparam", param);
+		bun.putString("historyname", name);
+		localIntent.putExtras(bun);
+
+		activity.startActivity(localIntent);
+	}
+}

@@ -1,0 +1,7 @@
+package com.dd373.app.activity;
+
+enum SortOption {
+    none,
+    price,
+    choice
+}

@@ -1,0 +1,5 @@
+package com.dd373.app.config;
+
+public enum EnvType {
+	online
+}

@@ -1,0 +1,223 @@
+package com.dd373.app.di.component;
+
+import android.app.Application;
+
+import com.dd373.app.mvp.contract.MerchantCertManagementContract;
+import com.dd373.app.mvp.model.DiamondExchangeModel;
+import com.dd373.app.mvp.model.DiamondExchangeModel_Factory;
+import com.dd373.app.mvp.model.MerchantCertManagementModel;
+import com.dd373.app.mvp.model.MerchantCertManagementModel_Factory;
+import com.dd373.app.mvp.presenter.MerchantCertManagementPresenter;
+import com.dd373.app.mvp.presenter.MerchantCertManagementPresenter_Factory;
+import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagementActivity;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Unchecked and raw-type warnings are suppressed here because the model provider is passed to the
+ * presenter factory through a raw Provider cast.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerMerchantCertManagementComponent {
+  private DaggerMerchantCertManagementComponent() {
+  }
+
+  public static MerchantCertManagementComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // Both setters must be called before build(). Calling a setter a second time replaces the
+  // earlier value.
+  private static final class Builder implements MerchantCertManagementComponent.Builder {
+    private MerchantCertManagementContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(MerchantCertManagementContract.View view) {
+      // A null view is rejected here, when it is set, rather than later at build().
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public MerchantCertManagementComponent build() {
+      // Throws IllegalStateException naming the missing type if view or appComponent was never
+      // set.
+      Preconditions.checkBuilderRequirement(view, MerchantCertManagementContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new MerchantCertManagementComponentImpl(appComponent, view);
+    }
+  }
+
+  // Each instance owns its own scoped providers, so components built from separate builders share
+  // no model or presenter objects.
+  private static final class MerchantCertManagementComponentImpl implements MerchantCertManagementComponent {
+    private final MerchantCertManagementComponentImpl merchantCertManagementComponentImpl = this;
+
+    private Provider<IRepositoryManager> repositoryManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<MerchantCertManagementModel> merchantCertManagementModelProvider;
+
+    private Provider<MerchantCertManagementContract.View> viewProvider;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider;
+
+    private Provider<AppManager> appManagerProvider;
+
+    private Provider<DiamondExchangeModel> diamondExchangeModelProvider;
+
+    private Provider<MerchantCertManagementPresenter> merchantCertManagementPresenterProvider;
+
+    private MerchantCertManagementComponentImpl(AppComponent appComponentParam,
+        MerchantCertManagementContract.View viewParam) {
+
+      initialize(appComponentParam, viewParam);
+    }
+
+    /**
+     * Order matters here. Each Factory.create captures the provider fields as they are at that
+     * moment, so the AppComponent adapters and viewProvider must be assigned before any factory
+     * that takes them.
+     */
+    private void initialize(final AppComponent appComponentParam,
+        final MerchantCertManagementContract.View viewParam) {
+      this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+      this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+      this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+      // DoubleCheck makes the model a per-component singleton: the first get() builds it and later
+      // calls return the same object.
+      this.merchantCertManagementModelProvider = DoubleCheck.provider(MerchantCertManagementModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+      this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+      this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+      this.diamondExchangeModelProvider = DoubleCheck.provider(DiamondExchangeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      // The presenter is scoped too, so it and the two models it receives are created once and
+      // then reused.
+      this.merchantCertManagementPresenterProvider = DoubleCheck.provider(MerchantCertManagementPresenter_Factory.create((Provider) merchantCertManagementModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, diamondExchangeModelProvider));
+    }
+
+    @Override
+    public void inject(MerchantCertManagementActivity activity) {
+      injectMerchantCertManagementActivity(activity);
+    }
+
+    private MerchantCertManagementActivity injectMerchantCertManagementActivity(
+        MerchantCertManagementActivity instance) {
+      // Injecting another activity, or the same one again, with this component hands over the same
+      // presenter instance.
+      BaseActivity_MembersInjector.injectMPresenter(instance, merchantCertManagementPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * Reads from AppComponent on every get() without caching. checkNotNullFromComponent throws
+     * NullPointerException if AppComponent returns null.
+     */
+    private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+      private final AppComponent appComponent;
+
+      com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public IRepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
+      }
+    }
+
+    private static final class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+      private final AppComponent appComponent;
+
+      com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
+      }
+    }
+
+    private static final class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+      private final AppComponent appComponent;
+
+      com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
+      }
+    }
+
+    private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+      private final AppComponent appComponent;
+
+      com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public RxErrorHandler get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
+      }
+    }
+
+    private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+      private final AppComponent appComponent;
+
+      com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ImageLoader get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
+      }
+    }
+
+    private static final class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+      private final AppComponent appComponent;
+
+      com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AppManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
+      }
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.dd373.app.mvp.contract;
+
+import com.dd373.app.mvp.model.entity.FrozenAmountBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+/**
+ * Frozen amount listing, one page per request.
+ */
+public interface FrozenAmountContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void setFrozenAmount(FrozenAmountBean bean);
+    }
+
+    //Model层定义接口, 外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Takes a type and a page number but no page size, so callers cannot change how many rows
+         * come back.
+         */
+        Observable<FrozenAmountBean> getFrozenAmount(int type, int pageNum);
+
+    }
+}

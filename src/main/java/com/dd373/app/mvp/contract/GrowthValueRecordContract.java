@@ -1,0 +1,26 @@
+package com.dd373.app.mvp.contract;
+
+import com.dd373.app.mvp.model.entity.GrowthRecordBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+/**
+ * Growth value record, listed page by page.
+ */
+public interface GrowthValueRecordContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void setGrowthRecord(GrowthRecordBean bean);
+    }
+
+    //Model层定义接口, 外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Three ints in the order type, pageNum, pageSize; a swap compiles unnoticed.
+         */
+        Observable<GrowthRecordBean> getGrowthRecord(int type, int pageNum, int pageSize);
+
+    }
+}

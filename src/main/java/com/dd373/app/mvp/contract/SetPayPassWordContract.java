@@ -1,0 +1,30 @@
+package com.dd373.app.mvp.contract;
+
+import com.dd373.app.mvp.model.entity.IsSetPayPasswordBean;
+import com.dd373.app.mvp.model.entity.UserCenterGetBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface SetPayPassWordContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        void isSetPayPasswordShow(IsSetPayPasswordBean isSetPayPasswordBean);
+
+        void userCenterGetShow(UserCenterGetBean userCenterGetBean);
+    }
+
+
+    interface Model extends IModel {
+
+        /**
+         * This takes no arguments. Its answer reaches isSetPayPasswordShow separately from
+         * userCenterGetShow.
+         */
+        Observable<IsSetPayPasswordBean> isSetPayPassword();
+
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.dd373.app.mvp.model;
+
+import android.app.Application;
+
+import com.dd373.app.mvp.contract.AdditionalInsuredContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Makes no requests of its own. It only holds the injected Gson and Application, which onDestroy
+ * clears.
+ */
+@ActivityScope
+public class AdditionalInsuredModel extends BaseModel implements AdditionalInsuredContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public AdditionalInsuredModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

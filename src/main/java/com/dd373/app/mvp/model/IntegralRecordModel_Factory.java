@@ -1,0 +1,55 @@
+package com.dd373.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an IntegralRecordModel by constructor injection, then sets the Gson and Application
+ * fields.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class IntegralRecordModel_Factory implements Factory<IntegralRecordModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public IntegralRecordModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  // Every call creates a new instance and calls each provider once.
+  @Override
+  public IntegralRecordModel get() {
+    // The fields are null until the two inject calls below run, so the constructor must not read
+    // them.
+    IntegralRecordModel instance = newInstance(repositoryManagerProvider.get());
+    IntegralRecordModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    IntegralRecordModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static IntegralRecordModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new IntegralRecordModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  // Runs only the constructor, so Gson and Application are left unset.
+  public static IntegralRecordModel newInstance(IRepositoryManager repositoryManager) {
+    return new IntegralRecordModel(repositoryManager);
+  }
+}

@@ -1,0 +1,53 @@
+package com.dd373.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Makes a new OldOrderMessageModel on every get() and caches nothing. Each provider is asked once
+ * per call.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OldOrderMessageModel_Factory implements Factory<OldOrderMessageModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public OldOrderMessageModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public OldOrderMessageModel get() {
+    // The constructor runs before field injection, so it cannot rely on mGson or mApplication.
+    OldOrderMessageModel instance = newInstance(repositoryManagerProvider.get());
+    OldOrderMessageModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    OldOrderMessageModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static OldOrderMessageModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new OldOrderMessageModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  // Leaves mGson and mApplication null. get() or the members injector must fill them before use.
+  public static OldOrderMessageModel newInstance(IRepositoryManager repositoryManager) {
+    return new OldOrderMessageModel(repositoryManager);
+  }
+}

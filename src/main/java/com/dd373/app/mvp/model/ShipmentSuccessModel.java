@@ -1,0 +1,37 @@
+package com.dd373.app.mvp.model;
+
+import android.app.Application;
+
+import com.dd373.app.mvp.contract.ShipmentSuccessContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Declares no requests. It only holds the injected Gson and Application, which onDestroy sets to
+ * null.
+ */
+@ActivityScope
+public class ShipmentSuccessModel extends BaseModel implements ShipmentSuccessContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ShipmentSuccessModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.dd373.app.mvp.model;
+
+import android.app.Application;
+
+import com.dd373.app.mvp.contract.UserBindEmailContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Issues no requests. It only holds the injected Gson and Application, which onDestroy clears
+ * after super.onDestroy().
+ */
+@ActivityScope
+public class UserBindEmailModel extends BaseModel implements UserBindEmailContract.Model {
+    @Inject Gson mGson;
+    @Inject Application mApplication;
+
+
+    @Inject
+    public UserBindEmailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.dd373.app.mvp.model;
+
+import android.app.Application;
+
+import com.dd373.app.mvp.contract.UserQqContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model that makes no requests; it holds only injected Gson and Application.
+ */
+@ActivityScope
+public class UserQqModel extends BaseModel implements UserQqContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public UserQqModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Both fields stay null after destroy.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.dd373.app.mvp.model.entity;
+
+/**
+ * ResultData is a primitive boolean, so a missing value reads as false, the same as an explicit
+ * false.
+ */
+public class BuyerApplyCustomerServiceProcessBean {
+
+    private String ResultCode;
+    private String ResultMsg;
+    private boolean ResultData;
+
+    public String getResultCode() {
+        return ResultCode;
+    }
+
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+
+    public boolean isResultData() {
+        return ResultData;
+    }
+
+    public void setResultData(boolean ResultData) {
+        this.ResultData = ResultData;
+    }
+}

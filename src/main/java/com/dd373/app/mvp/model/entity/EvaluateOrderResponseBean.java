@@ -1,0 +1,36 @@
+package com.dd373.app.mvp.model.entity;
+
+public class EvaluateOrderResponseBean {
+
+    private String ResultCode;
+    private String ResultMsg;
+    /**
+     * Primitive boolean: a missing ResultData reads as false, the same as an explicit false, so
+     * read ResultCode alongside it.
+     */
+    private boolean ResultData;
+
+    public String getResultCode() {
+        return ResultCode;
+    }
+
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+
+    public boolean isResultData() {
+        return ResultData;
+    }
+
+    public void setResultData(boolean ResultData) {
+        this.ResultData = ResultData;
+    }
+}

@@ -1,0 +1,38 @@
+package com.dd373.app.mvp.model.entity;
+
+/**
+ * 提醒发货
+ */
+public class FormRemindDeliverGoodsBean {
+
+    private String ResultCode;
+    private String ResultMsg;
+    /**
+     * A primitive boolean. A missing ResultData leaves false, the same as an explicit false.
+     */
+    private boolean ResultData;
+
+    public String getResultCode() {
+        return ResultCode;
+    }
+
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+
+    public boolean isResultData() {
+        return ResultData;
+    }
+
+    public void setResultData(boolean ResultData) {
+        this.ResultData = ResultData;
+    }
+}

@@ -1,0 +1,49 @@
+package com.dd373.app.mvp.model.entity;
+
+public class IsLoginBean {
+
+    private String ResultCode;
+    private String ResultMsg;
+    private ResultDataBean ResultData;
+
+    public String getResultCode() {
+        return ResultCode;
+    }
+
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+
+    public ResultDataBean getResultData() {
+        return ResultData;
+    }
+
+    public void setResultData(ResultDataBean ResultData) {
+        this.ResultData = ResultData;
+    }
+
+    /**
+     * IsLogin reads false when unset. ResultData itself can be null, so check it before calling
+     * isIsLogin.
+     */
+    public static class ResultDataBean {
+
+        private boolean IsLogin;
+
+        public boolean isIsLogin() {
+            return IsLogin;
+        }
+
+        public void setIsLogin(boolean IsLogin) {
+            this.IsLogin = IsLogin;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.dd373.app.mvp.model.entity;
+
+public class IstificationForAuditBean {
+
+    private String ResultCode;
+    private String ResultMsg;
+    /**
+     * A primitive boolean stays false until set, so an unset value cannot be told apart from
+     * false.
+     */
+    private boolean ResultData;
+
+    public String getResultCode() {
+        return ResultCode;
+    }
+
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+
+    public boolean isResultData() {
+        return ResultData;
+    }
+
+    public void setResultData(boolean ResultData) {
+        this.ResultData = ResultData;
+    }
+}

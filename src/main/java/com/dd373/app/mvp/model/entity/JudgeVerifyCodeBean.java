@@ -1,0 +1,4 @@
+package com.dd373.app.mvp.model.entity;
+
+public class JudgeVerifyCodeBean {
+}

@@ -1,0 +1,29 @@
+package com.dd373.app.mvp.model.entity;
+
+/**
+ * No sample is given. ResultData is a primitive boolean that reads false both on an explicit false
+ * and when the key is missing.
+ */
+public class UserCenterLoginGameBean {
+    private String ResultCode;
+    private String ResultMsg;
+    private boolean ResultData;
+    public String getResultCode() {
+        return ResultCode;
+    }
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+    public boolean isResultData() {
+        return ResultData;
+    }
+    public void setResultData(boolean ResultData) {
+        this.ResultData = ResultData;
+    }
+}

@@ -1,0 +1,528 @@
+package com.dd373.app.mvp.ui.buyer.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dd373.app.R;
+import com.dd373.app.aop.SingleClick;
+import com.dd373.app.di.component.DaggerBuyerAskPriceListComponent;
+import com.dd373.app.mvp.contract.BuyerAskPriceListContract;
+import com.dd373.app.mvp.model.entity.AskPriceListBean;
+import com.dd373.app.mvp.model.entity.CreatePayOrderBean;
+import com.dd373.app.mvp.model.entity.DeleteBean;
+import com.dd373.app.mvp.presenter.BuyerAskPriceListPresenter;
+import com.dd373.app.mvp.ui.activity.WebViewActivity;
+import com.dd373.app.mvp.ui.buyer.adapter.AskPriceListAdapter;
+import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
+import com.dd373.app.weight.MyDialog;
+import com.dd373.dd373baselibrary.rxkit.view.RxToast;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists price-reduction requests for the role passed as the "roleType" extra (1 = the buyer's own
+ * requests, 2 = requests on the user's goods), paged by status tab.
+ */
+public class BuyerAskPriceListActivity extends BaseActivity<BuyerAskPriceListPresenter> implements BuyerAskPriceListContract.View {
+
+    /**
+     * Status filter sent with each request; -1 matches the tag of the "所有商品" tab.
+     */
+    private int TabStatus = -1;
+    /**
+     * 1-based page number; reset to 1 on every fresh load so the next response replaces the list
+     * rather than appending.
+     */
+    private int PageIndex = 1;
+    public static int PAGE_SIZE = 20;
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tab_indicator)
+    TabLayout tabIndicator;
+    @BindView(R.id.rv_ask_price_list)
+    RecyclerView rvAskPriceList;
+    private AskPriceListAdapter askPriceListAdapter;
+    private int RoleType = -1;
+    @BindView(R.id.iv_navigation_search_menu)
+    ImageView ivNavigationSearchMenu;
+    @BindView(R.id.ll_ask_price)
+    LinearLayout llAskPrice;
+    @BindView(R.id.ll_title)
+    LinearLayout llTitle;
+    @BindView(R.id.rl_title)
+    RelativeLayout rlTitle;
+    @BindView(R.id.iv_indicator)
+    ImageView ivIndicator;
+    @BindView(R.id.iv_search)
+    ImageView ivSearch;
+    private String Keyword = null;
+    /**
+     * The one backing list shared by every adapter this activity creates; responses clear or
+     * append to it in place.
+     */
+    private List<AskPriceListBean.ResultDataBean.PageResultBean> finalPageResult = new ArrayList<>();
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerBuyerAskPriceListComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_buyer_ask_price_list;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        // Tabs, title and adapter all depend on this; any value other than 1 or 2 leaves only the
+        // "所有商品" tab and no title text.
+        RoleType = getIntent().getIntExtra("roleType",-1);
+        boolean inLogin = false;
+        if(savedInstanceState != null){
+            inLogin = savedInstanceState.getBoolean("isLogin",false);
+        }
+        // When the restored state carries "isLogin", only the list request is issued and adapter,
+        // tab and title setup are skipped.
+        if(inLogin) {
+            loadIndexData();
+        }else{
+            askPriceListAdapter = new AskPriceListAdapter(R.layout.item_ask_price, finalPageResult, RoleType);
+            LinearLayoutManager manager = new LinearLayoutManager(this);
+            rvAskPriceList.setLayoutManager(manager);
+            rvAskPriceList.setAdapter(askPriceListAdapter);
+            // Tabs are added before the listener is attached, so the automatic selection of the
+            // first tab fires no callback, and the list is loaded explicitly at the end.
+            tabIndicator.removeAllTabs();
+            tabIndicator.addTab(tabIndicator.newTab().setText("所有商品").setTag(-1));
+
+            // Only role 1 gets the pending-payment tab (tag 1). Every tab needs an Integer tag,
+            // because the listener casts getTag() to int.
+            if (RoleType == 1) {
+                tvTitle.setText("我求降价的商品");
+                tabIndicator.addTab(tabIndicator.newTab().setText("待支付").setTag(1));
+                tabIndicator.addTab(tabIndicator.newTab().setText("待确认").setTag(2));
+                tabIndicator.addTab(tabIndicator.newTab().setText("已同意").setTag(3));
+                tabIndicator.addTab(tabIndicator.newTab().setText("已失败").setTag(5));
+            } else if (RoleType == 2) {
+                tvTitle.setText("我的商品被求降价");
+                tabIndicator.addTab(tabIndicator.newTab().setText("待确认").setTag(2));
+                tabIndicator.addTab(tabIndicator.newTab().setText("已同意").setTag(3));
+                tabIndicator.addTab(tabIndicator.newTab().setText("已失败").setTag(5));
+            }
+            tabIndicator.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                @Override
+                public void onTabSelected(TabLayout.Tab tab) {
+                    TabStatus = (int) tab.getTag();
+                    loadIndexData();
+                }
+
+                @Override
+                public void onTabUnselected(TabLayout.Tab tab) {
+
+                }
+
+                @Override
+                public void onTabReselected(TabLayout.Tab tab) {
+                    TabStatus = (int) tab.getTag();
+                    // Tapping the current tab again scrolls to the top and reloads from page 1.
+                    rvAskPriceList.smoothScrollToPosition(0);
+                    loadIndexData();
+                }
+            });
+            loadIndexData();
+        }
+    }
+
+    /**
+     * Always reloads from page 1 with the current tab status and keyword. The other fixed
+     * arguments are passed unchanged on every call, including load-more.
+     */
+    private void loadIndexData() {
+        PageIndex = 1;
+        mPresenter.getAskPriceList(TabStatus, -1, 1, -1, PageIndex, PAGE_SIZE, RoleType, 0, Keyword);
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    /**
+     * A response with pageIndex 1 replaces the list; any other page is appended. Both listeners
+     * are registered again on each response, so load-more always sees the latest pageCount.
+     */
+    @Override
+    public void setAskPriceList(List<AskPriceListBean.ResultDataBean.PageResultBean> pageResult,int pageCount,int pageIndex) {
+        if (pageIndex == 1) {
+            if (finalPageResult != null)
+                finalPageResult.clear();
+        }
+        finalPageResult.addAll(pageResult);
+        askPriceListAdapter.setNewData(finalPageResult);
+        askPriceListAdapter.setEmptyView(R.layout.empty_view, rvAskPriceList);
+        askPriceListAdapter.loadMoreComplete();
+        askPriceListAdapter.setEnableLoadMore(false);
+        askPriceListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                // Load the next page unless the page count is unknown or the last page is already shown
+                if(pageCount != -1 && (pageCount == -1 || pageCount != PageIndex)){
+                    // With pageCount 3, pages 2 and 3 are requested in turn; once PageIndex equals
+                    // 3, loadMoreEnd is called instead.
+                    PageIndex++;
+                    mPresenter.getAskPriceList(TabStatus, -1, 1, -1, PageIndex, PAGE_SIZE, RoleType, 0, Keyword);
+                }else{
+                    askPriceListAdapter.loadMoreEnd();
+                }
+            }
+        }, rvAskPriceList);
+
+
+        askPriceListAdapter.setOnClickListener(new AskPriceListAdapter.OnClickListener() {
+            @Override
+            public void clickPayNow(String id) {
+                // The pay-parameter request takes the row id under "Ids" and asks for mobile-web
+                // parameters with "isWap".
+                Map<String, Object> stringObjectMap = new HashMap<>();
+                stringObjectMap.put("Ids", id);
+                stringObjectMap.put("isWap", true);
+                mPresenter.getPayParamInfo(stringObjectMap);
+            }
+
+            @Override
+            public void clickUndo(String id) {
+                // Recall is sent only from the positive button; "取消" does nothing further.
+                new MyDialog(BuyerAskPriceListActivity.this)
+                        .setCancelable(false)
+                        .setTitleColor(R.color.color_text_3)
+                        .setMessageColor(R.color.color_text_6)
+                        .setTitleStyleBold()
+                        .setTitle("您确定要撤销求降价吗？")
+                        .setNegativeButton("取消", new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+
+                            }
+                        })
+                        .setNegativeButtonColor(R.color.color_text_3)
+                        .setPositiveButtonBackGround(R.drawable.shape_theme_bottom_left_button_white)
+                        .setPositiveButton("确定", new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                mPresenter.getReducedPriceRecall(id);
+                            }
+                        })
+                        .setPositiveButtonColor(R.color.color_common_plate)
+                        .setPositiveButtonBackGround(R.drawable.shape_theme_bottom_right_button_select).builder().show();
+            }
+
+            @Override
+            public void clickNotPayCancel(String id) {
+                new MyDialog(BuyerAskPriceListActivity.this)
+                        .setCancelable(false)
+                        .setTitleColor(R.color.color_text_3)
+                        .setMessageColor(R.color.color_text_6)
+                        .setTitleStyleBold()
+                        .setTitle("您确定要取消求降价吗？")
+                        .setNegativeButton("取消", new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+
+                            }
+                        })
+                        .setNegativeButtonColor(R.color.color_text_3)
+                        .setPositiveButtonBackGround(R.drawable.shape_theme_bottom_left_button_white)
+                        .setPositiveButton("确定", new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                mPresenter.getReducedPriceCancel(id);
+                            }
+                        })
+                        .setPositiveButtonColor(R.color.color_common_plate)
+                        .setPositiveButtonBackGround(R.drawable.shape_theme_bottom_right_button_select).builder().show();
+            }
+
+            @Override
+            public void clickCheckRefund(String id, String orderId) {
+                // The refund screen needs both the request id and its order id.
+                Intent intent = new Intent(BuyerAskPriceListActivity.this, AskPriceRefundActivity.class);
+                intent.putExtra("orderId",orderId);
+                intent.putExtra("id",id);
+                startActivity(intent);
+            }
+
+            @Override
+            public void clickOrder(String isWaitingOrder, boolean isWaitingAssign) {
+                if (RoleType == 1) {
+                    Intent intent = new Intent(BuyerAskPriceListActivity.this, OrderDetailActivity.class);
+                    intent.putExtra("orderId", isWaitingOrder);
+                    startActivity(intent);
+                } else if (RoleType == 2) {
+                    if (isWaitingAssign) {
+                        RxToast.showToast("该订单正在等待分配客服，为了交易安全暂不支持查看详情");
+                    } else {
+                        Intent intent = new Intent(BuyerAskPriceListActivity.this, SellerOrderDetailActivity.class);
+                        intent.putExtra("orderId", isWaitingOrder);
+                        startActivity(intent);
+                    }
+                }
+            }
+
+            @Override
+            public void clickAgreeAsk(String id) {
+                new MyDialog(BuyerAskPriceListActivity.this)
+                        .setCancelable(false)
+                        .setTitleColor(R.color.color_text_3)
+                        .setMessageColor(R.color.color_text_6)
+                        .setTitleStyleBold()
+                        .setTitle("您确定同意求降价吗？")
+                        .setNegativeButton("取消", new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+
+                            }
+                        })
+                        .setNegativeButtonColor(R.color.color_text_3)
+                        .setPositiveButtonBackGround(R.drawable.shape_theme_bottom_left_button_white)
+                        .setPositiveButton("确定", new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                mPresenter.getReducedPriceAccept(id);
+                            }
+                        })
+                        .setPositiveButtonColor(R.color.color_common_plate)
+                        .setPositiveButtonBackGround(R.drawable.shape_theme_bottom_right_button_select).builder().show();
+            }
+
+            @Override
+            public void clickDisagreeAsk(String id) {
+                new MyDialog(BuyerAskPriceListActivity.this)
+                        .setCancelable(false)
+                        .setTitleColor(R.color.color_text_3)
+                        .setMessageColor(R.color.color_text_6)
+                        .setTitleStyleBold()
+                        .setTitle("您确定拒绝求降价吗？")
+                        .setNegativeButton("取消", new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+
+                            }
+                        })
+                        .setNegativeButtonColor(R.color.color_text_3)
+                        .setPositiveButtonBackGround(R.drawable.shape_theme_bottom_left_button_white)
+                        .setPositiveButton("拒绝", new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                mPresenter.getReducedPriceReject(id);
+                            }
+                        })
+                        .setPositiveButtonColor(R.color.color_common_plate)
+                        .setPositiveButtonBackGround(R.drawable.shape_theme_bottom_right_button_select).builder().show();
+            }
+        });
+
+    }
+
+
+    @Override
+    public void setPayParamInfo(ResponseBody responseBody) {
+        try {
+            // The body can be read only once, so it is parsed a single time here.
+            JSONObject jsonObject = new JSONObject(responseBody.string());
+            // Two levels of status: StatusCode for the call itself, then ResultCode for the
+            // business result. Each failure shows its own message field.
+            if (jsonObject.optString("StatusCode").equals("0")) {
+                JSONObject statusData = jsonObject.optJSONObject("StatusData");
+                if (statusData.optString("ResultCode").equals("0")) {
+                    JSONObject resultData = statusData.optJSONObject("ResultData");
+                    // getJSONObject throws when KeyValues is absent; the catch below only logs it,
+                    // so the user sees no message.
+                    JSONObject keyValues = resultData.getJSONObject("KeyValues");
+                    Gson gson = new Gson();
+                    // Round-trips through a string to turn the org.json object into the Gson
+                    // JsonObject the presenter takes.
+                    JsonObject jsonObject1 = gson.fromJson(keyValues.toString(), JsonObject.class);
+                    mPresenter.CreatePayOrder(jsonObject1);
+                } else if ("10010".equals(statusData.optString("ResultCode"))) {
+                    RxToast.showToast(statusData.optString("ResultMsg"));
+                    Intent intent = new Intent();
+                    intent.setClass(this, RealNameAuthenticationActivity.class);
+                    startActivity(intent);
+                } else {
+                    RxToast.showToast(statusData.optString("ResultMsg"));
+                }
+            } else {
+                RxToast.showToast(jsonObject.optString("StatusMsg"));
+            }
+        } catch (JSONException | IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void getCreatePayOrderShow(CreatePayOrderBean bean) {
+        // On success, the returned order id is appended to the cashier page URL and shown in the
+        // in-app web view.
+        if ("0".equals(bean.getResultCode())) {
+            Intent intent = new Intent();
+            intent.setClass(this, WebViewActivity.class);
+            intent.putExtra("url", "https://newpay.market.example/m/cashier_desk_new.html?orderId=" + bean.getResultData().getOrderId());
+            startActivity(intent);
+        } else {
+            RxToast.showToast(bean.getResultMsg());
+        }
+    }
+
+    @Override
+    public void setReducedPriceRecall(DeleteBean bean) {
+        // A recall only reloads on success, with no toast; other result codes are ignored
+        // silently.
+        if (bean.getResultCode().equals("0")) {
+            loadIndexData();
+        }
+    }
+
+    @Override
+    public void setReducedPriceAccept(DeleteBean bean) {
+        // Accept and reject toast and reload only on result code 0; other codes show nothing.
+        if (bean.getResultCode().equals("0")) {
+            RxToast.showToast("求降价已同意！");
+            loadIndexData();
+        }
+    }
+
+    @Override
+    public void setReducedPriceReject(DeleteBean bean) {
+        if (bean.getResultCode().equals("0")) {
+            RxToast.showToast("求降价已拒绝！");
+            loadIndexData();
+        }
+    }
+
+    // The view argument lets the @SingleClick aspect filter fast repeated taps
+    @OnClick(R.id.iv_search)
+    @SingleClick
+    public void onViewClicked(View view) {
+        Intent intent = new Intent(BuyerAskPriceListActivity.this, BuyerAskPriceListSearchActivity.class);
+        // The search screen gets the same role, so it filters within the same side of the trade.
+        intent.putExtra("roleType", RoleType);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // The role arrives as a constructor argument of the adapter, so a new adapter is built
+        // over the same backing list, and the tabs and title are rebuilt for the new role.
+        int roleType = intent.getIntExtra("roleType", -1);
+        RoleType = roleType;
+        askPriceListAdapter = new AskPriceListAdapter(R.layout.item_ask_price, finalPageResult, roleType);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        rvAskPriceList.setLayoutManager(manager);
+        rvAskPriceList.setAdapter(askPriceListAdapter);
+
+        tabIndicator.removeAllTabs();
+        tabIndicator.addTab(tabIndicator.newTab().setText("所有商品").setTag(-1));
+
+        if (RoleType == 1) {
+            tvTitle.setText("我求降价的商品");
+            tabIndicator.addTab(tabIndicator.newTab().setText("待支付").setTag(1));
+            tabIndicator.addTab(tabIndicator.newTab().setText("待确认").setTag(2));
+            tabIndicator.addTab(tabIndicator.newTab().setText("已同意").setTag(3));
+            tabIndicator.addTab(tabIndicator.newTab().setText("已失败").setTag(5));
+        } else if (RoleType == 2) {
+            tvTitle.setText("我的商品被求降价");
+            tabIndicator.addTab(tabIndicator.newTab().setText("待确认").setTag(2));
+            tabIndicator.addTab(tabIndicator.newTab().setText("已同意").setTag(3));
+            tabIndicator.addTab(tabIndicator.newTab().setText("已失败").setTag(5));
+        }
+        tabIndicator.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                TabStatus = (int) tab.getTag();
+                loadIndexData();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                TabStatus = (int) tab.getTag();
+                rvAskPriceList.smoothScrollToPosition(0);
+                loadIndexData();
+            }
+        });
+
+        // Reloads page 1 with whatever TabStatus and Keyword were already set.
+        loadIndexData();
+    }
+}

@@ -1,0 +1,129 @@
+package com.dd373.app.mvp.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dd373.app.R;
+import com.dd373.dd373baselibrary.view.MultipleStatusView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds OrderMessageFragment's views. Three rows route their clicks to onViewClicked, and the rest
+ * are plain field lookups.
+ */
+public class OrderMessageFragment_ViewBinding implements Unbinder {
+  private OrderMessageFragment target;
+
+  private View viewLlAllSessions;
+
+  private View viewLlBuyer;
+
+  private View viewLlSeller;
+
+  /**
+   * Each lookup throws IllegalStateException if the id is missing from source or has the wrong
+   * widget type. The order of lookups only decides which missing view is reported first.
+   */
+  public OrderMessageFragment_ViewBinding(final OrderMessageFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
+    // No cast is applied here, so the layout may use any View subclass for this id.
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.ivAllSessions = Utils.findRequiredViewAsType(source, R.id.iv_all_sessions, "field 'ivAllSessions'", ImageView.class);
+    target.tvAllSessions = Utils.findRequiredViewAsType(source, R.id.tv_all_sessions, "field 'tvAllSessions'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_all_sessions, "field 'llAllSessions' and method 'onViewClicked'");
+    target.llAllSessions = Utils.castView(view, R.id.ll_all_sessions, "field 'llAllSessions'", LinearLayout.class);
+    viewLlAllSessions = view;
+    // The debounce ignores further clicks on any debounced view until the first click's release
+    // runs on the main thread.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // One shared handler serves all three rows and must switch on p0's id.
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvAllSessionsNum = Utils.findRequiredViewAsType(source, R.id.tv_all_sessions_num, "field 'tvAllSessionsNum'", TextView.class);
+    target.ivBuyer = Utils.findRequiredViewAsType(source, R.id.iv_buyer, "field 'ivBuyer'", ImageView.class);
+    target.tvBuyer = Utils.findRequiredViewAsType(source, R.id.tv_buyer, "field 'tvBuyer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_buyer, "field 'llBuyer' and method 'onViewClicked'");
+    target.llBuyer = Utils.castView(view, R.id.ll_buyer, "field 'llBuyer'", LinearLayout.class);
+    viewLlBuyer = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvBuyerNum = Utils.findRequiredViewAsType(source, R.id.tv_buyer_num, "field 'tvBuyerNum'", TextView.class);
+    target.ivSeller = Utils.findRequiredViewAsType(source, R.id.iv_seller, "field 'ivSeller'", ImageView.class);
+    target.tvSeller = Utils.findRequiredViewAsType(source, R.id.tv_seller, "field 'tvSeller'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_seller, "field 'llSeller' and method 'onViewClicked'");
+    target.llSeller = Utils.castView(view, R.id.ll_seller, "field 'llSeller'", LinearLayout.class);
+    viewLlSeller = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvSellerNum = Utils.findRequiredViewAsType(source, R.id.tv_seller_num, "field 'tvSellerNum'", TextView.class);
+    target.llInfo = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
+    target.rvSessionsList = Utils.findRequiredViewAsType(source, R.id.rv_sessions_list, "field 'rvSessionsList'", RecyclerView.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.multipleView = Utils.findRequiredViewAsType(source, R.id.multiple_view, "field 'multipleView'", MultipleStatusView.class);
+    target.llView = Utils.findRequiredViewAsType(source, R.id.ll_view, "field 'llView'", LinearLayout.class);
+    target.tvNomore = Utils.findRequiredViewAsType(source, R.id.tv_nomore, "field 'tvNomore'", TextView.class);
+  }
+
+  /**
+   * Single use. target is cleared first, so a second call throws instead of acting twice.
+   */
+  @Override
+  public void unbind() {
+    OrderMessageFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBg = null;
+    target.view = null;
+    target.ivAllSessions = null;
+    target.tvAllSessions = null;
+    target.llAllSessions = null;
+    target.tvAllSessionsNum = null;
+    target.ivBuyer = null;
+    target.tvBuyer = null;
+    target.llBuyer = null;
+    target.tvBuyerNum = null;
+    target.ivSeller = null;
+    target.tvSeller = null;
+    target.llSeller = null;
+    target.tvSellerNum = null;
+    target.llInfo = null;
+    target.rvSessionsList = null;
+    target.smart = null;
+    target.multipleView = null;
+    target.llView = null;
+    target.tvNomore = null;
+
+    // The anonymous listeners hold the fragment, so removing them keeps the views from referencing
+    // it after unbinding. The binding's own view fields are used because the fragment's fields are
+    // already null.
+    viewLlAllSessions.setOnClickListener(null);
+    viewLlAllSessions = null;
+    viewLlBuyer.setOnClickListener(null);
+    viewLlBuyer = null;
+    viewLlSeller.setOnClickListener(null);
+    viewLlSeller = null;
+  }
+}

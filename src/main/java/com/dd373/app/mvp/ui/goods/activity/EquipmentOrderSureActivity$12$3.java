@@ -1,0 +1,36 @@
+package com.dd373.app.mvp.ui.goods.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dd373.app.aop.SingleClick;
+import com.dd373.app.mvp.model.entity.SelectBean;
+import com.dd373.app.mvp.ui.goods.adapter.OrderSuerInterWorkingAdapter;
+
+import java.util.List;
+
+    class EquipmentOrderSureActivity$12$3 implements BaseQuickAdapter.OnItemClickListener {
+        final EquipmentOrderSureActivity$12 listener;
+        final OrderSuerInterWorkingAdapter adapter;
+
+        EquipmentOrderSureActivity$12$3(EquipmentOrderSureActivity$12 listener, OrderSuerInterWorkingAdapter adapter) {
+            this.listener = listener;
+            this.adapter = adapter;
+        }
+
+        @SingleClick
+        public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+            // Only the tapped row ends up selected. This marks the pending choice only; selectPos
+            // changes only when the dialog is confirmed.
+            List<SelectBean.ResultDataBean> list = baseQuickAdapter.getData();
+            for (int i = 0; i < list.size(); i++) {
+                if (position == i) {
+                    ((SelectBean.ResultDataBean) list.get(i)).setIsselect(true);
+                } else {
+                    ((SelectBean.ResultDataBean) list.get(i)).setIsselect(false);
+                }
+            }
+            // Redraws every row, because the previously selected row changed too.
+            this.adapter.notifyDataSetChanged();
+        }
+    }

@@ -1,0 +1,52 @@
+package com.dd373.app.mvp.ui.goods.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.dd373.app.aop.SingleClick;
+import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
+
+class EquipmentOrderSureActivity$8 implements View.OnClickListener {
+    final EquipmentOrderSureActivity activity;
+    final EditText etInput;
+    final int type;
+    final int pos;
+    final ImageView ivClear;
+
+    EquipmentOrderSureActivity$8(EquipmentOrderSureActivity equipmentOrderSureActivity, EditText editText, int i, int i2, ImageView imageView) {
+        this.activity = equipmentOrderSureActivity;
+        this.etInput = editText;
+        this.type = i;
+        this.pos = i2;
+        this.ivClear = imageView;
+    }
+
+    // Clears the input and the matching form value, then hides the clear button
+    @Override // android.view.View.OnClickListener
+    @SingleClick
+    public void onClick(View view) {
+        this.etInput.setText("");
+        // The type picks which of the activity's form lists holds this field. Any type other than
+        // 5, 7, 11 or 12 clears only the visible text and leaves every form value untouched.
+        if (this.type == 5) {
+            ((BuyerGetGeneralFormBean.ResultDataBean) this.activity.formList5.get(this.pos)).setValue("");
+            this.activity.isCanClickCommitOrder();
+        }
+        if (this.type == 7) {
+            ((BuyerGetGeneralFormBean.ResultDataBean) this.activity.formList7.get(this.pos)).setValue("");
+            this.activity.isCanClickCommitOrder();
+        }
+        if (this.type == 11) {
+            ((BuyerGetGeneralFormBean.ResultDataBean) this.activity.formList11.get(this.pos)).setValue("");
+            this.activity.isCanClickCommitOrder();
+        }
+        if (this.type == 12) {
+            ((BuyerGetGeneralFormBean.ResultDataBean) this.activity.formList12.get(this.pos)).setValue("");
+            this.activity.isCanClickCommitOrder();
+        }
+        // 8 is View.GONE, so the clear button also gives up its layout space. This runs for every
+        // type.
+        this.ivClear.setVisibility(8);
+    }
+}

@@ -1,0 +1,87 @@
+package com.dd373.app.mvp.ui.goods.activity;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dd373.app.R;
+import com.dd373.app.aop.SingleClick;
+import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
+import com.dd373.app.mvp.model.entity.SelectBean;
+import com.dd373.app.mvp.ui.goods.adapter.OrderSuerInterWorkingAdapter;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Opens a bottom single-choice dialog for one form field; type and pos decide which form list
+ * entry the confirmed value goes into.
+ */
+class ShopMallOrderSureActivity$11 implements View.OnClickListener {
+    final /* synthetic */ ShopMallOrderSureActivity activity;
+    final /* synthetic */ BuyerGetGeneralFormBean.ResultDataBean val$itemBean;
+    final /* synthetic */ int val$fldType;
+    final /* synthetic */ int val$pos;
+    final /* synthetic */ int val$type;
+    private List<SelectBean.ResultDataBean> value;
+    final /* synthetic */ TextView val$tvInput;
+
+    ShopMallOrderSureActivity$11(ShopMallOrderSureActivity activity, BuyerGetGeneralFormBean.ResultDataBean resultDataBean, int fldType, TextView textView, int type, int pos) {
+        this.activity = activity;
+        this.val$itemBean = resultDataBean;
+        this.val$fldType = fldType;
+        this.val$tvInput = textView;
+        this.val$type = type;
+        this.val$pos = pos;
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View v) {
+        // Finds this field's options by matching "key" to the field GUID, and a later match
+        // overwrites an earlier one. With no match, value keeps what an earlier click left, or
+        // null.
+        for (int i = 0; i < this.activity.maps.size(); i++) {
+            if (((Map) this.activity.maps.get(i)).get("key").equals(this.val$itemBean.getFldGuid())) {
+                this.value = (List) ((Map) this.activity.maps.get(i)).get("value");
+            }
+        }
+        final Dialog dialog = new Dialog(this.activity, R.style.DialogTheme);
+        View dialogContentView = View.inflate(this.activity, R.layout.dialog_single_choice, null);
+        TextView tvCancel = (TextView) dialogContentView.findViewById(R.id.iv_cancel);
+        TextView tvSure = (TextView) dialogContentView.findViewById(R.id.tv_sure);
+        TextView tvTitle = (TextView) dialogContentView.findViewById(R.id.tv_title);
+        RecyclerView recyclerView = (RecyclerView) dialogContentView.findViewById(R.id.rv_interWorking);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        // field type 23 always lists the interworking servers
+        if (this.val$fldType == 23 && (this.value = this.activity.selectgameInterWorkingList).size() == 0) {
+            SelectBean.ResultDataBean inter = new SelectBean.ResultDataBean();
+            inter.setName("无互通区服");
+            this.value.add(inter);
+        }
+        //给recyclerview设置适配器
+        final OrderSuerInterWorkingAdapter workingAdapter = new OrderSuerInterWorkingAdapter(R.layout.item_single_choice, this.value);
+        recyclerView.setAdapter(workingAdapter);
+        //相当于设置布局文件
+        dialog.setContentView(dialogContentView);
+        Window dialogWindow = dialog.getWindow();
+        // 80 is Gravity.BOTTOM and -1 below is MATCH_PARENT, giving a full-width panel 300dp tall
+        // at the bottom.
+        dialogWindow.setGravity(80);
+        dialogWindow.setBackgroundDrawableResource(R.color.color_common_plate);
+        dialogWindow.setWindowAnimations(R.style.main_menu_animStyle);
+        dialogWindow.setLayout(-1, GoodsDetailsActivity.dip2px(this.activity, 300.0f));
+        dialog.show();
+        // Attaching the listeners after show() is harmless, because taps are handled later on the
+        // main thread.
+        tvCancel.setOnClickListener(new ShopMallOrderSureActivity$11$1(this, dialog));
+        tvSure.setOnClickListener(new ShopMallOrderSureActivity$11$2(this, dialog));
+        workingAdapter.setOnItemClickListener(new ShopMallOrderSureActivity$11$3(this, workingAdapter));
+    }
+}

@@ -1,0 +1,34 @@
+package com.dd373.app.mvp.ui.publish.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.dd373.app.aop.SingleClick;
+
+class EditPublishGameMoneyActivity$16$1 implements View.OnClickListener {
+    final Dialog dialog;
+    final EditPublishGameMoneyActivity$16 outer;
+
+    EditPublishGameMoneyActivity$16$1(EditPublishGameMoneyActivity$16 listener, Dialog dialog) {
+        this.outer = listener;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Cancel rebuilds the flags so only the entry whose index equals outer.pos stays selected, and
+     * records that index in olderPos.
+     */
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        for (int i = 0; i < this.outer.value.size(); i++) {
+            if (this.outer.pos == i) {
+                this.outer.value.get(i).setIsselect(true);
+            } else {
+                this.outer.value.get(i).setIsselect(false);
+            }
+        }
+        this.outer.activity.olderPos = this.outer.pos;
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,123 @@
+package com.dd373.app.mvp.ui.publish.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.dd373.app.R;
+import com.dd373.app.aop.SingleClick;
+import com.dd373.app.aop.SingleClickAspect;
+import com.dd373.app.aop.XClickUtil;
+import com.dd373.app.mvp.model.entity.SelectBean;
+
+import java.lang.reflect.Method;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
+import org.json.JSONException;
+
+/**
+ * Confirm handler for the multi-select dialog. It joins the selected names and ids, stores them in
+ * the attribute entry at val$pos, and updates the shown text.
+ */
+class PublishActivity$38$2 implements View.OnClickListener {
+  private static JoinPoint.StaticPart onClickPoint = null;
+  final PublishActivity$38 this$1;
+  final Dialog val$dialog;
+
+  static {
+    preClinit();
+  }
+
+  private static void preClinit() {
+    Factory factory = new Factory("PublishActivity.java", PublishActivity$38$2.class);
+    onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivity$38$2", "android.view.View", "v", "", "void"), 2403);
+  }
+
+  PublishActivity$38$2(PublishActivity$38 outer, Dialog dialog) {
+    this.this$1 = outer;
+    this.val$dialog = dialog;
+  }
+
+  @Override
+  @SingleClick
+  public void onClick(View view) {
+    JoinPoint joinPoint = Factory.makeJP(onClickPoint, this, this, view);
+    onClick_aroundBody1$advice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+  }
+
+  private static final void onClick_aroundBody0(PublishActivity$38$2 publishActivity$38$2, View view, JoinPoint joinPoint) {
+    String selectedIds;
+    String selectedNames;
+    // This first pass only checks for any selection, so the trailing-comma trim below never runs
+    // on an empty string.
+    boolean hasSelected = false;
+    for (int i2 = 0; i2 < publishActivity$38$2.this$1.value.size(); i2++) {
+      if (((SelectBean.ResultDataBean) publishActivity$38$2.this$1.value.get(i2)).isIsselect()) {
+        hasSelected = true;
+      }
+    }
+    if (hasSelected) {
+      String name = "";
+      String id = name;
+      for (int i3 = 0; i3 < publishActivity$38$2.this$1.value.size(); i3++) {
+        if (((SelectBean.ResultDataBean) publishActivity$38$2.this$1.value.get(i3)).isIsselect()) {
+          // Items are appended in list order, each followed by a comma. For example, selected A
+          // (id 3) and B (id 7) give "A,B" and "3,7" after the trim.
+          name = name + ((SelectBean.ResultDataBean) publishActivity$38$2.this$1.value.get(i3)).getName() + ",";
+          id = id + ((SelectBean.ResultDataBean) publishActivity$38$2.this$1.value.get(i3)).getId() + ",";
+        }
+      }
+      // Drops the final comma.
+      selectedNames = name.substring(0, name.length() - 1);
+      selectedIds = id.substring(0, id.length() - 1);
+      // The cancel handler restores the marks from this value.
+      publishActivity$38$2.this$1.this$0.defaultSureName = selectedNames;
+      publishActivity$38$2.this$1.val$tvInput.setText(selectedNames);
+    } else {
+      // With nothing selected, Value and ValueId become empty, but defaultSureName and the shown
+      // text keep their old values.
+      selectedIds = "";
+      selectedNames = selectedIds;
+    }
+    try {
+      publishActivity$38$2.this$1.this$0.goodsAttributesList.optJSONObject(publishActivity$38$2.this$1.val$pos).put("Value", selectedNames);
+      publishActivity$38$2.this$1.this$0.goodsAttributesList.optJSONObject(publishActivity$38$2.this$1.val$pos).put("ValueId", selectedIds);
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+    publishActivity$38$2.this$1.val$tvInput.setTextColor(publishActivity$38$2.this$1.this$0.getResources().getColor(R.color.color_text_3));
+    publishActivity$38$2.this$1.this$0.isCanClickNextOrder();
+    publishActivity$38$2.val$dialog.dismiss();
+  }
+
+  // Runs the click body only when the click on this view is not a fast repeat.
+  private static final void onClick_aroundBody1$advice(PublishActivity$38$2 publishActivity$38$2, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    Object[] args = proceedingJoinPoint.getArgs();
+    View clickedView = null;
+    int length = args.length;
+    int i = 0;
+    while (true) {
+      if (i >= length) {
+        break;
+      }
+      Object obj = args[i];
+      if (obj instanceof View) {
+        clickedView = (View) obj;
+        break;
+      }
+      i++;
+    }
+    if (clickedView == null) {
+      return;
+    }
+    Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
+    if (!method.isAnnotationPresent(SingleClick.class)) {
+      return;
+    }
+    if (!XClickUtil.isFastDoubleClick(clickedView, method.getAnnotation(SingleClick.class).value())) {
+      onClick_aroundBody0(publishActivity$38$2, view, proceedingJoinPoint);
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.dd373.app.mvp.ui.publish.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dd373.app.mvp.model.entity.SelectBean;
+import com.dd373.app.mvp.ui.goods.adapter.SelectMoreAdapter;
+
+import java.util.List;
+
+/**
+ * Multi-select item click: toggles the clicked item.
+ */
+class PublishEquipmentActivity$13$3 implements BaseQuickAdapter.OnItemClickListener {
+    final PublishEquipmentActivity$13 this$1;
+    final SelectMoreAdapter val$finalSelectMoreAdapter;
+
+    PublishEquipmentActivity$13$3(PublishEquipmentActivity$13 this$1, SelectMoreAdapter selectMoreAdapter) {
+        this.this$1 = this$1;
+        this.val$finalSelectMoreAdapter = selectMoreAdapter;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        List<SelectBean.ResultDataBean> data = adapter.getData();
+        // Only the row at position changes. A click flips its flag, so a second click on the same
+        // row clears it again.
+        for (int i = 0; i < data.size(); i++) {
+            if (position == i) {
+                if (((SelectBean.ResultDataBean) data.get(i)).isIsselect()) {
+                    ((SelectBean.ResultDataBean) data.get(i)).setIsselect(false);
+                } else {
+                    ((SelectBean.ResultDataBean) data.get(i)).setIsselect(true);
+                }
+            }
+        }
+        // A flag change is not redrawn until the adapter is notified. The whole list is refreshed
+        // because only the data changed.
+        this.val$finalSelectMoreAdapter.notifyDataSetChanged();
+    }
+}

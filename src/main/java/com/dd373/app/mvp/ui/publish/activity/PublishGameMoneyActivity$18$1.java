@@ -1,0 +1,35 @@
+package com.dd373.app.mvp.ui.publish.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.dd373.app.aop.SingleClick;
+
+/**
+ * Resets the selection of the outer list to the entry at outer.pos, stores pos in olderPos and
+ * closes the dialog.
+ */
+class PublishGameMoneyActivity$18$1 implements View.OnClickListener {
+    final PublishGameMoneyActivity$18 outer;
+    final Dialog dialog;
+
+    PublishGameMoneyActivity$18$1(PublishGameMoneyActivity$18 outer, Dialog dialog) {
+        this.outer = outer;
+        this.dialog = dialog;
+    }
+
+    @SingleClick
+    @Override
+    public void onClick(View v) {
+        // If pos is outside the list, every entry ends up unselected.
+        for (int i = 0; i < outer.value.size(); i++) {
+            if (outer.pos==i){
+                outer.value.get(i).setIsselect(true);
+            }else {
+                outer.value.get(i).setIsselect(false);
+            }
+        }
+        outer.activity.olderPos = outer.pos;
+        dialog.dismiss();
+    }
+}

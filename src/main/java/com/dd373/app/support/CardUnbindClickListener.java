@@ -1,0 +1,21 @@
+package com.dd373.app.support;
+
+import android.view.View;
+
+/**
+ * Holds the card id fixed when the row was bound; a click asks to confirm unbinding that card.
+ */
+class CardUnbindClickListener implements View.OnClickListener {
+    final PersonCardsAdapter owner;
+    private final String id;
+
+    CardUnbindClickListener(PersonCardsAdapter adapter, String itemId) {
+        owner = adapter;
+        id = itemId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.unbindCard(id);
+    }
+}

@@ -1,0 +1,4 @@
+package com.dd373.app.support.js;
+
+public interface JSMethod {
+}

@@ -1,0 +1,384 @@
+package com.dd373.app.weight;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dd373.app.R;
+import com.dd373.app.mvp.model.entity.RouteFormBean;
+
+import java.util.List;
+
+import org.json.JSONArray;
+
+/**
+ * Full-screen popup that puts one of four adapters on a shared RecyclerView. setData is a
+ * confirm-style list, setDataSelect and setDataRzSelect are tap-to-pick lists, and
+ * setDataWithArrow reports every control. Each of these setters rebinds the header buttons.
+ */
+public class PopMoreSelectionWindow extends PopupWindow {
+    private TextView tvTitle;
+    private TextView tvMore;
+    private TextView tvCancel;
+    private TextView tvSure;
+    private ImageView ivBack;
+    private ImageView ivClose;
+    private RelativeLayout zzc;
+    private PopSelectionAdapter adapter;
+    private PopItemSelectionAdapter itemAdapter;
+    private PopItemRzSelectionAdapter itemRzAdapter;
+    private PopSelectionArrowAdapter arrowAdapter;
+    private JSONArray array = new JSONArray();
+    /**
+     * Static, so one value is shared by every instance. It starts at -1.
+     */
+    public static int mSelectNum = -1;
+    private Context mContext;
+    private View view;
+    private final RecyclerView recyclerView;
+    private int type;
+
+
+    public PopMoreSelectionWindow(Context context, int type) {
+        this.type = type;
+        mContext = context;
+        view = LayoutInflater.from(context).inflate(R.layout.view_popup_select_more, null);
+        recyclerView = (RecyclerView) view.findViewById(R.id.rv_list);
+        tvSure = (TextView) view.findViewById(R.id.tv_sure);
+        tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+        tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        tvMore = (TextView) view.findViewById(R.id.tv_more);
+        ivBack = (ImageView) view.findViewById(R.id.iv_back);
+        ivClose = (ImageView) view.findViewById(R.id.iv_close);
+        zzc = (RelativeLayout) view.findViewById(R.id.zzc);
+        LinearLayout otherLayout = (LinearLayout) view.findViewById(R.id.ll_other);
+        LinearLayoutManager manager = new LinearLayoutManager(context);
+        //设置成纵向滑动
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(manager);
+        setContentView(view);
+        //设置点击popuwindow外屏幕其他地方消失
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setFocusable(true);
+        // Half-transparent black backdrop. A non-null background, with focusable, lets a touch
+        // outside the content dismiss the popup.
+        setBackgroundDrawable(new ColorDrawable(0x80000000));
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        setFocusable(true);
+        // By default cancel and close just dismiss. The setDataSelect, setDataRzSelect and
+        // setDataWithArrow calls replace these handlers with callbacks that do not dismiss.
+        tvCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        // The empty listener makes ll_other clickable, so taps on it are consumed there instead of
+        // reaching its parent.
+        otherLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+            }
+        });
+        //退出
+        ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+    }
+
+    public void setTitle(String title) {
+        tvTitle.setText(title);
+    }
+
+    public void setMoreTitle(String title) {
+        tvMore.setText(title);
+    }
+
+    public void setTvSure(String title) {
+        tvSure.setText(title);
+    }
+
+    public void setTvCancel(String title) {
+        tvCancel.setText(title);
+    }
+
+    /**
+     * Parameter names do not match the controls. isShowreturn toggles tvCancel, and isShowcancel
+     * toggles tvSure.
+     */
+    public void setViewShow(boolean isShowBack, boolean isShowreturn, boolean isShowcancel, boolean isShowclose) {
+        if (isShowBack) {
+            ivBack.setVisibility(View.VISIBLE);
+        } else {
+            ivBack.setVisibility(View.GONE);
+        }
+        if (isShowreturn) {
+            tvCancel.setVisibility(View.VISIBLE);
+        } else {
+            tvCancel.setVisibility(View.GONE);
+        }
+        if (isShowcancel) {
+            tvSure.setVisibility(View.VISIBLE);
+        } else {
+            tvSure.setVisibility(View.GONE);
+        }
+        if (isShowclose) {
+            ivClose.setVisibility(View.VISIBLE);
+        } else {
+            ivClose.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Each mode's adapter is attached to the RecyclerView only when it is first created. If
+     * another mode's adapter was attached since, a later call updates this one without putting it
+     * back on screen.
+     */
+    public void setData(List<RouteFormBean> list, int type, final OnClick onClick) {
+        this.type = type;
+        this.onClick = onClick;
+        if (adapter == null) {
+            adapter = new PopSelectionAdapter(mContext, list, type);
+            recyclerView.setAdapter(adapter);
+            recyclerView.invalidate();
+            adapter.notifyDataSetChanged();
+        } else {
+            adapter.setData(list, type);
+        }
+        // The handler captures the onClick passed in, not the field, so a later setOnClick does
+        // not change it. The popup closes even when no callback is given.
+        tvSure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onClick != null) {
+                    // The list is read from the adapter at the moment of the tap, so it reflects
+                    // the current selection.
+                    onClick.sureOnClick(adapter.getPosList());
+                }
+                dismiss();
+            }
+        });
+    }
+
+    public void closeZZC() {
+        zzc.setVisibility(View.GONE);
+    }
+
+    public void showZZC() {
+        zzc.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Cancel and sure are hidden in this mode. Item, back and close taps all go to itemOnClick and
+     * none dismisses, so the caller has to close the popup.
+     */
+    public void setDataSelect(List<RouteFormBean> list, int type, final ItemOnClick itemOnClick) {
+        this.type = type;
+        this.itemOnClick = itemOnClick;
+        tvCancel.setVisibility(View.GONE);
+        tvSure.setVisibility(View.GONE);
+        if (itemAdapter == null) {
+            itemAdapter = new PopItemSelectionAdapter(mContext, list, type);
+            recyclerView.setAdapter(itemAdapter);
+            recyclerView.invalidate();
+            itemAdapter.notifyDataSetChanged();
+        } else {
+            itemAdapter.setData(list, type);
+        }
+        if (list.size() > 1) {
+        }
+        itemAdapter.setOnClickListener(new PopItemSelectionAdapter.OnClickListener() {
+            @Override
+            public void onClick(List<RouteFormBean> listNum, int position) {
+                if (itemOnClick != null) {
+                    itemOnClick.itemOnClick(listNum, position);
+                }
+            }
+        });
+        ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (itemOnClick != null) {
+                    itemOnClick.backClick();
+                }
+            }
+        });
+        ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (itemOnClick != null) {
+                    itemOnClick.closeClick();
+                }
+            }
+        });
+    }
+
+    /**
+     * Same flow as setDataSelect, but it uses PopItemRzSelectionAdapter, whose rows show no check
+     * icon.
+     */
+    public void setDataRzSelect(List<RouteFormBean> list, int type, final ItemOnClick itemOnClick) {
+        this.type = type;
+        this.itemOnClick = itemOnClick;
+        tvCancel.setVisibility(View.GONE);
+        tvSure.setVisibility(View.GONE);
+        if (itemRzAdapter == null) {
+            itemRzAdapter = new PopItemRzSelectionAdapter(mContext, list, type);
+            recyclerView.setAdapter(itemRzAdapter);
+            recyclerView.invalidate();
+            itemRzAdapter.notifyDataSetChanged();
+        } else {
+            itemRzAdapter.setData(list, type);
+        }
+        if (list.size() > 1) {
+        }
+        itemRzAdapter.setOnClickListener(new PopItemRzSelectionAdapter.OnClickListener() {
+            @Override
+            public void onClick(List<RouteFormBean> listNum, int position) {
+                if (itemOnClick != null) {
+                    itemOnClick.itemOnClick(listNum, position);
+                }
+            }
+        });
+        ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (itemOnClick != null) {
+                    itemOnClick.backClick();
+                }
+            }
+        });
+        ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (itemOnClick != null) {
+                    itemOnClick.closeClick();
+                }
+            }
+        });
+    }
+
+    /**
+     * Every control passes the arrow adapter's current getPosList to arrowOnClick and none
+     * dismisses. The handlers capture the argument, not the field.
+     */
+    public void setDataWithArrow(List<RouteFormBean> list, int type, final ArrowOnClick arrowOnClick) {
+        this.type = type;
+        this.arrowOnClick = arrowOnClick;
+        if (arrowAdapter == null) {
+            arrowAdapter = new PopSelectionArrowAdapter(mContext, list, type);
+            recyclerView.setAdapter(arrowAdapter);
+            recyclerView.invalidate();
+            arrowAdapter.notifyDataSetChanged();
+        } else {
+            arrowAdapter.setData(list, type);
+        }
+        ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (arrowOnClick != null) {
+                    arrowOnClick.ivBackClick(arrowAdapter.getPosList());
+                }
+            }
+        });
+        tvCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (arrowOnClick != null) {
+                    arrowOnClick.tvCancelClick(arrowAdapter.getPosList());
+                }
+            }
+        });
+        tvSure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (arrowOnClick != null) {
+                    arrowOnClick.tvSureClick(arrowAdapter.getPosList());
+                }
+            }
+        });
+        ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (arrowOnClick != null) {
+                    arrowOnClick.ivCloseClick(arrowAdapter.getPosList());
+                }
+            }
+        });
+        arrowAdapter.setOnClickListener(new PopSelectionArrowAdapter.OnClickListener() {
+            @Override
+            public void onClick(List<RouteFormBean> list, int position) {
+                if (arrowOnClick != null) {
+                    arrowOnClick.itemClick(list, position);
+                }
+            }
+        });
+    }
+
+
+    /**
+     * The setData call overwrites this field. The sure handler uses its own captured argument, not
+     * this field.
+     */
+    private OnClick onClick;
+
+    public void setOnClick(PopMoreSelectionWindow.OnClick onClick) {
+        this.onClick = onClick;
+    }
+
+    public interface OnClick {
+        public void sureOnClick(List<RouteFormBean> getHeadData);
+    }
+
+    private ItemOnClick itemOnClick;
+
+    /**
+     * Overload picked by argument type. setDataSelect and setDataRzSelect overwrite this field,
+     * and their handlers use the argument they were given.
+     */
+    public void setOnClick(PopMoreSelectionWindow.ItemOnClick itemOnClick) {
+        this.itemOnClick = itemOnClick;
+    }
+
+    public interface ItemOnClick {
+        public void itemOnClick(List<RouteFormBean> getHeadData, int position);
+
+        public void backClick();
+        public void closeClick();
+    }
+
+    private ArrowOnClick arrowOnClick;
+
+    public void setArrowOnClick(PopMoreSelectionWindow.ArrowOnClick arrowOnClick) {
+        this.arrowOnClick = arrowOnClick;
+    }
+
+    public interface ArrowOnClick {
+        public void itemClick(List<RouteFormBean> getHeadData, int position);
+
+        public void ivBackClick(List<RouteFormBean> getHeadData);
+
+        public void tvCancelClick(List<RouteFormBean> getHeadData);
+
+        public void tvSureClick(List<RouteFormBean> getHeadData);
+
+        public void ivCloseClick(List<RouteFormBean> getHeadData);
+    }
+}
