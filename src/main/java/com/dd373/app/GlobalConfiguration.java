@@ -44,7 +44,7 @@ public final class GlobalConfiguration implements ConfigModule {
 
         builder.printHttpLogLevel(RequestInterceptor.Level.ALL);
         builder
-                .baseurl("https://zzz.shop.example")
+                .baseurl(host("", "https://zzz.shop.example"))
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))              // 这里可以提供一个全局处理 Http 请求和响应结果的处理类,可以比客户端提前一步拿到服务器返回的结果,可以做一些操作,比如token超时,重新获取
                 .responseErrorListener(new ResponseErrorListenerImpl())             // 用来处理 rxjava 中发生的所有错误,rxjava 必要要使用 ErrorHandleSubscriber(默认实现 Subscriber 的 onError 方法),此监听才生效
                 .gsonConfiguration((context1, gsonBuilder) -> {                     //这里可以自己自定义配置Gson的参数
@@ -76,61 +76,61 @@ public final class GlobalConfiguration implements ConfigModule {
                     // of these keys is sent to that host, and all other requests go to baseurl.
                     // Keys must match those header values exactly.
                     RetrofitUrlManager.getInstance().putDomain("goods",
-                            "https://goods.shop.example");
+                            host("goods", "https://goods.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("game",
-                            "https://game.shop.example");
+                            host("game", "https://game.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("login",
-                            "https://login.shop.example");
+                            host("login", "https://login.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("bx",
-                            "https://bx.shop.example");
+                            host("bx", "https://bx.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("luckydraw",
-                            "https://luckydraw.shop.example");
+                            host("luckydraw", "https://luckydraw.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("gift",
-                            "https://gift.shop.example");
+                            host("gift", "https://gift.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("im",
-                            "https://imservice.shop.example");
+                            host("im", "https://imservice.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("implus",
-                            "https://implus.shop.example");
+                            host("implus", "https://implus.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("upload",
-                            "https://upload.shop.example");
+                            host("upload", "https://upload.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("third_bind",
-                            "https://thirdbind.shop.example");
+                            host("third_bind", "https://thirdbind.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("tg",
-                            "https://tg.shop.example");
+                            host("tg", "https://tg.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("da",
-                            "https://da.shop.example");
+                            host("da", "https://da.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("menu",
-                            "https://menu.shop.example");
+                            host("menu", "https://menu.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("cms",
-                            "https://cms.shop.example");
+                            host("cms", "https://cms.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("order",
-                            "https://order.shop.example");
+                            host("order", "https://order.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("form",
-                            "https://form.shop.example");
+                            host("form", "https://form.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("new_user",
-                            "https://newuser.shop.example");
+                            host("new_user", "https://newuser.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("point",
-                            "https://point.shop.example");
+                            host("point", "https://point.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("prize",
-                            "https://prize.shop.example");
+                            host("prize", "https://prize.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("new_pay",
-                            "https://newpay.shop.example");
+                            host("new_pay", "https://newpay.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("securityverify",
-                            "https://securityverify.shop.example");
+                            host("securityverify", "https://securityverify.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("stainfo",
-                            "https://stainfo.shop.example");
+                            host("stainfo", "https://stainfo.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("mission",
-                            "https://mission.shop.example");
+                            host("mission", "https://mission.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("exception",
-                            "https://exception.shop.example");
+                            host("exception", "https://exception.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("dpush",
-                            "https://dpush.shop.example");
+                            host("dpush", "https://dpush.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("merchant",
-                            "https://merchant.shop.example");
+                            host("merchant", "https://merchant.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("hb",
-                            "https://hb.shop.example");
+                            host("hb", "https://hb.shop.example"));
                     RetrofitUrlManager.getInstance().putDomain("consult",
-                            "https://consult.shop.example");
+                            host("consult", "https://consult.shop.example"));
 
                     // Interceptors run in the order they are added. HeadInterceptor is added after
                     // RetrofitUrlManager's interceptor, so it sees each request with its host
@@ -148,6 +148,15 @@ public final class GlobalConfiguration implements ConfigModule {
                     //返回 null 时由框架使用此 builder 创建 RxCache
                     return null;
         });
+    }
+
+    /**
+     * The system property dd373.server (e.g. http://127.0.0.1:8080) points the base URL and every
+     * domain (as server/key) at one local server; unset, the given URL stays.
+     */
+    private static String host(String key, String url) {
+        String server = System.getProperty("dd373.server");
+        return server == null ? url : key.isEmpty() ? server : server + "/" + key;
     }
 
     /**

@@ -16,8 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd373.app.R;
+import com.dd373.app.mvp.model.entity.FormQuFuListBean;
 import com.dd373.app.mvp.model.entity.RouteFormBean;
+import com.dd373.app.mvp.model.entity.SelectBean;
+import com.dd373.app.mvp.ui.goods.activity.OnItemModelListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -172,6 +176,7 @@ public class PopMoreSelectionWindow extends PopupWindow {
                     // the current selection.
                     onClick.sureOnClick(adapter.getPosList());
                 }
+                notifyConfirm(adapter.getPosList());
                 dismiss();
             }
         });
@@ -210,6 +215,7 @@ public class PopMoreSelectionWindow extends PopupWindow {
                 if (itemOnClick != null) {
                     itemOnClick.itemOnClick(listNum, position);
                 }
+                notifyItemClick(position);
             }
         });
         ivBack.setOnClickListener(new View.OnClickListener() {
@@ -255,6 +261,7 @@ public class PopMoreSelectionWindow extends PopupWindow {
                 if (itemOnClick != null) {
                     itemOnClick.itemOnClick(listNum, position);
                 }
+                notifyItemClick(position);
             }
         });
         ivBack.setOnClickListener(new View.OnClickListener() {
@@ -380,5 +387,307 @@ public class PopMoreSelectionWindow extends PopupWindow {
         public void tvSureClick(List<RouteFormBean> getHeadData);
 
         public void ivCloseClick(List<RouteFormBean> getHeadData);
+    }
+
+    public void setData(List<RouteFormBean> list, int type, final PopMoreSelectionWindowListener listener) {
+        setData(list, type, new OnClick() {
+            @Override
+            public void sureOnClick(List<RouteFormBean> data) {
+                if (listener != null) {
+                    listener.getSelectContentList(selected(data));
+                }
+            }
+        });
+    }
+
+    private OnCommitClickListener onCommitClickListener;
+    private OnItemClickListener onItemClickListener;
+    private OnPopDismissListener onPopDismissListener;
+    private OnYesClickListener onYesClickListener;
+    private ResultClickListener resultClickListener;
+    private SubmitListener submitListener;
+    private onRegionCreateListener regionListener;
+
+    public void setOnCommitClickListener(OnCommitClickListener listener) {
+        this.onCommitClickListener = listener;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public void setOnPopDismissListener(OnPopDismissListener listener) {
+        this.onPopDismissListener = listener;
+    }
+
+    public void setOnYesClickListener(OnYesClickListener listener) {
+        this.onYesClickListener = listener;
+    }
+
+    /** Stored for callers; this window has no SelectBean list of its own to report. */
+    public void setOnResultClickListener(ResultClickListener listener) {
+        this.resultClickListener = listener;
+    }
+
+    /** Stored for callers; this window has no GameOther list of its own to report. */
+    public void setSubmitListener(SubmitListener listener) {
+        this.submitListener = listener;
+    }
+
+    public void setRegionListener(onRegionCreateListener listener) {
+        this.regionListener = listener;
+    }
+
+    private static List<RouteFormBean> selected(List<RouteFormBean> list) {
+        List<RouteFormBean> result = new ArrayList<>();
+        if (list != null) {
+            for (RouteFormBean bean : list) {
+                if (bean.isSelect()) {
+                    result.add(bean);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** Confirm of setData: reports the selected indices, ids and names. */
+    private void notifyConfirm(List<RouteFormBean> list) {
+        writeBack(list);
+        List<Integer> indices = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).isSelect()) {
+                indices.add(i);
+                ids.add(list.get(i).getId());
+                names.add(list.get(i).getName());
+            }
+        }
+        if (indices.isEmpty()) {
+            return;
+        }
+        if (onCommitClickListener != null) {
+            onCommitClickListener.onCommitClick(indices);
+        }
+        if (onYesClickListener != null) {
+            onYesClickListener.onYesClick(ids, names);
+        }
+        if (regionListener != null) {
+            regionListener.onRegionCreate(android.text.TextUtils.join("、", names), type != 1);
+        }
+    }
+
+    private void notifyItemClick(int position) {
+        if (onItemClickListener != null) {
+            onItemClickListener.onItemClick(position);
+            onItemClickListener.onClick(position, false);
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        boolean wasShowing = isShowing();
+        super.dismiss();
+        if (wasShowing && onPopDismissListener != null) {
+            List<RouteFormBean> all = adapter != null ? adapter.getPosList() : new ArrayList<RouteFormBean>();
+            List<RouteFormBean> none = new ArrayList<>();
+            onPopDismissListener.onDismissPop(type != 1 ? selected(all) : none, type == 1 ? selected(all) : none, all);
+        }
+    }
+
+    private List<SelectBean.ResultDataBean> selectBeans;
+    private OnItemModelListener onItemModelListener;
+
+    /** Confirm-style list of SelectBean options, opened with their Isselect flags. */
+    public void setSelectList(List<SelectBean.ResultDataBean> list) {
+        setData(toRoutes(list, true), type, (OnClick) null);
+    }
+
+    /** Confirm-style list of SelectBean options, opened with none selected (see setSelectMoreId). */
+    public void setList(List<SelectBean.ResultDataBean> list) {
+        setData(toRoutes(list, false), type, (OnClick) null);
+    }
+
+    /** Marks the option at pos of the confirm-style list as selected. */
+    public void setSelectMoreId(int pos) {
+        adapter.getPosList().get(pos).setSelect(true);
+        adapter.notifyDataSetChanged();
+    }
+
+    public void setRouteFormList(List<RouteFormBean> list) {
+        setData(list, type, (OnClick) null);
+    }
+
+    /** Confirm-style list of all, opened with the entries of chosen selected. */
+    public void setData(List<RouteFormBean> all, List<RouteFormBean> chosen) {
+        for (RouteFormBean bean : all) {
+            bean.setSelect(chosen.contains(bean));
+        }
+        setData(all, type, (OnClick) null);
+    }
+
+    /** Tap-to-pick list of SelectBean options with the one at pos shown selected. */
+    public void setData(List<SelectBean.ResultDataBean> list, int pos) {
+        List<RouteFormBean> routes = toRoutes(list, false);
+        routes.get(pos).setSelect(true);
+        showPick(routes);
+    }
+
+    /** Tap-to-pick list of SelectBean options, opened with their Isselect flags. */
+    public void setModelData(List<SelectBean.ResultDataBean> list) {
+        showPick(toRoutes(list, true));
+    }
+
+    /** Gets the picked option of setModelData / setData(list, pos) as (name, id, position). */
+    public void setOnSelectorClickListener(OnItemModelListener listener) {
+        this.onItemModelListener = listener;
+    }
+
+    /** Selected entries of the confirm-style list. */
+    public List<RouteFormBean> getSelectedList() {
+        return selected(adapter != null ? adapter.getPosList() : null);
+    }
+
+    /** Selected entries of the confirm-style list as areas (id, name). */
+    public List<SelectArea> getSelectList() {
+        List<SelectArea> areas = new ArrayList<>();
+        for (RouteFormBean bean : getSelectedList()) {
+            areas.add(new SelectArea(bean.getId(), bean.getName()));
+        }
+        return areas;
+    }
+
+    /** Names of the selected entries joined by ",". */
+    public String getInput() {
+        return joinSelected(false, ",");
+    }
+
+    /** Ids of the selected entries joined by ",". */
+    public String getInputId() {
+        return joinSelected(true, ",");
+    }
+
+    /** Names of the selected entries joined by "|", the form of a field's FldDesc. */
+    public String getSelectGameInfoTime() {
+        return joinSelected(false, "|");
+    }
+
+    private String joinSelected(boolean ids, String separator) {
+        List<String> parts = new ArrayList<>();
+        for (RouteFormBean bean : getSelectedList()) {
+            parts.add(ids ? bean.getId() : bean.getName());
+        }
+        return android.text.TextUtils.join(separator, parts);
+    }
+
+    private List<RouteFormBean> toRoutes(List<SelectBean.ResultDataBean> list, boolean keepFlags) {
+        selectBeans = list != null ? list : new ArrayList<SelectBean.ResultDataBean>();
+        List<RouteFormBean> routes = new ArrayList<>();
+        for (SelectBean.ResultDataBean bean : selectBeans) {
+            RouteFormBean route = new RouteFormBean();
+            route.setId(bean.getId());
+            route.setName(bean.getName());
+            route.setSelect(keepFlags && bean.isIsselect());
+            routes.add(route);
+        }
+        return routes;
+    }
+
+    /** Copies the choice made in the window back onto the SelectBean options it was built from. */
+    private void writeBack(List<RouteFormBean> routes) {
+        if (selectBeans != null && selectBeans.size() == routes.size()) {
+            for (int i = 0; i < routes.size(); i++) {
+                selectBeans.get(i).setIsselect(routes.get(i).isSelect());
+            }
+        }
+    }
+
+    private void showPick(List<RouteFormBean> routes) {
+        setDataSelect(routes, type, new ItemOnClick() {
+            @Override
+            public void itemOnClick(List<RouteFormBean> list, int position) {
+                for (int i = 0; i < list.size(); i++) {
+                    list.get(i).setSelect(i == position);
+                }
+                writeBack(list);
+                if (onItemModelListener != null) {
+                    onItemModelListener.onItemModel(list.get(position).getName(), list.get(position).getId(), position);
+                }
+            }
+
+            @Override
+            public void backClick() {
+                dismiss();
+            }
+
+            @Override
+            public void closeClick() {
+                dismiss();
+            }
+        });
+    }
+
+    public static class SelectArea {
+        private final String areaId;
+        private final String areaName;
+
+        SelectArea(String areaId, String areaName) {
+            this.areaId = areaId;
+            this.areaName = areaName;
+        }
+
+        public String getAreaId() {
+            return areaId;
+        }
+
+        public String getAreaName() {
+            return areaName;
+        }
+    }
+
+    public interface OnCommitClickListener {
+        void onCommitClick(List<Integer> select);
+    }
+
+    /**
+     * Implement whichever callbacks are needed. onItemClick and onClick are both called with the
+     * tapped position; the SelectBean callbacks are for callers' own multi-select lists.
+     */
+    public interface OnItemClickListener {
+        default void onItemClick(int position) {
+        }
+
+        default void onClick(int position, boolean isPrice) {
+        }
+
+        default void cancelOnItemClick(int position) {
+        }
+
+        default void sendOnItemClick(List<SelectBean.ResultDataBean> selectList, int position) {
+        }
+    }
+
+    public interface OnPopDismissListener {
+        void onDismissPop(List<RouteFormBean> multiSelectList, List<RouteFormBean> singleSelectList, List<RouteFormBean> httpList);
+    }
+
+    public interface OnYesClickListener {
+        void onYesClick(List<String> idList, List<String> nameList);
+    }
+
+    public interface PopMoreSelectionWindowListener {
+        void getSelectContentList(List<RouteFormBean> selectList);
+    }
+
+    public interface ResultClickListener {
+        void getData(List<SelectBean.ResultDataBean> list);
+    }
+
+    public interface SubmitListener {
+        void onSubmitListener(List<FormQuFuListBean.ResultDataBean.GameOtherBean> list);
+    }
+
+    public interface onRegionCreateListener {
+        void onRegionCreate(String s, boolean isMoreSelection);
     }
 }

@@ -143,7 +143,7 @@ public final class DaggerBankCardAuthenticationComponent {
       this.buyerMakeSureOrderModelProvider = DoubleCheck.provider(BuyerMakeSureOrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // Every inject() on the same component receives this one presenter. It is built on the first
       // get(), and building it also pulls in the model providers passed here.
-      this.bankCardAuthenticationPresenterProvider = DoubleCheck.provider(BankCardAuthenticationPresenter_Factory.create(bankCardAuthenticationModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, loginActivityModelProvider, sesameCertificationModelProvider, loginActivationAccountActivityModelProvider, buyerExtractAccountModelProvider, buyerMakeSureOrderModelProvider));
+      this.bankCardAuthenticationPresenterProvider = DoubleCheck.provider(BankCardAuthenticationPresenter_Factory.create((Provider) bankCardAuthenticationModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) loginActivityModelProvider, (Provider) sesameCertificationModelProvider, (Provider) loginActivationAccountActivityModelProvider, (Provider) buyerExtractAccountModelProvider, (Provider) buyerMakeSureOrderModelProvider));
     }
 
     @Override

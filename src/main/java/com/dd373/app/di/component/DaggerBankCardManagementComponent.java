@@ -117,7 +117,7 @@ public final class DaggerBankCardManagementComponent {
       this.withdrawalModelProvider = DoubleCheck.provider(WithdrawalModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // Lazily built on the first get(), which also creates both models. Later calls on the same
       // component return that same presenter.
-      this.bankCardManagementPresenterProvider = DoubleCheck.provider(BankCardManagementPresenter_Factory.create(bankCardManagementModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, withdrawalModelProvider));
+      this.bankCardManagementPresenterProvider = DoubleCheck.provider(BankCardManagementPresenter_Factory.create((Provider) bankCardManagementModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) withdrawalModelProvider));
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class DaggerBuyerAskPriceListComponent {
       this.transferAccountModelProvider = DoubleCheck.provider(TransferAccountModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The presenter takes the page's own model plus three further models. All are created at the
       // first get(), and the same presenter is returned to every later inject() on this component.
-      this.buyerAskPriceListPresenterProvider = DoubleCheck.provider(BuyerAskPriceListPresenter_Factory.create(buyerAskPriceListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, equipmentOrderSureModelProvider, orderRefundModelProvider, transferAccountModelProvider));
+      this.buyerAskPriceListPresenterProvider = DoubleCheck.provider(BuyerAskPriceListPresenter_Factory.create((Provider) buyerAskPriceListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) equipmentOrderSureModelProvider, (Provider) orderRefundModelProvider, (Provider) transferAccountModelProvider));
     }
 
     @Override

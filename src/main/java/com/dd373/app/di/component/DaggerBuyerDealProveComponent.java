@@ -111,7 +111,7 @@ public final class DaggerBuyerDealProveComponent {
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // The presenter is also cached per component. Repeated inject calls on one component share
       // one presenter, and that presenter holds the cached model from above.
-      this.buyerDealProvePresenterProvider = DoubleCheck.provider(BuyerDealProvePresenter_Factory.create(buyerDealProveModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.buyerDealProvePresenterProvider = DoubleCheck.provider(BuyerDealProvePresenter_Factory.create((Provider) buyerDealProveModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -129,7 +129,7 @@ public final class DaggerBuyerDealProveNewComponent {
       this.buyerMakeSureOrderModelProvider = DoubleCheck.provider(BuyerMakeSureOrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // All nine providers must already be assigned here. The presenter is cached, so it and the
       // four models are shared by every inject call on this component.
-      this.buyerDealProveNewPresenterProvider = DoubleCheck.provider(BuyerDealProveNewPresenter_Factory.create(buyerDealProveNewModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, identityAuthModelProvider, buyerExtractAccountModelProvider, buyerMakeSureOrderModelProvider));
+      this.buyerDealProveNewPresenterProvider = DoubleCheck.provider(BuyerDealProveNewPresenter_Factory.create((Provider) buyerDealProveNewModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) identityAuthModelProvider, (Provider) buyerExtractAccountModelProvider, (Provider) buyerMakeSureOrderModelProvider));
     }
 
     @Override

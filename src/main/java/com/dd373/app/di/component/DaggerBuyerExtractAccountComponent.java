@@ -118,7 +118,7 @@ public final class DaggerBuyerExtractAccountComponent {
       this.buyerMakeSureOrderModelProvider = DoubleCheck.provider(BuyerMakeSureOrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The presenter is cached too, so repeated inject calls on one component share one presenter
       // and both models.
-      this.buyerExtractAccountPresenterProvider = DoubleCheck.provider(BuyerExtractAccountPresenter_Factory.create(buyerExtractAccountModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, buyerMakeSureOrderModelProvider));
+      this.buyerExtractAccountPresenterProvider = DoubleCheck.provider(BuyerExtractAccountPresenter_Factory.create((Provider) buyerExtractAccountModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) buyerMakeSureOrderModelProvider));
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class DaggerCashGiftFormComponent {
       // Arguments are positional and must follow the parameter order of
       // CashGiftFormPresenter_Factory.create. Swapping two providers of the same type would
       // compile yet wire the wrong model. Assigned last since it needs all of the providers above.
-      this.cashGiftFormPresenterProvider = DoubleCheck.provider(CashGiftFormPresenter_Factory.create(cashGiftFormModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, identityAuthModelProvider, buyerExtractAccountModelProvider, orderDetailModelProvider, equipmentOrderSureModelProvider, buyerMakeSureOrderModelProvider, clubHomeModelProvider));
+      this.cashGiftFormPresenterProvider = DoubleCheck.provider(CashGiftFormPresenter_Factory.create((Provider) cashGiftFormModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) identityAuthModelProvider, (Provider) buyerExtractAccountModelProvider, (Provider) orderDetailModelProvider, (Provider) equipmentOrderSureModelProvider, (Provider) buyerMakeSureOrderModelProvider, (Provider) clubHomeModelProvider));
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class DaggerGameSelectComponent {
       this.publishModelProvider = DoubleCheck.provider(PublishModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // Arguments follow the presenter factory's parameter order. Reordering same-typed providers
       // here would still compile but inject the wrong model.
-      this.gameSelectPresenterProvider = DoubleCheck.provider(GameSelectPresenter_Factory.create(gameSelectModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, shopMallOrderSureModelProvider, platformReceiveModelProvider, goodsDetailsModelProvider, publishModelProvider));
+      this.gameSelectPresenterProvider = DoubleCheck.provider(GameSelectPresenter_Factory.create((Provider) gameSelectModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) shopMallOrderSureModelProvider, (Provider) platformReceiveModelProvider, (Provider) goodsDetailsModelProvider, (Provider) publishModelProvider));
     }
 
     @Override

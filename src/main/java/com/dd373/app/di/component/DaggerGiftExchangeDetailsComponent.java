@@ -115,7 +115,7 @@ public final class DaggerGiftExchangeDetailsComponent {
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Parameter order must match the presenter factory. The model is passed as a provider, so it
       // is built only when the presenter is.
-      this.giftExchangeDetailsPresenterProvider = DoubleCheck.provider(GiftExchangeDetailsPresenter_Factory.create(giftExchangeDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.giftExchangeDetailsPresenterProvider = DoubleCheck.provider(GiftExchangeDetailsPresenter_Factory.create((Provider) giftExchangeDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class DaggerGiftsIExchangedComponent {
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // Argument order is bound to the presenter factory's signature and must not be shuffled.
-      this.giftsIExchangedPresenterProvider = DoubleCheck.provider(GiftsIExchangedPresenter_Factory.create(giftsIExchangedModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.giftsIExchangedPresenterProvider = DoubleCheck.provider(GiftsIExchangedPresenter_Factory.create((Provider) giftsIExchangedModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -122,7 +122,7 @@ public final class DaggerIntegralDrawComponent {
       this.integralDrawPresenterProvider =
           DoubleCheck.provider(
               IntegralDrawPresenter_Factory.create(
-                  integralDrawModelProvider,
+                  (Provider) integralDrawModelProvider,
                   viewProvider,
                   rxErrorHandlerProvider,
                   applicationProvider,

@@ -119,7 +119,7 @@ public final class DaggerMedalTubeComponent {
       this.medalTubePresenterProvider =
           DoubleCheck.provider(
               MedalTubePresenter_Factory.create(
-                  medalTubeModelProvider,
+                  (Provider) medalTubeModelProvider,
                   viewProvider,
                   rxErrorHandlerProvider,
                   applicationProvider,

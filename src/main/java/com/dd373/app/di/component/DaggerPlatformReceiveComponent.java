@@ -123,7 +123,7 @@ public final class DaggerPlatformReceiveComponent {
       this.goodsDetailsModelProvider = DoubleCheck.provider(GoodsDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       this.diamondExchangeModelProvider = DoubleCheck.provider(DiamondExchangeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       this.logonActivityModelProvider = DoubleCheck.provider(LogonActivityModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.platformReceivePresenterProvider = DoubleCheck.provider(PlatformReceivePresenter_Factory.create(platformReceiveModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, shopMallOrderSureModelProvider, equipmentOrderSureModelProvider, orderDetailModelProvider, goodsDetailsModelProvider, diamondExchangeModelProvider, logonActivityModelProvider));
+      this.platformReceivePresenterProvider = DoubleCheck.provider(PlatformReceivePresenter_Factory.create((Provider) platformReceiveModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) shopMallOrderSureModelProvider, (Provider) equipmentOrderSureModelProvider, (Provider) orderDetailModelProvider, (Provider) goodsDetailsModelProvider, (Provider) diamondExchangeModelProvider, (Provider) logonActivityModelProvider));
     }
 
     @Override

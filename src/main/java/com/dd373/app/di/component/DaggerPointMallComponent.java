@@ -102,7 +102,7 @@ public final class DaggerPointMallComponent {
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       this.membersMallModelProvider = DoubleCheck.provider(MembersMallModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       this.equipmentOrderSureModelProvider = DoubleCheck.provider(EquipmentOrderSureModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.pointMallPresenterProvider = DoubleCheck.provider(PointMallPresenter_Factory.create(pointMallModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, membersMallModelProvider, equipmentOrderSureModelProvider));
+      this.pointMallPresenterProvider = DoubleCheck.provider(PointMallPresenter_Factory.create((Provider) pointMallModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) membersMallModelProvider, (Provider) equipmentOrderSureModelProvider));
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class DaggerPreSaleChatComponent {
       this.equipmentOrderSureModelProvider = DoubleCheck.provider(EquipmentOrderSureModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // Nine providers, passed by position in the order PreSaleChatPresenter_Factory.create
       // declares them.
-      this.preSaleChatPresenterProvider = DoubleCheck.provider(PreSaleChatPresenter_Factory.create(preSaleChatModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, goodsDetailsModelProvider, orderWindowModelProvider, equipmentOrderSureModelProvider));
+      this.preSaleChatPresenterProvider = DoubleCheck.provider(PreSaleChatPresenter_Factory.create((Provider) preSaleChatModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) goodsDetailsModelProvider, (Provider) orderWindowModelProvider, (Provider) equipmentOrderSureModelProvider));
     }
 
     @Override

@@ -150,7 +150,7 @@ public final class DaggerPublishComponent {
       // Thirteen providers, passed by position in the order PublishPresenter_Factory.create
       // declares them. Adding a model to the presenter means adding its provider field, creating
       // it above this line, and inserting it at the matching position.
-      this.publishPresenterProvider = DoubleCheck.provider(PublishPresenter_Factory.create(publishModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, goodsDetailsModelProvider, equipmentOrderSureModelProvider, orderDetailModelProvider, shopMallOrderSureModelProvider, giveRewardModelProvider, userBindPhoneModelProvider, orderRefundModelProvider));
+      this.publishPresenterProvider = DoubleCheck.provider(PublishPresenter_Factory.create((Provider) publishModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) goodsDetailsModelProvider, (Provider) equipmentOrderSureModelProvider, (Provider) orderDetailModelProvider, (Provider) shopMallOrderSureModelProvider, (Provider) giveRewardModelProvider, (Provider) userBindPhoneModelProvider, (Provider) orderRefundModelProvider));
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class DaggerSetPayPassWordDetailComponent {
       // Application providers.
       this.buyerMakeSureOrderModelProvider = DoubleCheck.provider(BuyerMakeSureOrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // Arguments are positional and must match the factory's parameter order.
-      this.setPayPassWordDetailPresenterProvider = DoubleCheck.provider(SetPayPassWordDetailPresenter_Factory.create(setPayPassWordDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, buyerMakeSureOrderModelProvider));
+      this.setPayPassWordDetailPresenterProvider = DoubleCheck.provider(SetPayPassWordDetailPresenter_Factory.create((Provider) setPayPassWordDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) buyerMakeSureOrderModelProvider));
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class DaggerSetQuickPublishDetailComponent {
       // The thirteen arguments are positional and must follow the factory's parameter order
       // exactly. The model providers are all of distinct types, but swapping the shared providers
       // or misplacing a model would break the call.
-      this.setQuickPublishDetailPresenterProvider = DoubleCheck.provider(SetQuickPublishDetailPresenter_Factory.create(setQuickPublishDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, addPointMallModelProvider, publishRouteModelProvider, orderDetailModelProvider, equipmentOrderSureModelProvider, shopMallOrderSureModelProvider, goodsDetailsModelProvider, merchantCertManagemeApplyModelProvider));
+      this.setQuickPublishDetailPresenterProvider = DoubleCheck.provider(SetQuickPublishDetailPresenter_Factory.create((Provider) setQuickPublishDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) addPointMallModelProvider, (Provider) publishRouteModelProvider, (Provider) orderDetailModelProvider, (Provider) equipmentOrderSureModelProvider, (Provider) shopMallOrderSureModelProvider, (Provider) goodsDetailsModelProvider, (Provider) merchantCertManagemeApplyModelProvider));
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class DaggerSetQuickPublishListComponent {
       this.publishGameMoneyModelProvider = DoubleCheck.provider(PublishGameMoneyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       this.orderRefundModelProvider = DoubleCheck.provider(OrderRefundModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // Arguments are positional and must follow the factory's parameter order.
-      this.setQuickPublishListPresenterProvider = DoubleCheck.provider(SetQuickPublishListPresenter_Factory.create(setQuickPublishListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, publishGameMoneyModelProvider, orderRefundModelProvider));
+      this.setQuickPublishListPresenterProvider = DoubleCheck.provider(SetQuickPublishListPresenter_Factory.create((Provider) setQuickPublishListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) publishGameMoneyModelProvider, (Provider) orderRefundModelProvider));
     }
 
     @Override

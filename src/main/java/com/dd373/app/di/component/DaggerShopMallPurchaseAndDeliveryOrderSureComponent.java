@@ -142,7 +142,7 @@ public final class DaggerShopMallPurchaseAndDeliveryOrderSureComponent {
       // Built last because it needs every provider above. The presenter takes its own model plus
       // five other model types. All six models are scoped to this component, so repeated inject()
       // calls reuse them along with the presenter.
-      this.shopMallOrderSurePresenterProvider = DoubleCheck.provider(ShopMallOrderSurePresenter_Factory.create(shopMallOrderSureModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, equipmentOrderSureModelProvider, orderDetailModelProvider, goodsDetailsModelProvider, logonActivityModelProvider, diamondExchangeModelProvider));
+      this.shopMallOrderSurePresenterProvider = DoubleCheck.provider(ShopMallOrderSurePresenter_Factory.create((Provider) shopMallOrderSureModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) equipmentOrderSureModelProvider, (Provider) orderDetailModelProvider, (Provider) goodsDetailsModelProvider, (Provider) logonActivityModelProvider, (Provider) diamondExchangeModelProvider));
     }
 
     @Override

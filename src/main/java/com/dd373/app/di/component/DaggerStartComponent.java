@@ -109,7 +109,7 @@ public final class DaggerStartComponent {
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // The presenter is cached too, so injecting two activities with the same component would
       // hand both the same presenter.
-      this.startPresenterProvider = DoubleCheck.provider(StartPresenter_Factory.create(startModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+      this.startPresenterProvider = DoubleCheck.provider(StartPresenter_Factory.create((Provider) startModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

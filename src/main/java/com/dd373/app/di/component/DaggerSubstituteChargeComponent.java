@@ -143,7 +143,7 @@ public final class DaggerSubstituteChargeComponent {
       // Built last because it needs every provider above. The presenter depends on its own model
       // plus six other model types, all passed as cached providers, so it shares those instances
       // with any other get() on this component.
-      this.substituteChargePresenterProvider = DoubleCheck.provider(SubstituteChargePresenter_Factory.create(substituteChargeModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, equipmentOrderSureModelProvider, orderDetailModelProvider, goodsDetailsModelProvider, shopMallOrderSureModelProvider, diamondExchangeModelProvider, continueRechargeModelProvider));
+      this.substituteChargePresenterProvider = DoubleCheck.provider(SubstituteChargePresenter_Factory.create((Provider) substituteChargeModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, (Provider) equipmentOrderSureModelProvider, (Provider) orderDetailModelProvider, (Provider) goodsDetailsModelProvider, (Provider) shopMallOrderSureModelProvider, (Provider) diamondExchangeModelProvider, (Provider) continueRechargeModelProvider));
     }
 
     @Override

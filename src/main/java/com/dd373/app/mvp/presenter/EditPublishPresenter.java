@@ -300,6 +300,11 @@ public class EditPublishPresenter extends BasePresenter<EditPublishContract.Mode
     }
 
 
+    /** Shows the regions picked in the region popup on the row, their names joined by ",". */
+    public void getQuQuList(List<String> names, TextView tvInput, List<String> ids) {
+        tvInput.setText(android.text.TextUtils.join(",", names));
+    }
+
     /**
      * Index of the image being uploaded within one form item's selected list. It is shared by
      * every step of the recursive upload chain below.

@@ -157,7 +157,7 @@ public class MyPublishOrdersearchListPresenter extends BasePresenter<MyPublishOr
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.<MyPublishOrdersearchListContract.View>bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(RxUtils.<List<MyPublishOrderListBean.ResultDataBean.PageResultBean>>getDefaultTransformer(mAppManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<MyPublishOrderListBean.ResultDataBean.PageResultBean>>(mErrorHandler) {
                     @Override
@@ -177,7 +177,7 @@ public class MyPublishOrdersearchListPresenter extends BasePresenter<MyPublishOr
         myPublishOrderListModel.getOffShelf( offShelfBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.<MyPublishOrdersearchListContract.View>bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(RxUtils.<DeleteBean>getDefaultTransformer(mAppManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<DeleteBean>(mErrorHandler) {
                     @Override
@@ -191,7 +191,7 @@ public class MyPublishOrdersearchListPresenter extends BasePresenter<MyPublishOr
         myPublishOrderListModel.getOnShelf( offShelfBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.<MyPublishOrdersearchListContract.View>bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(RxUtils.<DeleteBean>getDefaultTransformer(mAppManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<DeleteBean>(mErrorHandler) {
                     @Override
@@ -206,7 +206,7 @@ public class MyPublishOrdersearchListPresenter extends BasePresenter<MyPublishOr
         myPublishOrderListModel.getToTop( orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.<MyPublishOrdersearchListContract.View>bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(RxUtils.<DeleteBean>getDefaultTransformer(mAppManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<DeleteBean>(mErrorHandler) {
                     @Override
@@ -224,7 +224,7 @@ public class MyPublishOrdersearchListPresenter extends BasePresenter<MyPublishOr
         myPublishOrderListModel.getMinShopPrice( gameId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.<MyPublishOrdersearchListContract.View>bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(RxUtils.<GoodsInventoryBean>getDefaultTransformer(mAppManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<GoodsInventoryBean>(mErrorHandler) {
                     @Override
@@ -241,7 +241,7 @@ public class MyPublishOrdersearchListPresenter extends BasePresenter<MyPublishOr
         myPublishOrderListModel.getGoodsInventory( orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.<MyPublishOrdersearchListContract.View>bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(RxUtils.<GoodsInventoryBean>getDefaultTransformer(mAppManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<GoodsInventoryBean>(mErrorHandler) {
                     @Override
@@ -255,7 +255,7 @@ public class MyPublishOrdersearchListPresenter extends BasePresenter<MyPublishOr
         myPublishOrderListModel.getChangePrice( map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.<MyPublishOrdersearchListContract.View>bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(RxUtils.<DeleteBean>getDefaultTransformer(mAppManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<DeleteBean>(mErrorHandler) {
                     @Override

@@ -69,7 +69,7 @@ public class MyRedPacketPresenter extends BasePresenter<MyRedPacketContract.Mode
         mModel.getMyPacket(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.<MyRedPacketContract.View>bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(RxUtils.<MyPacketListBean>getDefaultTransformer(mAppManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<MyPacketListBean>(mErrorHandler) {
                     @Override
@@ -102,7 +102,7 @@ public class MyRedPacketPresenter extends BasePresenter<MyRedPacketContract.Mode
         mModel.getUserRedEnvelopeCondition(packetId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.<MyRedPacketContract.View>bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(RxUtils.<UserRedEnvelopeConditionBean>getDefaultTransformer(mAppManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<UserRedEnvelopeConditionBean>(mErrorHandler) {
                                @Override
@@ -127,7 +127,7 @@ public class MyRedPacketPresenter extends BasePresenter<MyRedPacketContract.Mode
         mModel.deleteRedPacket(redpacketId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.<MyRedPacketContract.View>bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(RxUtils.<DeleteRedPacketBean>getDefaultTransformer(mAppManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<DeleteRedPacketBean>(mErrorHandler) {
                     @Override

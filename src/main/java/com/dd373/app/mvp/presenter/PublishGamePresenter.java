@@ -62,7 +62,7 @@ public class PublishGamePresenter extends BasePresenter<PublishGameContract.Mode
                 .subscribe(new ErrorHandleSubscriber<GetSellListBean>(mErrorHandler) {
                     @Override
                     public void onNext(GetSellListBean bean) {
-                        com.dd373.app.mvp.model.entity.GetSellListBean(bean);
+                        mRootView.GetSellListBean(bean);
                     }
                 });
     }

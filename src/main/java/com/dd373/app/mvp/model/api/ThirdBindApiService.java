@@ -54,6 +54,12 @@ public interface ThirdBindApiService {
     @Headers("Domain-Name: third_bind")
     Observable<MyResponse<IsBingingByMidBean>> isBingingByMid(@Query("Way") String way);
     /**
+     * Same endpoint as isBingingByMid, read into BingingByMidBean (the bank-card screens' type).
+     */
+    @GET("/Api/Binding/IsBingingByMid")
+    @Headers("Domain-Name: third_bind")
+    Observable<MyResponse<BingingByMidBean>> getIsBingingByMid(@Query("Way") String way);
+    /**
      * 批量获取绑定邮箱、手机信息
      */
     @GET("/Api/Binding/ListBindingByWays")

@@ -64,6 +64,11 @@ public class BuyerGetGeneralFormBean {
          */
         private int FldMaxLength;
         private String value;
+        private String FldMemo;
+
+        public String getFldMemo() {
+            return FldMemo;
+        }
 
         public String getValue() {
             return value;

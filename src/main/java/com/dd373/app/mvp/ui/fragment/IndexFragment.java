@@ -142,6 +142,8 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Fragm
     SmartRefreshLayout sflRefresh;
     @BindView(R.id.tv_login)
     TextView tvLogin;
+    @BindView(R.id.iv_notice)
+    ImageView ivNotice;
 
     private List<IndexMenuBean.ResultDataBean> menuBeanList = new ArrayList<>();
     private IndexHorizontalImageAdapter mHorizontalImageAdapter;

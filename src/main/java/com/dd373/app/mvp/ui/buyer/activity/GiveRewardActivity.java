@@ -188,7 +188,7 @@ public class GiveRewardActivity extends BaseActivity<GiveRewardPresenter> implem
             llGoodItem.setVisibility(View.GONE);
         } else {
             llGoodItem.setVisibility(View.VISIBLE);
-            String type = orderBean.getResultData().getGoods().get(0).getDealType();
+            int type = orderBean.getResultData().getGoods().get(0).getDealType();
             if (llGoodItem.getChildCount() != 0) {
                 llGoodItem.removeAllViews();
             }

@@ -64,6 +64,7 @@ import com.dd373.app.mvp.ui.buyer.adapter.BuyerOrderImageAdapter;
 import com.dd373.app.mvp.ui.buyer.adapter.FormImageAdapter;
 import com.dd373.app.mvp.ui.buyer.adapter.OrderDetailProgressAdapter;
 import com.dd373.app.mvp.ui.buyer.util.BuyerUtil;
+import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.app.utils.CommonUtils;
 import com.dd373.app.utils.FormUtils;
 import com.dd373.app.utils.GlideEngine;
@@ -616,7 +617,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                                 return;
                             }
                             Intent intent = new Intent();
-                            intent.setClass(OrderDetailActivity.this, GoodsDetailActivity.class);
+                            intent.setClass(OrderDetailActivity.this, GoodsDetailsActivity.class);
                             intent = BuyerUtil.getGoodsProperty(intent, bean, position);
                             startActivity(intent);
                         }

@@ -81,6 +81,7 @@ import com.dd373.app.mvp.ui.buyer.adapter.ShowPictureAdapter;
 import com.dd373.app.mvp.ui.buyer.adapter.UpLoadImageAdapter;
 import com.dd373.app.mvp.ui.buyer.adapter.WatchImageAdapter;
 import com.dd373.app.mvp.ui.buyer.util.BuyerUtil;
+import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.app.utils.CommonUtils;
 import com.dd373.app.utils.FormUtils;
 import com.dd373.app.utils.GlideEngine;
@@ -592,9 +593,9 @@ public class SellerOrderDetailActivity extends BaseActivity<SellerOrderDetailPre
                     tvTitle.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent intent = new Intent(SellerOrderDetailActivity.this, GoodsDetailActivity.class);
+                            Intent intent = new Intent(SellerOrderDetailActivity.this, GoodsDetailsActivity.class);
                             intent.putExtra("dealType",orderBean.getResultData().getGoods().get(position).getDealType());
-                            intent.putExtra("serial",orderBean.getResultData().getGoods().get(position).getSerial());
+                            intent.putExtra("shopNumber",orderBean.getResultData().getGoods().get(position).getGoodsId());
                             startActivity(intent);
                         }
                     });

@@ -1,6 +1,7 @@
 package com.dd373.app.mvp.ui.buyer.util;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -33,6 +34,31 @@ public class BuyerUtil {
     static long dayTime = 24 * 60 * 60;
     static long hourTime = 60 * 60;
     static long minuteTime = 60;
+
+    /** Time of the last click let through by isFastClick, in ms. */
+    private static long lastClickTime;
+
+    /**
+     * True for a click within 1 s of the last one let through; only clicks let through restart the
+     * interval.
+     */
+    public static boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        if (now - lastClickTime < 1000) {
+            return true;
+        }
+        lastClickTime = now;
+        return false;
+    }
+
+    /**
+     * Puts the number of the goods entry at position under "shopNumber", the key
+     * GoodsDetailsActivity reads, and returns the same intent.
+     */
+    public static Intent getGoodsProperty(Intent intent, BuyerOrderDetailBean bean, int position) {
+        intent.putExtra("shopNumber", bean.getResultData().getGoods().get(position).getGoodsId());
+        return intent;
+    }
 
 
     /**

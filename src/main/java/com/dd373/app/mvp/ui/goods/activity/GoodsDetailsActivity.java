@@ -312,6 +312,13 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
     }
 
     /**
+     * Converts dp to pixels for the screen's density; other screens size their dialogs with it.
+     */
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
      * The login check is the first request. The whole detail load happens in inData, which runs
      * only when setIsLogin receives the answer.
      */
@@ -1469,7 +1476,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
                     weiboMessage.imageObject = imageObject;
 
 
-                    mWBAPI.shareMessage(weiboMessage, true);
+                    mWBAPI.shareMessage(GoodsDetailsActivity.this, weiboMessage, true);
                 } catch (Exception e) {
                     e.printStackTrace();
 

@@ -585,7 +585,7 @@ public class SellerSimilarShopsActivity extends BaseActivity<SellerSimilarShopsP
                     mWeiboMultiMessage.imageObject = mImageObject;
                     // The result comes back through onActivityResult to the WbShareCallback
                     // methods of this activity.
-                    mWBAPI.shareMessage(mWeiboMultiMessage, true);
+                    mWBAPI.shareMessage(SellerSimilarShopsActivity.this, mWeiboMultiMessage, true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -281,7 +281,7 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
         goodsTypeId = getIntent().getStringExtra("goodsType");
         shopNumber = getIntent().getStringExtra("shopNumber");
         boolean type = getIntent().getBooleanExtra("type", false);
-        List<GoodsGameDTO>goodsGameDTOList=new ArrayList<>();
+        ArrayList<GoodsGameDTO>goodsGameDTOList=new ArrayList<>();
         goodsGameDTOList.add(new GoodsGameDTO(lastId,goodsTypeId));
         mPresenter.getGameAllInfo(goodsGameDTOList);
         if (type){

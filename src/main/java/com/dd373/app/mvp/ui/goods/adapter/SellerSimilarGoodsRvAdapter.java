@@ -50,17 +50,17 @@ public class SellerSimilarGoodsRvAdapter extends BaseQuickAdapter<SellerSimilarG
             if (item.getGoodsImgList().size() > 0 && item.getGoodsImgList().get(0) != null){
                 // Each of the three slots loads its own index from the image list, so a list of
                 // two leaves the third slot invisible.
-                GlideWithLineUtils.setImageWithWatermark(mContext,ivOne, CommonUtils.getRealBigImgUrl(item.getGoodsImgList().get(0)));
+                GlideWithLineUtils.setImageWithWatermark(mContext,ivOne, CommonUtils.getRealBigImgUrl((String) item.getGoodsImgList().get(0)));
             }else {
                 ivOne.setVisibility(View.INVISIBLE);
             }
             if (item.getGoodsImgList().size() > 1 && item.getGoodsImgList().get(1) != null){
-                GlideWithLineUtils.setImageWithWatermark(mContext,ivTwo, CommonUtils.getRealBigImgUrl(item.getGoodsImgList().get(1)));
+                GlideWithLineUtils.setImageWithWatermark(mContext,ivTwo, CommonUtils.getRealBigImgUrl((String) item.getGoodsImgList().get(1)));
             }else {
                 ivTwo.setVisibility(View.INVISIBLE);
             }
             if (item.getGoodsImgList().size() > 2 && item.getGoodsImgList().get(2) != null){
-                GlideWithLineUtils.setImageWithWatermark(mContext,ivThree, CommonUtils.getRealBigImgUrl(item.getGoodsImgList().get(2)));
+                GlideWithLineUtils.setImageWithWatermark(mContext,ivThree, CommonUtils.getRealBigImgUrl((String) item.getGoodsImgList().get(2)));
             }else {
                 ivThree.setVisibility(View.INVISIBLE);
             }

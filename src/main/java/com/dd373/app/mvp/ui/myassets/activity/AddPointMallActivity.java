@@ -116,6 +116,8 @@ public class AddPointMallActivity extends BaseActivity<AddPointMallPresenter> im
     TextView tvBl;
     @BindView(R.id.tv_title_bl)
     TextView tvTitleBl;
+    @BindView(R.id.tv_inventory)
+    TextView tvInventory;
     private List<RouteFormBean> routeFormList = new ArrayList<>();
     private MembersMallBean.ResultDataBean.PageResultBean bean;
     /**

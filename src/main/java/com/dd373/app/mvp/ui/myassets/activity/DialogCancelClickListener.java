@@ -11,16 +11,34 @@ import com.dd373.app.aop.SingleClick;
  */
 class DialogCancelClickListener implements View.OnClickListener {
     private final SingleChoiceClickListener listener;
+    private final SelectDialogClickListener selectListener;
     private final Dialog dialog;
 
     DialogCancelClickListener(SingleChoiceClickListener singleChoiceClickListener, Dialog dialog) {
         this.listener = singleChoiceClickListener;
+        this.selectListener = null;
+        this.dialog = dialog;
+    }
+
+    DialogCancelClickListener(SelectDialogClickListener listener, Dialog dialog) {
+        this.listener = null;
+        this.selectListener = listener;
         this.dialog = dialog;
     }
 
     @SingleClick
     @Override
     public void onClick(View v) {
+        if (selectListener != null) {
+            for (int j = 0; j < selectListener.value.size(); j++) {
+                selectListener.value.get(j).setIsselect(false);
+                if (selectListener.seletcPos != -1) {
+                    selectListener.value.get(selectListener.seletcPos).setIsselect(true);
+                }
+            }
+            dialog.dismiss();
+            return;
+        }
         // Leaves only selectPos flagged, or no option at all while nothing has been confirmed
         // (selectPos -1).
         for (int i = 0; i < listener.value.size(); i++) {

@@ -124,6 +124,8 @@ public class HaveBusinessGoodsActivity extends BaseActivity<HaveBusinessGoodsPre
     ScrollView scroll;
     @BindView(R.id.ll_all)
     LinearLayout llAll;
+    @BindView(R.id.ll_message_pay)
+    RelativeLayout llMessagePay;
     private HaveBusinessGoodsAdapter haveBusinessGoodsAdapter;
 
     private int PageIndex = 1;

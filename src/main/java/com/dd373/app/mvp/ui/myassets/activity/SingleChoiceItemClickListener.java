@@ -19,6 +19,10 @@ class SingleChoiceItemClickListener implements BaseQuickAdapter.OnItemClickListe
         this.finalAdapter = finalAdapter;
     }
 
+    SingleChoiceItemClickListener(SingleChoiceClickListener singleChoiceClickListener, OrderSuerInterWorkingAdapter adapter) {
+        this((SelectClickListener) null, adapter);
+    }
+
     @SingleClick
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int po) {

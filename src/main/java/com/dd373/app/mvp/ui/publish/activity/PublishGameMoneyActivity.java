@@ -577,10 +577,10 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
                                     // A tap reloads the seller form at once. Entry 0 passes an
                                     // empty id to clear the saved values.
                                     if (j == 0) {
-                                        mPresenter.getDetailById("", formTypeId);
+                                        mPresenter.getDetailById("");
                                         tvSaveAccountName.setText("不使用");
                                     } else {
-                                        mPresenter.getDetailById(selectList.get(j).getId(), formTypeId);
+                                        mPresenter.getDetailById(selectList.get(j).getId());
                                         tvSaveAccountName.setText(selectList.get(j).getName());
                                     }
                                 } else {

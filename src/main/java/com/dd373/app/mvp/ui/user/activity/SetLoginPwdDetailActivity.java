@@ -109,6 +109,8 @@ public class SetLoginPwdDetailActivity extends BaseActivity<SetLoginPwdDetailPre
     LinearLayout llSetSuccess;
     @BindView(R.id.tv_next)
     TextView tvNext;
+    @BindView(R.id.tv_bind_phone)
+    TextView tvBindPhone;
     /**
      * True means changing an existing password; false means setting one for the first time.
      */

@@ -133,7 +133,7 @@ public class GameGoodsRvAdapter extends BaseQuickAdapter<GameGoodsListBean.Resul
                 if (gameInfoBeanX.getGoodsType() != null){
                     if (gameInfoBeanX.getGoodsType().size() > 0){
                         if (gameInfoBeanX.getGoodsType().get(0).getProperty().equals("游戏币")){
-                            String conversionRate = item.getSingleUnit();
+                            double conversionRate = item.getSingleUnit();
                             String singlePrice = item.getSinglePrice();
 
                             String rate = "1元=" + MathUtil.saveTwoNum(conversionRate,4)+item.getNumUnit()+
@@ -157,7 +157,7 @@ public class GameGoodsRvAdapter extends BaseQuickAdapter<GameGoodsListBean.Resul
                 if (gameInfoBeanX.getGoodsType() != null){
                     if (gameInfoBeanX.getGoodsType().size() > 0){
                         if (gameInfoBeanX.getGoodsType().get(0).getProperty().equals("游戏币")){
-                            String conversionRate = item.getSingleUnit();
+                            double conversionRate = item.getSingleUnit();
                             String singlePrice = item.getSinglePrice();
                             String rate = "1元=" + MathUtil.saveTwoNum(conversionRate,4)+item.getNumUnit()+
                                 "，1"+item.getNumUnit()+"="+MathUtil.saveTwoNum(Double.valueOf(singlePrice),4)+"元";

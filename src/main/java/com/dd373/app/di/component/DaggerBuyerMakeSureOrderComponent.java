@@ -1,0 +1,195 @@
+package com.dd373.app.di.component;
+
+import android.app.Application;
+
+import com.dd373.app.mvp.contract.BuyerMakeSureOrderContract;
+import com.dd373.app.mvp.model.BuyerExtractAccountModel;
+import com.dd373.app.mvp.model.BuyerExtractAccountModel_Factory;
+import com.dd373.app.mvp.model.BuyerMakeSureOrderModel;
+import com.dd373.app.mvp.model.BuyerMakeSureOrderModel_Factory;
+import com.dd373.app.mvp.presenter.BuyerMakeSureOrderPresenter;
+import com.dd373.app.mvp.presenter.BuyerMakeSureOrderPresenter_Factory;
+import com.dd373.app.mvp.ui.buyer.activity.BuyerMakeSureOrderActivity;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerBuyerMakeSureOrderComponent {
+  private DaggerBuyerMakeSureOrderComponent() {
+  }
+
+  public static BuyerMakeSureOrderComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private static final class Builder implements BuyerMakeSureOrderComponent.Builder {
+    private BuyerMakeSureOrderContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(BuyerMakeSureOrderContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public BuyerMakeSureOrderComponent build() {
+      Preconditions.checkBuilderRequirement(view, BuyerMakeSureOrderContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new BuyerMakeSureOrderComponentImpl(appComponent, view);
+    }
+  }
+
+  private static final class BuyerMakeSureOrderComponentImpl implements BuyerMakeSureOrderComponent {
+    private final BuyerMakeSureOrderComponentImpl buyerMakeSureOrderComponentImpl = this;
+
+    private Provider<IRepositoryManager> repositoryManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<BuyerMakeSureOrderModel> buyerMakeSureOrderModelProvider;
+
+    private Provider<BuyerMakeSureOrderContract.View> viewProvider;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider;
+
+    private Provider<AppManager> appManagerProvider;
+
+    private Provider<BuyerExtractAccountModel> buyerExtractAccountModelProvider;
+
+    private Provider<BuyerMakeSureOrderPresenter> buyerMakeSureOrderPresenterProvider;
+
+    private BuyerMakeSureOrderComponentImpl(AppComponent appComponentParam,
+        BuyerMakeSureOrderContract.View viewParam) {
+      initialize(appComponentParam, viewParam);
+    }
+
+    private void initialize(final AppComponent appComponentParam,
+        final BuyerMakeSureOrderContract.View viewParam) {
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+      this.gsonProvider = new GsonProvider(appComponentParam);
+      this.applicationProvider = new ApplicationProvider(appComponentParam);
+      this.buyerMakeSureOrderModelProvider = DoubleCheck.provider(BuyerMakeSureOrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+      this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+      this.appManagerProvider = new AppManagerProvider(appComponentParam);
+      this.buyerExtractAccountModelProvider = DoubleCheck.provider(BuyerExtractAccountModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.buyerMakeSureOrderPresenterProvider = DoubleCheck.provider(BuyerMakeSureOrderPresenter_Factory.create((Provider) buyerMakeSureOrderModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, buyerExtractAccountModelProvider));
+    }
+
+    @Override
+    public void inject(BuyerMakeSureOrderActivity buyerMakeSureOrderActivity) {
+      injectBuyerMakeSureOrderActivity(buyerMakeSureOrderActivity);
+    }
+
+    private BuyerMakeSureOrderActivity injectBuyerMakeSureOrderActivity(BuyerMakeSureOrderActivity instance) {
+      BaseActivity_MembersInjector.injectMPresenter(instance, buyerMakeSureOrderPresenterProvider.get());
+      return instance;
+    }
+
+    private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+      private final AppComponent appComponent;
+
+      RepositoryManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public IRepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
+      }
+    }
+
+    private static final class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
+
+      GsonProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
+      }
+    }
+
+    private static final class ApplicationProvider implements Provider<Application> {
+      private final AppComponent appComponent;
+
+      ApplicationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
+      }
+    }
+
+    private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+      private final AppComponent appComponent;
+
+      RxErrorHandlerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public RxErrorHandler get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
+      }
+    }
+
+    private static final class ImageLoaderProvider implements Provider<ImageLoader> {
+      private final AppComponent appComponent;
+
+      ImageLoaderProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ImageLoader get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
+      }
+    }
+
+    private static final class AppManagerProvider implements Provider<AppManager> {
+      private final AppComponent appComponent;
+
+      AppManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AppManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
+      }
+    }
+  }
+}

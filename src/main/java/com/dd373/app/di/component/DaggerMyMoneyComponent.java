@@ -1,0 +1,192 @@
+package com.dd373.app.di.component;
+
+import android.app.Application;
+
+import com.dd373.app.mvp.contract.MyMoneyContract;
+import com.dd373.app.mvp.model.MyMoneyModel;
+import com.dd373.app.mvp.model.MyMoneyModel_Factory;
+import com.dd373.app.mvp.presenter.MyMoneyPresenter;
+import com.dd373.app.mvp.presenter.MyMoneyPresenter_Factory;
+import com.dd373.app.mvp.ui.myassets.activity.MyMoneyActivity;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerMyMoneyComponent {
+  private DaggerMyMoneyComponent() {
+  }
+
+  public static MyMoneyComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private static final class Builder implements MyMoneyComponent.Builder {
+    private MyMoneyContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(MyMoneyContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public MyMoneyComponent build() {
+      Preconditions.checkBuilderRequirement(view, MyMoneyContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new MyMoneyComponentImpl(appComponent, view);
+    }
+  }
+
+  private static final class MyMoneyComponentImpl implements MyMoneyComponent {
+    private final MyMoneyComponentImpl myMoneyComponentImpl = this;
+
+    private Provider<IRepositoryManager> repositoryManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<MyMoneyModel> myMoneyModelProvider;
+
+    private Provider<MyMoneyContract.View> viewProvider;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider;
+
+    private Provider<AppManager> appManagerProvider;
+
+    private Provider<MyMoneyPresenter> myMoneyPresenterProvider;
+
+    private MyMoneyComponentImpl(AppComponent appComponentParam,
+        MyMoneyContract.View viewParam) {
+
+      initialize(appComponentParam, viewParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppComponent appComponentParam,
+        final MyMoneyContract.View viewParam) {
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+      this.gsonProvider = new GsonProvider(appComponentParam);
+      this.applicationProvider = new ApplicationProvider(appComponentParam);
+      this.myMoneyModelProvider = DoubleCheck.provider(MyMoneyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+      this.viewProvider = InstanceFactory.create(viewParam);
+      this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+      this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+      this.appManagerProvider = new AppManagerProvider(appComponentParam);
+      this.myMoneyPresenterProvider = DoubleCheck.provider(MyMoneyPresenter_Factory.create((Provider) myMoneyModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(MyMoneyActivity activity) {
+      injectMyMoneyActivity(activity);
+    }
+
+    private MyMoneyActivity injectMyMoneyActivity(MyMoneyActivity instance) {
+      BaseActivity_MembersInjector.injectMPresenter(instance, myMoneyPresenterProvider.get());
+      return instance;
+    }
+
+    private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+      private final AppComponent appComponent;
+
+      RepositoryManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public IRepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
+      }
+    }
+
+    private static final class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
+
+      GsonProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
+      }
+    }
+
+    private static final class ApplicationProvider implements Provider<Application> {
+      private final AppComponent appComponent;
+
+      ApplicationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
+      }
+    }
+
+    private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+      private final AppComponent appComponent;
+
+      RxErrorHandlerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public RxErrorHandler get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
+      }
+    }
+
+    private static final class ImageLoaderProvider implements Provider<ImageLoader> {
+      private final AppComponent appComponent;
+
+      ImageLoaderProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ImageLoader get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
+      }
+    }
+
+    private static final class AppManagerProvider implements Provider<AppManager> {
+      private final AppComponent appComponent;
+
+      AppManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AppManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
+      }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+// Absent from the first commit; written from its callers.
+package com.dd373.app.mvp.model.dto;
+
+public class TransactionStyleDTO {
+
+    private String Id;
+    private String Name;
+
+    public TransactionStyleDTO(String id, String name) {
+        this.Id = id;
+        this.Name = name;
+    }
+
+    public String getId() {
+        return Id;
+    }
+
+    public void setId(String Id) {
+        this.Id = Id;
+    }
+
+    public String getName() {
+        return Name;
+    }
+
+    public void setName(String Name) {
+        this.Name = Name;
+    }
+}

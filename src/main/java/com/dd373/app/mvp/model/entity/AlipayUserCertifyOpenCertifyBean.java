@@ -1,0 +1,36 @@
+// Absent from the first commit; written from its callers.
+package com.dd373.app.mvp.model.entity;
+
+/**
+ * ResultData is the URL of the certification page.
+ */
+public class AlipayUserCertifyOpenCertifyBean {
+
+    private String ResultCode;
+    private String ResultMsg;
+    private String ResultData;
+
+    public String getResultCode() {
+        return ResultCode;
+    }
+
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+
+    public String getResultData() {
+        return ResultData;
+    }
+
+    public void setResultData(String ResultData) {
+        this.ResultData = ResultData;
+    }
+}

@@ -1,0 +1,61 @@
+package com.dd373.app.mvp.presenter;
+
+import android.app.Application;
+
+import com.dd373.app.mvp.contract.CdkeyExchangeRecordsContract;
+import com.dd373.app.mvp.model.entity.CdkeyExchangeRecordsBean;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * CD-key exchange records, page by page, filtered by state ("" for all).
+ */
+@ActivityScope
+public class CdkeyExchangeRecordsPresenter extends BasePresenter<CdkeyExchangeRecordsContract.Model, CdkeyExchangeRecordsContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public CdkeyExchangeRecordsPresenter(CdkeyExchangeRecordsContract.Model model, CdkeyExchangeRecordsContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void getCdkeyExchangeRecords(int pageIndex, int pageSize, String state) {
+        mModel.getCdkeyExchangeRecords(pageIndex, pageSize, state)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<CdkeyExchangeRecordsBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(CdkeyExchangeRecordsBean bean) {
+                        mRootView.setCdkeyExchangeRecords(bean);
+                    }
+                });
+    }
+}

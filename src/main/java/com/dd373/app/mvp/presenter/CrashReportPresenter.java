@@ -1,0 +1,43 @@
+package com.dd373.app.mvp.presenter;
+
+import android.app.Application;
+
+import com.dd373.app.mvp.contract.CrashReportContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for CrashReportActivity. The contract declares no requests, so it only holds the injected
+ * framework objects.
+ */
+@ActivityScope
+public class CrashReportPresenter extends BasePresenter<CrashReportContract.Model, CrashReportContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public CrashReportPresenter(CrashReportContract.Model model, CrashReportContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,344 @@
+package com.dd373.app.mvp.ui.goods.activity;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dd373.app.R;
+import com.dd373.app.common.AppraiseResultBean;
+import com.dd373.app.common.UserFirstVisitBean;
+import com.dd373.app.common.UserMataData;
+import com.dd373.app.di.component.DaggerOldRoboteChatComponent;
+import com.dd373.app.mvp.contract.OldRoboteChatContract;
+import com.dd373.app.mvp.model.entity.IsLoginBean;
+import com.dd373.app.mvp.model.entity.UpLoadBean;
+import com.dd373.app.mvp.presenter.OldRoboteChatPresenter;
+import com.dd373.app.mvp.ui.login.activity.LoginActivity;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.dd373baselibrary.rxkit.view.RxToast;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Customer-service chat, legacy (Old*) variant of RoboteChatActivity with the same flow and layout
+ * (activity_robote_chat): login check, consult:UserMessage/UserFirstVisit, client metadata,
+ * Appraise/AppraiseResult and DialogEndByUser. The live message channel is not part of the sources,
+ * so typed messages are listed locally and marked as not delivered.
+ */
+public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> implements OldRoboteChatContract.View {
+    RecyclerView rvLemon;
+    RelativeLayout rlYfs;
+    TextView tvList;
+    TextView tvNumber;
+    LinearLayout llWait;
+    CircleImageView civHead;
+    TextView tvUserName;
+    TextView tvMemo;
+    TextView tvChange;
+    ImageView ivBacks;
+    TextView tvHistory;
+    RecyclerView rvMsg;
+    ImageView ivEmoji;
+    ImageView ivPicture;
+    ImageView ivComment;
+    EditText etMessage;
+    TextView tvRestart;
+    LinearLayout llRestart;
+    TextView tvSend;
+    LinearLayout llInput;
+    LinearLayout llChat;
+    RelativeLayout rlAll;
+    TextView tvFinish;
+    SmartRefreshLayout smart;
+    TextView tvTry;
+    LinearLayout llBreakLink;
+
+    private final List<String> messages = new ArrayList<>();
+    private MessageAdapter messageAdapter;
+    /**
+     * Set by UserFirstVisit; empty while no dialog is open.
+     */
+    private String dialogId = "";
+    private String customerId = "";
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerOldRoboteChatComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_robote_chat;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        rvLemon = findViewById(R.id.rv_lemon);
+        rlYfs = findViewById(R.id.rl_yfs);
+        tvList = findViewById(R.id.tv_list);
+        tvNumber = findViewById(R.id.tv_number);
+        llWait = findViewById(R.id.ll_wait);
+        civHead = findViewById(R.id.civ_head);
+        tvUserName = findViewById(R.id.tv_user_name);
+        tvMemo = findViewById(R.id.tv_memo);
+        tvChange = findViewById(R.id.tv_change);
+        ivBacks = findViewById(R.id.iv_backs);
+        tvHistory = findViewById(R.id.tv_history);
+        rvMsg = findViewById(R.id.rv_msg);
+        ivEmoji = findViewById(R.id.iv_emoji);
+        ivPicture = findViewById(R.id.iv_picture);
+        ivComment = findViewById(R.id.iv_comment);
+        etMessage = findViewById(R.id.et_message);
+        tvRestart = findViewById(R.id.tv_restart);
+        llRestart = findViewById(R.id.ll_restart);
+        tvSend = findViewById(R.id.tv_send);
+        llInput = findViewById(R.id.ll_input);
+        llChat = findViewById(R.id.ll_chat);
+        rlAll = findViewById(R.id.rl_all);
+        tvFinish = findViewById(R.id.tv_finish);
+        smart = findViewById(R.id.smart);
+        tvTry = findViewById(R.id.tv_try);
+        llBreakLink = findViewById(R.id.ll_break_link);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        rlYfs.setVisibility(View.GONE);
+        llWait.setVisibility(View.GONE);
+        tvChange.setVisibility(View.GONE);
+        tvHistory.setVisibility(View.GONE);
+        ivEmoji.setVisibility(View.GONE);
+        ivPicture.setVisibility(View.GONE);
+        llRestart.setVisibility(View.GONE);
+        llBreakLink.setVisibility(View.GONE);
+        tvUserName.setText("在线客服");
+        rvMsg.setLayoutManager(new LinearLayoutManager(this));
+        messageAdapter = new MessageAdapter(messages);
+        rvMsg.setAdapter(messageAdapter);
+
+        ivBacks.setOnClickListener(v -> finishDialog(true));
+        tvFinish.setOnClickListener(v -> finishDialog(false));
+        tvRestart.setOnClickListener(v -> openDialog());
+        tvTry.setOnClickListener(v -> checkLogin());
+        ivComment.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(dialogId)) {
+                RxToast.showToast("当前没有进行中的会话");
+            } else {
+                mPresenter.getAppraiseResult(dialogParams());
+            }
+        });
+        tvSend.setOnClickListener(v -> {
+            String text = etMessage.getText().toString().trim();
+            if (TextUtils.isEmpty(text)) {
+                RxToast.showToast("请输入内容");
+                return;
+            }
+            etMessage.setText("");
+            addMessage("我：" + text);
+            addMessage("消息未送达：在线客服通道不可用");
+        });
+        checkLogin();
+    }
+
+    private void checkLogin() {
+        llBreakLink.setVisibility(View.GONE);
+        mPresenter.getIsLogin(RxSPTool.getContent(this, "refresh_token"));
+    }
+
+    private void openDialog() {
+        llRestart.setVisibility(View.GONE);
+        mPresenter.getUserFirstVisit(new HashMap<>());
+    }
+
+    private Map<String, String> dialogParams() {
+        Map<String, String> map = new HashMap<>();
+        map.put("DialogId", dialogId);
+        map.put("CustomerId", customerId);
+        return map;
+    }
+
+    /**
+     * Ends the open dialog on the server; leaving the screen also closes it.
+     */
+    private void finishDialog(boolean leave) {
+        if (!TextUtils.isEmpty(dialogId)) {
+            mPresenter.getDialogEndByUser(dialogParams());
+            addMessage("会话已结束");
+            dialogId = "";
+            customerId = "";
+            llInput.setVisibility(View.GONE);
+            llRestart.setVisibility(View.VISIBLE);
+        }
+        if (leave) {
+            finish();
+        }
+    }
+
+    private void addMessage(String text) {
+        messages.add(text);
+        messageAdapter.notifyItemInserted(messages.size() - 1);
+        rvMsg.scrollToPosition(messages.size() - 1);
+    }
+
+    @Override
+    public void setIsLogin(IsLoginBean isLoginBean) {
+        if (isLoginBean.getResultData() != null && isLoginBean.getResultData().isIsLogin()) {
+            openDialog();
+        } else {
+            Intent intent = new Intent(this, LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent.putExtra("type", 1);
+            startActivityForResult(intent, 1000);
+        }
+    }
+
+    @Override
+    public void setUserFirstVisit(UserFirstVisitBean bean) {
+        if (!"0".equals(bean.getResultCode()) || bean.getResultData() == null) {
+            RxToast.showToast(bean.getResultMsg());
+            llBreakLink.setVisibility(View.VISIBLE);
+            return;
+        }
+        UserFirstVisitBean.ResultDataBean data = bean.getResultData();
+        if (data.isIsBlack()) {
+            llInput.setVisibility(View.GONE);
+            addMessage("您暂时无法发起咨询");
+            return;
+        }
+        dialogId = data.getDialogId() == null ? "" : data.getDialogId();
+        customerId = data.getCustomerId() == null ? "" : data.getCustomerId();
+        llInput.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(data.getCustomerName())) {
+            tvUserName.setText(data.getCustomerName());
+        }
+        addMessage(TextUtils.isEmpty(data.getCustomerName()) ? "已接入在线客服" : "客服 " + data.getCustomerName() + " 为您服务");
+        JSONObject meta = new JSONObject();
+        try {
+            meta.put("DialogId", dialogId);
+            meta.put("Source", "android");
+            meta.put("DeviceModel", Build.MODEL);
+            meta.put("OsVersion", Build.VERSION.RELEASE);
+        } catch (JSONException ignored) {
+        }
+        mPresenter.getUserMetaData(meta);
+    }
+
+    @Override
+    public void setUserMetaData(UserMataData userMataData) {
+        if (!"0".equals(userMataData.getResultCode())) {
+            RxToast.showToast(userMataData.getResultMsg());
+        }
+    }
+
+    @Override
+    public void setAppraiseResult(AppraiseResultBean bean) {
+        if ("0".equals(bean.getResultCode())) {
+            RxToast.showToast(bean.isResultData() ? "本次会话已评价" : "本次会话尚未评价");
+        } else {
+            RxToast.showToast(bean.getResultMsg());
+        }
+    }
+
+    @Override
+    public void getUpLoadShow(UpLoadBean upLoadBean) {
+        // Pictures are not offered (ivPicture is hidden): without the message channel an uploaded
+        // picture could not be delivered.
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1000) {
+            if (resultCode == 100) {
+                checkLogin();
+            } else {
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    private static class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<String> data;
+
+        MessageAdapter(List<String> data) {
+            this.data = data;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            TextView textView = new TextView(parent.getContext());
+            int pad = (int) (8 * parent.getResources().getDisplayMetrics().density);
+            textView.setPadding(pad * 2, pad, pad * 2, pad);
+            textView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(textView) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(data.get(position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return data.size();
+        }
+    }
+}

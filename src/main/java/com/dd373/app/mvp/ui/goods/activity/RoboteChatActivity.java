@@ -1,0 +1,416 @@
+package com.dd373.app.mvp.ui.goods.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.dd373.app.R;
+import com.dd373.app.common.AppraiseResultBean;
+import com.dd373.app.common.UserFirstVisitBean;
+import com.dd373.app.common.UserMataData;
+import com.dd373.app.di.component.DaggerRoboteChatComponent;
+import com.dd373.app.mvp.contract.RoboteChatContract;
+import com.dd373.app.mvp.model.entity.DeleteBean;
+import com.dd373.app.mvp.model.entity.IsLoginBean;
+import com.dd373.app.mvp.model.entity.UpLoadBean;
+import com.dd373.app.mvp.presenter.RoboteChatPresenter;
+import com.dd373.app.mvp.ui.login.activity.LoginActivity;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.dd373baselibrary.rxkit.view.RxToast;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Customer-service chat. It checks the login, opens the dialog with consult:UserMessage/UserFirstVisit,
+ * reports the client's metadata, and ends the dialog with Appraise/DialogEndByUser. The live message
+ * channel (a SignalR hub) is not part of the sources, so typed messages are listed locally and marked
+ * as not delivered instead of being shown as sent.
+ */
+public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implements RoboteChatContract.View {
+    @BindView(R.id.rv_lemon)
+    RecyclerView rvLemon;
+    @BindView(R.id.rl_yfs)
+    RelativeLayout rlYfs;
+    @BindView(R.id.tv_list)
+    TextView tvList;
+    @BindView(R.id.tv_number)
+    TextView tvNumber;
+    @BindView(R.id.ll_wait)
+    LinearLayout llWait;
+    @BindView(R.id.civ_head)
+    CircleImageView civHead;
+    @BindView(R.id.tv_user_name)
+    TextView tvUserName;
+    @BindView(R.id.tv_memo)
+    TextView tvMemo;
+    @BindView(R.id.tv_change)
+    TextView tvChange;
+    @BindView(R.id.iv_backs)
+    ImageView ivBacks;
+    @BindView(R.id.tv_history)
+    TextView tvHistory;
+    @BindView(R.id.rv_msg)
+    RecyclerView rvMsg;
+    @BindView(R.id.iv_emoji)
+    ImageView ivEmoji;
+    @BindView(R.id.iv_picture)
+    ImageView ivPicture;
+    @BindView(R.id.iv_comment)
+    ImageView ivComment;
+    @BindView(R.id.et_message)
+    EditText etMessage;
+    @BindView(R.id.tv_restart)
+    TextView tvRestart;
+    @BindView(R.id.ll_restart)
+    LinearLayout llRestart;
+    @BindView(R.id.tv_send)
+    TextView tvSend;
+    @BindView(R.id.ll_input)
+    LinearLayout llInput;
+    @BindView(R.id.ll_chat)
+    LinearLayout llChat;
+    @BindView(R.id.rl_all)
+    RelativeLayout rlAll;
+    @BindView(R.id.tv_finish)
+    TextView tvFinish;
+    @BindView(R.id.smart)
+    SmartRefreshLayout smart;
+    @BindView(R.id.tv_try)
+    TextView tvTry;
+    @BindView(R.id.ll_break_link)
+    LinearLayout llBreakLink;
+
+    private final List<String> messages = new ArrayList<>();
+    private MessageAdapter messageAdapter;
+    /**
+     * Set by UserFirstVisit; empty while no dialog is open.
+     */
+    private String dialogId = "";
+    private String customerId = "";
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerRoboteChatComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_robote_chat;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        rlYfs.setVisibility(View.GONE);
+        llWait.setVisibility(View.GONE);
+        tvChange.setVisibility(View.GONE);
+        tvHistory.setVisibility(View.GONE);
+        ivEmoji.setVisibility(View.GONE);
+        ivPicture.setVisibility(View.GONE);
+        llRestart.setVisibility(View.GONE);
+        llBreakLink.setVisibility(View.GONE);
+        tvUserName.setText("在线客服");
+        rvMsg.setLayoutManager(new LinearLayoutManager(this));
+        messageAdapter = new MessageAdapter(messages);
+        rvMsg.setAdapter(messageAdapter);
+
+        ivBacks.setOnClickListener(v -> finishDialog(true));
+        tvFinish.setOnClickListener(v -> finishDialog(false));
+        tvRestart.setOnClickListener(v -> openDialog());
+        tvTry.setOnClickListener(v -> checkLogin());
+        ivComment.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(dialogId)) {
+                RxToast.showToast("当前没有进行中的会话");
+            } else {
+                mPresenter.getAppraiseResult(dialogParams());
+            }
+        });
+        tvSend.setOnClickListener(v -> {
+            String text = etMessage.getText().toString().trim();
+            if (TextUtils.isEmpty(text)) {
+                RxToast.showToast("请输入内容");
+                return;
+            }
+            etMessage.setText("");
+            addMessage("我：" + text);
+            addMessage("消息未送达：在线客服通道不可用");
+        });
+        checkLogin();
+    }
+
+    private void checkLogin() {
+        llBreakLink.setVisibility(View.GONE);
+        mPresenter.getIsLogin(RxSPTool.getContent(this, "refresh_token"));
+    }
+
+    private void openDialog() {
+        llRestart.setVisibility(View.GONE);
+        mPresenter.getUserFirstVisit(new HashMap<>());
+    }
+
+    private Map<String, String> dialogParams() {
+        Map<String, String> map = new HashMap<>();
+        map.put("DialogId", dialogId);
+        map.put("CustomerId", customerId);
+        return map;
+    }
+
+    /**
+     * Ends the open dialog on the server; leaving the screen also closes it.
+     */
+    private void finishDialog(boolean leave) {
+        if (!TextUtils.isEmpty(dialogId)) {
+            mPresenter.getDialogEndByUser(dialogParams());
+            addMessage("会话已结束");
+            dialogId = "";
+            customerId = "";
+            llInput.setVisibility(View.GONE);
+            llRestart.setVisibility(View.VISIBLE);
+        }
+        if (leave) {
+            finish();
+        }
+    }
+
+    private void addMessage(String text) {
+        messages.add(text);
+        messageAdapter.notifyItemInserted(messages.size() - 1);
+        rvMsg.scrollToPosition(messages.size() - 1);
+    }
+
+    @Override
+    public void setIsLogin(IsLoginBean isLoginBean) {
+        if (isLoginBean.getResultData() != null && isLoginBean.getResultData().isIsLogin()) {
+            openDialog();
+        } else {
+            Intent intent = new Intent(this, LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent.putExtra("type", 1);
+            startActivityForResult(intent, 1000);
+        }
+    }
+
+    @Override
+    public void setUserFirstVisit(UserFirstVisitBean bean) {
+        if (!"0".equals(bean.getResultCode()) || bean.getResultData() == null) {
+            RxToast.showToast(bean.getResultMsg());
+            llBreakLink.setVisibility(View.VISIBLE);
+            return;
+        }
+        UserFirstVisitBean.ResultDataBean data = bean.getResultData();
+        if (data.isIsBlack()) {
+            llInput.setVisibility(View.GONE);
+            addMessage("您暂时无法发起咨询");
+            return;
+        }
+        dialogId = data.getDialogId() == null ? "" : data.getDialogId();
+        customerId = data.getCustomerId() == null ? "" : data.getCustomerId();
+        llInput.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(data.getCustomerName())) {
+            tvUserName.setText(data.getCustomerName());
+        }
+        addMessage(TextUtils.isEmpty(data.getCustomerName()) ? "已接入在线客服" : "客服 " + data.getCustomerName() + " 为您服务");
+        JSONObject meta = new JSONObject();
+        try {
+            meta.put("DialogId", dialogId);
+            meta.put("Source", "android");
+            meta.put("DeviceModel", Build.MODEL);
+            meta.put("OsVersion", Build.VERSION.RELEASE);
+        } catch (JSONException ignored) {
+        }
+        mPresenter.getUserMetaData(meta);
+    }
+
+    @Override
+    public void setUserMetaData(UserMataData userMataData) {
+        if (!"0".equals(userMataData.getResultCode())) {
+            RxToast.showToast(userMataData.getResultMsg());
+        }
+    }
+
+    @Override
+    public void setAppraiseResult(AppraiseResultBean bean) {
+        if ("0".equals(bean.getResultCode())) {
+            RxToast.showToast(bean.isResultData() ? "本次会话已评价" : "本次会话尚未评价");
+        } else {
+            RxToast.showToast(bean.getResultMsg());
+        }
+    }
+
+    @Override
+    public void getUpLoadShow(UpLoadBean upLoadBean) {
+        // Pictures are not offered (ivPicture is hidden): without the message channel an uploaded
+        // picture could not be delivered.
+    }
+
+    @Override
+    public void getIsUserNewSite(DeleteBean deleteBean) {
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1000) {
+            if (resultCode == 100) {
+                checkLogin();
+            } else {
+                finish();
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    private static class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<String> data;
+
+        MessageAdapter(List<String> data) {
+            this.data = data;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            TextView textView = new TextView(parent.getContext());
+            int pad = (int) (8 * parent.getResources().getDisplayMetrics().density);
+            textView.setPadding(pad * 2, pad, pad * 2, pad);
+            textView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(textView) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(data.get(position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return data.size();
+        }
+    }
+
+    /**
+     * Reports soft-keyboard show/hide from the visible height of the activity's decor view; the
+     * chat screens use it to place their emoji panel.
+     */
+    public static class SoftKeyBoardListener {
+        private final View rootView;
+        private int rootViewVisibleHeight;
+        private OnSoftKeyBoardChangeListener listener;
+
+        public interface OnSoftKeyBoardChangeListener {
+            void keyBoardShow(int height);
+
+            void keyBoardHide(int height);
+        }
+
+        public SoftKeyBoardListener(Activity activity) {
+            rootView = activity.getWindow().getDecorView();
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    Rect r = new Rect();
+                    rootView.getWindowVisibleDisplayFrame(r);
+                    int visibleHeight = r.height();
+                    if (rootViewVisibleHeight == 0) {
+                        rootViewVisibleHeight = visibleHeight;
+                        return;
+                    }
+                    if (rootViewVisibleHeight == visibleHeight) {
+                        return;
+                    }
+                    int diff = rootViewVisibleHeight - visibleHeight;
+                    if (diff > 200) {
+                        if (listener != null) {
+                            listener.keyBoardShow(diff);
+                        }
+                        rootViewVisibleHeight = visibleHeight;
+                    } else if (-diff > 200) {
+                        if (listener != null) {
+                            listener.keyBoardHide(-diff);
+                        }
+                        rootViewVisibleHeight = visibleHeight;
+                    }
+                }
+            });
+        }
+
+        private void setOnSoftKeyBoardChangeListener(OnSoftKeyBoardChangeListener listener) {
+            this.listener = listener;
+        }
+
+        public static void setListener(Activity activity, OnSoftKeyBoardChangeListener listener) {
+            new SoftKeyBoardListener(activity).setOnSoftKeyBoardChangeListener(listener);
+        }
+    }
+}

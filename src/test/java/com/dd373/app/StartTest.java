@@ -1,0 +1,142 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dd373.app.mvp.ui.activity.GuidActivity;
+import com.dd373.app.mvp.ui.activity.MainActivity;
+import com.dd373.app.mvp.ui.activity.StartActivity;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.server.LocalServer;
+import com.dd373.server.State;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The app's start (jobs 1-3): consent, version check, guide, main tabs with the home menus. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+        System.setProperty("dd373.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("dd373.server");
+        server.stop();
+    }
+
+    @Before
+    public void resetServer() {
+        server.requests.clear();
+        server.state.version.versionCode = 1;
+        server.state.version.force = false;
+    }
+
+    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
+        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        LaunchApp.settle(server);
+        return a;
+    }
+
+    private static Intent next(Activity a) {
+        Intent in = shadowOf(a).getNextStartedActivity();
+        assertNotNull("no activity started from " + a.getClass().getSimpleName(), in);
+        return in;
+    }
+
+    private static void click(Activity a, String idName) {
+        View v = LaunchApp.find(a, idName);
+        assertNotNull("#" + idName, v);
+        assertTrue(v.performClick());
+        LaunchApp.settle(server);
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void firstRunAgreeChecksVersionThenGuideThenTabs() {
+        Activity start = launch(StartActivity.class, null);
+        assertEquals(View.VISIBLE, LaunchApp.find(start, "ll_tip").getVisibility());
+        assertTrue("no version check before consent", server.calls("GetAndroidVersionModel").isEmpty());
+
+        click(start, "tv_agreement");
+        assertTrue(RxSPTool.getBoolean(start, "is_init", false));
+        assertEquals(1, server.calls("GetAndroidVersionModel").size());
+        Intent guide = next(start);
+        assertEquals(GuidActivity.class.getName(), guide.getComponent().getClassName());
+
+        Activity guid = launch(GuidActivity.class, guide);
+        click(guid, "tv_skip");
+        assertFalse(RxSPTool.getBoolean(guid, "is_first_login", true));
+        assertEquals(MainActivity.class.getName(), next(guid).getComponent().getClassName());
+    }
+
+    @Test
+    public void declinedConsentFinishes() {
+        Activity start = launch(StartActivity.class, null);
+        click(start, "tv_dis_agreement");
+        assertTrue(start.isFinishing());
+        assertFalse(RxSPTool.getBoolean(start, "is_init", false));
+    }
+
+    @Test
+    public void declinedForcedUpdateFinishes() {
+        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
+        server.state.version.versionCode = 99;
+        server.state.version.force = true;
+        Activity start = launch(StartActivity.class, null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertNotNull("update dialog", update);
+        TextView quit = findText(update.getWindow().getDecorView(), "退出");
+        assertNotNull(quit);
+        quit.performClick();
+        assertTrue(start.isFinishing());
+        assertEquals(null, shadowOf(start).getNextStartedActivity());
+    }
+
+    @Test
+    public void laterRunOpensTabsWithServerMenus() {
+        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
+        State.Menu menu = server.state.addMenu(6, "测试菜单", "ddtrade://game", "", 99);
+        Activity start = launch(StartActivity.class, null);
+        Intent main = next(start);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        MainActivity tabs = (MainActivity) launch(MainActivity.class, main);
+        assertNotNull("home shows the server's menu", findText(tabs.getWindow().getDecorView(), menu.name));
+        click(tabs, "rl_want_buy");
+        assertNotNull(tabs.getSupportFragmentManager().findFragmentByTag("main_want_buy"));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Aliyun SLS Android producer (not served by any registry): send-result callback.
+package com.aliyun.sls.android.producer;
+
+public interface LogProducerCallback {
+
+    void onCall(int resultCode, String reqId, String errorMessage, int logBytes, int compressedBytes);
+}

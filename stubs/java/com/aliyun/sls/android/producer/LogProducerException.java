@@ -1,0 +1,9 @@
+// Stand-in for the Aliyun SLS Android producer (not served by any registry): thrown for an unusable configuration.
+package com.aliyun.sls.android.producer;
+
+public class LogProducerException extends Exception {
+
+    public LogProducerException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for MVPArms (not served by any registry): the framework's own activity callbacks (AppManager tracking, fragment callbacks).
+package com.jess.arms.integration;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.List;
+
+public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
+    private final AppManager mAppManager;
+    private final List<FragmentManager.FragmentLifecycleCallbacks> mFragmentLifecycles;
+
+    public ActivityLifecycle(AppManager appManager, List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles) {
+        mAppManager = appManager;
+        mFragmentLifecycles = fragmentLifecycles;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        mAppManager.addActivity(activity);
+        if (activity instanceof FragmentActivity) {
+            FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
+            for (FragmentManager.FragmentLifecycleCallbacks callbacks : mFragmentLifecycles) {
+                fm.registerFragmentLifecycleCallbacks(callbacks, true);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        mAppManager.setCurrentActivity(activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        if (mAppManager.getCurrentActivity() == activity) {
+            mAppManager.setCurrentActivity(null);
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        mAppManager.removeActivity(activity);
+        if (mAppManager.getCurrentActivity() == activity) {
+            mAppManager.setCurrentActivity(null);
+        }
+    }
+}

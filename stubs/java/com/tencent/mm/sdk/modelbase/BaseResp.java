@@ -1,0 +1,7 @@
+// Stand-in for the old WeChat SDK libammsdk (not served by any registry): base of responses from WeChat.
+package com.tencent.mm.sdk.modelbase;
+
+public abstract class BaseResp {
+
+    public int errCode;
+}
