@@ -31,6 +31,8 @@ import com.dd373.app.mvp.model.entity.UserAutStateBean;
 import com.dd373.app.mvp.model.entity.UserTokenBean;
 import com.dd373.app.mvp.presenter.MainPresenter;
 import com.dd373.app.mvp.ui.fragment.IndexFragment;
+import com.dd373.app.mvp.ui.fragment.OldOrderMessageFragment;
+import com.dd373.app.mvp.ui.fragment.OrderMessageFragment;
 import com.dd373.app.mvp.ui.fragment.PersonalFragment;
 import com.dd373.app.mvp.ui.fragment.WantBuyFragment;
 import com.dd373.app.mvp.ui.login.activity.LoginActivity;
@@ -231,9 +233,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             case PAGE_WANT_BUY:
                 return WantBuyFragment.newInstance();
             case PAGE_ORDER_MSG:
-                // OrderMessageFragment (isUseNewSite / isNewSignalR) and OldOrderMessageFragment are
-                // not in the source yet; until they are, this tab holds an empty fragment.
-                return new Fragment();
+                // The server flags pick the SignalR chat list or the old websocket one.
+                return isUseNewSite || isNewSignalR ? OrderMessageFragment.newInstance() : OldOrderMessageFragment.newInstance();
             case PAGE_PERSON_CENTER:
                 return PersonalFragment.newInstance();
             case PAGE_HOME:
