@@ -122,7 +122,7 @@ public class f {
     private void fail(final a_2 callback, final Throwable t, final int code) {
         mainHandler.post(() -> {
             if (callback != null) {
-                callback.a(t, code, t.getMessage());
+                callback.onError(t, code, t.getMessage());
             }
         });
     }

@@ -123,7 +123,7 @@ public class AppContext extends Application {
         this.currentActivity = activity;
     }
 
-    public void showImage(View container, String imgUrl) {
+    public void loadImage(View container, String imgUrl) {
         Logger.debug("app:mFinalBitmap:HttpUrl", imgUrl + "");
         imageCache.a(container, imgUrl);
     }
@@ -146,7 +146,11 @@ public class AppContext extends Application {
         }
     }
 
-    public void setPendingUrl(String url) {
+    public void setUser(UserInfo user) {
+        setUserInfo(user);
+    }
+
+    public void setToken(String url) {
         pendingUrl = url;
     }
 
@@ -160,6 +164,10 @@ public class AppContext extends Application {
         if (hint != null && !hint.equals("")) {
             ToastUtil.showToast(hint);
         }
+    }
+
+    public void copyToClipboard(String content) {
+        copyToClipboard(content, null);
     }
 
     public void setDebugMode(boolean debugMode) {
@@ -189,7 +197,8 @@ public class AppContext extends Application {
         return gesturePassword;
     }
 
-    public final String getDeviceId() {
+    // getDeviceId()/getUserId() renamed: ContextWrapper declares them with int results.
+    public final String getClientKey() {
         return deviceId;
     }
 
@@ -197,7 +206,7 @@ public class AppContext extends Application {
         return currentActivity;
     }
 
-    public String getUserId() {
+    public String getUserName() {
         return userInfo != null ? userInfo.username : null;
     }
 
@@ -213,11 +222,11 @@ public class AppContext extends Application {
         busy = true;
     }
 
-    public void markIdle() {
+    public void onDataRefreshed() {
         busy = false;
     }
 
-    public boolean isBusy() {
+    public boolean shouldRefreshData() {
         return busy;
     }
 
@@ -287,7 +296,7 @@ public class AppContext extends Application {
     /**
      * Relies on startupChecker, which onCreate creates; calling this earlier fails.
      */
-    public boolean isNetworkReady() {
+    public boolean isNetworkAvailable() {
         return this.startupChecker.isNetworkAvailable();
     }
 }

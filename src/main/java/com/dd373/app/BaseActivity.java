@@ -24,6 +24,7 @@ import com.dd373.app.activity.Search1Activity;
 import com.dd373.app.config.ApiUrls;
 import com.dd373.app.bean.LoginBean;
 import com.dd373.app.bean.UserInfo;
+import com.dd373.app.model.LoginResult;
 import com.dd373.app.util.Defaults;
 import com.dd373.app.util.DialogUtil;
 import com.dd373.app.util.HttpUtil;
@@ -122,7 +123,7 @@ public class BaseActivity extends android.support.v7.a.f {
      */
     public void saveLoginResult(LoginBean loginBean) {
         // 保存token
-        AppContext.getInstance().setPendingUrl(loginBean.token);
+        AppContext.getInstance().setToken(loginBean.token);
         // 保存用户信息
         AppContext.getInstance().setUserInfo(loginBean.person);
         PushUtil.setAlias(Md5.md5Safe(loginBean.person.username));
@@ -141,6 +142,10 @@ public class BaseActivity extends android.support.v7.a.f {
 
     public void setUserInfo(UserInfo userInfo) {
         AppContext.getInstance().setUserInfo(userInfo);
+    }
+
+    public void setAccountSafeInfo(UserInfo userInfo) {
+        setUserInfo(userInfo);
     }
 
     /**
@@ -277,11 +282,11 @@ public class BaseActivity extends android.support.v7.a.f {
         return (String) params.get(paramName);
     }
 
-    public String getDeviceId() {
+    public String getClientKey() {
         return AppContext.getInstance().deviceId;
     }
 
-    public void postUrlAndOpen(String url, Intent intent) {
+    public void handleRedirect(String url, Intent intent) {
 
         Uri uri = Uri.parse(url);
         Set<String> queryParNames = uri.getQueryParameterNames();
@@ -350,6 +355,11 @@ public class BaseActivity extends android.support.v7.a.f {
     }
 
     protected boolean isGestureRequired() {
+        return allowsSwipeBack();
+    }
+
+    /** PersonActivity's name for isGestureRequired(). */
+    protected boolean allowsSwipeBack() {
         return false;
     }
 
@@ -576,7 +586,7 @@ public class BaseActivity extends android.support.v7.a.f {
                 if (isPopupShowing()) {
                     togglePopupMenu();
                 } else {
-                    result = handleBackKey(keyCode, event);
+                    result = handleKeyDown(keyCode, event);
                 }
                 break;
 
@@ -591,7 +601,7 @@ public class BaseActivity extends android.support.v7.a.f {
         return result;
     }
 
-    protected boolean handleBackKey(int keyCode, KeyEvent event) {
+    protected boolean handleKeyDown(int keyCode, KeyEvent event) {
         return super.onKeyDown(keyCode, event);
     }
 
@@ -676,7 +686,7 @@ public class BaseActivity extends android.support.v7.a.f {
         if (themeId != Defaults.getDefaultCode()) {
             recreateWithTheme();
         }
-        if (!AppContext.getInstance().isNetworkReady()) {
+        if (!AppContext.getInstance().isNetworkAvailable()) {
             ToastUtil.showToastRes(R.string.exception_no_network);
         } else if (isLoggedIn() && isGestureRequired() && !getAppContext().isSupported()) {
 
@@ -744,5 +754,109 @@ public class BaseActivity extends android.support.v7.a.f {
     @Override
     public void startActivity(Intent intent) {
         super.startActivity(intent);
+    }
+
+    // Names the old activities use for the members above.
+    public final TextView findTextView(int resourceId) {
+        return findTextViewById(resourceId);
+    }
+
+    public final TextView findChildTextView(View parent, int resourceId) {
+        return findTextView(parent, resourceId);
+    }
+
+    public final void addParam(String paramName, String value) {
+        putParam(paramName, value);
+    }
+
+    public final String getQueryString() {
+        return buildQueryString();
+    }
+
+    public final a.a.a.c.b buildParams() {
+        return buildRequestParams();
+    }
+
+    public final void setOnClickListeners(int[] ids, View.OnClickListener listener) {
+        setClickListeners(ids, listener);
+    }
+
+    public String getIntentData() {
+        return getDatasExtra();
+    }
+
+    public void showLoading() {
+        setLoadingVisible(true);
+    }
+
+    public void focusInput(EditText view) {
+        focusAndShowKeyboard(view);
+    }
+
+    public void highlightEmpty(EditText view) {
+        focusAndShowKeyboard(view);
+    }
+
+    public void handleErrorCode(int code, String message) {
+        handleResult(code, message);
+    }
+
+    public boolean checkLogin() {
+        return requireLogin();
+    }
+
+    public Button getRightButton() {
+        return titleButton;
+    }
+
+    public Button getScanButton() {
+        return titleButton;
+    }
+
+    public void showRightButton() {
+        showTitleButton();
+    }
+
+    public void initNavigation() {
+        showTitleButton();
+    }
+
+    public void initStatusBar() {
+        hideBackButton();
+    }
+
+    public void exitApp() {
+        finishAll();
+    }
+
+    public void checkUpdate(boolean retry) {
+        fetchVersionConfig(retry);
+    }
+
+    /** Called before super.onCreate by the tab screens and sub screens to set up the tab menu. */
+    protected final void setupIndexWindow() {
+        selectIndexTab();
+    }
+
+    protected final void initWindow() {
+        selectPersonTab();
+    }
+
+    protected final void setupDetailWindow() {
+        selectGoodsTab();
+    }
+
+    protected final void setupSubWindow() {
+        setMenuHidden();
+    }
+
+    protected final void setupRedirectWindow() {
+        setMenuHidden();
+    }
+
+    /** Keeps the login reply: the token and the user; LoginActivity adds its own steps. */
+    public void onLoginSuccess(LoginResult result) {
+        AppContext.getInstance().setToken(result.token);
+        AppContext.getInstance().setUser(result.user);
     }
 }

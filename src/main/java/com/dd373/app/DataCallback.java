@@ -6,7 +6,7 @@ import com.dd373.app.util.ApiCallBack;
 import com.dd373.app.util.ToastUtil;
 
 /**
- * Used by postUrlAndOpen. Unlike the redirect callbacks, it does not dismiss the loading dialog on
+ * Used by handleRedirect. Unlike the redirect callbacks, it does not dismiss the loading dialog on
  * success or on failure.
  */
 class DataCallback extends ApiCallBack {

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.dd373.app.mvp.ui.activity.MainActivity;
 import com.facebook.react.ReactActivity;
 
 import java.io.IOException;

@@ -45,7 +45,7 @@ class UpdateClickListener implements DialogInterface.OnClickListener {
             case DialogInterface.BUTTON_NEUTRAL:
                 // commit() writes synchronously, so the flag is stored before the dialog goes
                 // away.
-                DialogUtil.getSharedPreferences(parent.activity)
+                DialogUtil.getDefaultPreferences(parent.activity)
                         .edit().putBoolean("check_update_needed", false).commit();
                 dialog.dismiss();
                 break;

@@ -35,10 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartTest {
 
     private static LocalServer server;
+    private static State.AppVersion seeded;
 
     @BeforeClass
     public static void startServer() {
         server = LocalServer.start();
+        seeded = server.state.version;
         System.setProperty("dd373.server", server.url());
     }
 
@@ -51,8 +53,9 @@ public class StartTest {
     @Before
     public void resetServer() {
         server.requests.clear();
-        server.state.version.versionCode = 1;
-        server.state.version.force = false;
+        server.state.version = seeded;
+        seeded.versionCode = 1;
+        seeded.force = false;
     }
 
     private static Activity launch(Class<? extends Activity> cls, Intent intent) {
@@ -124,6 +127,30 @@ public class StartTest {
         quit.performClick();
         assertTrue(start.isFinishing());
         assertEquals(null, shadowOf(start).getNextStartedActivity());
+    }
+
+    @Test
+    public void declinedOptionalUpdateGoesOnAndAcceptedOneDownloads() {
+        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
+        server.state.version.versionCode = 99;
+        Activity start = launch(StartActivity.class, null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        findText(update.getWindow().getDecorView(), "以后再说").performClick();
+        assertEquals(MainActivity.class.getName(), next(start).getComponent().getClassName());
+
+        Activity again = launch(StartActivity.class, null);
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新").performClick();
+        Intent download = shadowOf(again).getNextStartedService();
+        assertNotNull("download service", download);
+        assertEquals(server.state.version.downloadUrl, download.getStringExtra("download_url"));
+    }
+
+    @Test
+    public void failedVersionCheckGoesOn() {
+        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
+        server.state.version = null;
+        Activity start = launch(StartActivity.class, null);
+        assertEquals(MainActivity.class.getName(), next(start).getComponent().getClassName());
     }
 
     @Test

@@ -7,6 +7,16 @@ public abstract class a_2 {
     public void a(Throwable t, int errorNo, String strMsg) {
     }
 
+    /** onFailure under its unobfuscated name; overrides chain down to a(...). */
+    public void onFailure(Throwable t, int errorNo, String strMsg) {
+        a(t, errorNo, strMsg);
+    }
+
+    /** Outermost failure entry (the library calls this); overrides chain down to onFailure(...). */
+    public void onError(Throwable t, int errorNo, String strMsg) {
+        onFailure(t, errorNo, strMsg);
+    }
+
     /** onSuccess(result): a String body, or the saved File for downloads. */
     public void a_(Object result) {
     }

@@ -3,7 +3,7 @@ package a.a.a.c;
 
 import okhttp3.Call;
 
-public class d {
+public class d implements lib.net.http.task.DownloadHandler {
 
     private final Call call;
 

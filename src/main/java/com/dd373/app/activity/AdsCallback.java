@@ -13,7 +13,7 @@ class AdsCallback extends ApiCallBack {
 	public void onData(final Object jsonobject) {
 		activity.adsData = jsonobject.toString();
 		// Caches the raw response under "adsData" before rendering it.
-		activity.preferences.edit().putString("adsData", activity.adsData).commit();
-		activity.showAds();
+		activity.prefs.edit().putString("adsData", activity.adsData).commit();
+		activity.showBanner();
 	}
 }

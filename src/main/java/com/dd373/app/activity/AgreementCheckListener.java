@@ -13,7 +13,7 @@ class AgreementCheckListener implements CompoundButton.OnCheckedChangeListener{
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// Keeps agreementChecked in step with the agreement checkbox.
-		activity.agreementChecked = isChecked;
+		activity.remember = isChecked;
 	}
 	
 }

@@ -19,7 +19,7 @@ class BannerClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View view) {
-		String url = activity.bannerUrls[position];
+		String url = activity.bannerLinks[position];
 
 		// Non-http URLs go to an intent carrying only data, with no action set; http and https
 		// URLs open in the in-app web screen.

@@ -93,7 +93,7 @@ public class CardBindActivity extends BaseActivity implements View.OnClickListen
     final void updateTabIcon() {
         String url = ApiUrls.certBankCardUrl;
         String input = accountInput.getText().toString();
-        putParam("clientkey", AppContext.getInstance().getDeviceId());
+        putParam("clientkey", AppContext.getInstance().getClientKey());
         putParam("Answer", codeInput.getText().toString());
         putParam("CC_Number", input);
         putParam("CC_Card", cardId);

@@ -18,7 +18,7 @@ class ChargeClickListener implements View.OnClickListener {
 	public void onClick(View v) {
     	// Nothing opens unless validateInput passes. Ids other than the two next buttons are
     	// ignored.
-    	if(activity.validateInput()){
+    	if(activity.requireLogin()){
     		switch (v.getId()) {
 				case R.id.charge_next_dk:
 					activity.startActivity(IntentUtil.createIntent(ChargeDKActivity.class));

@@ -17,7 +17,7 @@ class ChargeDialogListener implements DialogInterface.OnClickListener {
 		dialog.cancel();
 		final Intent intent = IntentUtil.createIntent(ChargeDD373Activity.class);
 		// Passes the purchase amount as the "money" extra to the charge screen.
-		intent.putExtra("money", activity.buyResult.amount);
+		intent.putExtra("money", activity.payResult.amount);
 		activity.startActivity(intent);
 	}
 }

@@ -20,7 +20,7 @@ class ChargeValueItemClickListener implements AdapterView.OnItemClickListener {
         // The label is reset to its default, then the price is appended, so repeated picks do not
         // stack prices.
         activity.priceText.setText(activity.priceDefault);
-        activity.priceText.append(DialogUtil.formatMoney(item.price));
+        activity.priceText.append(DialogUtil.formatMoney(Double.parseDouble(item.price)));
         activity.selectedValueId = item.id;
         activity.popupWindow.dismiss();
     }

@@ -15,12 +15,12 @@ class CodeCountdownRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.activity.codeButton.setText(this.activity.getString(R.string.safe_check_code_timeleft, new Object[]{Integer.valueOf(this.activity.countdownSeconds)}));
+        this.activity.payCodeButton.setText(this.activity.getString(R.string.safe_check_code_timeleft, new Object[]{Integer.valueOf(this.activity.countdownSeconds)}));
         // At zero the button is re-enabled with its default label and sendCount grows. The
         // trailing decrement then leaves countdownSeconds at 59.
         if (this.activity.countdownSeconds == 0) {
-            this.activity.codeButton.setEnabled(true);
-            this.activity.codeButton.setText(R.string.safe_check_code_get);
+            this.activity.payCodeButton.setEnabled(true);
+            this.activity.payCodeButton.setText(R.string.safe_check_code_get);
             this.activity.countdownSeconds = 60;
             this.activity.sendCount = this.activity.sendCount + 1;
         } else {

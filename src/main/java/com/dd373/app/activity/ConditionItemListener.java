@@ -22,8 +22,8 @@ class ConditionItemListener implements AdapterView.OnItemClickListener {
             this.condition.activity2.startActivity(IntentUtil.createIntent(Search1Activity.class));
             return;
         }
-        this.condition.activity2.selectedCondition = this.options[i];
+        this.condition.activity2.orderFilter = this.options[i];
         this.condition.activity2.resetPaging();
-        this.condition.activity2.loadGoods(true);
+        this.condition.activity2.requestData(true);
     }
 }

@@ -22,8 +22,8 @@ class ConditionPopup extends BasePopupListener {
         this.popup.setBackgroundDrawable(new ColorDrawable());
         this.popup.setAnimationStyle(R.style.AnimationFade);
         ListView listView = (ListView) inflate.findViewById(R.id.listview);
-        listView.setAdapter(this.activity2.conditionAdapter);
-        String[] conditionValues = this.activity2.conditionValues;
+        listView.setAdapter(this.activity2.sortAdapter);
+        String[] conditionValues = this.activity2.sortParams;
         listView.setOnItemClickListener(new ConditionItemListener(this, conditionValues));
         this.activity2.popupState.conditionPopup = this.popup;
     }

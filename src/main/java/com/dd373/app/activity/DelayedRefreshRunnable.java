@@ -16,7 +16,7 @@ class DelayedRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.listener.activity.updateTabIcon();
+        this.listener.activity.refreshUserInfo();
         this.refresher.onRefreshComplete();
     }
 }

@@ -24,10 +24,10 @@ class GoodsActionListener implements View.OnClickListener {
                     this.activity.setStockOnly(false);
                 }
                 this.activity.resetPaging();
-                this.activity.loadGoods(true);
+                this.activity.requestData(true);
                 return;
             case R.id.btn_go_top:
-                this.activity.goodsListView.setSelection(0);
+                this.activity.listView.setSelection(0);
                 return;
             default:
                 return;

@@ -12,9 +12,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dd373.app.R;
-import com.dd373.app.b.ApiUrls;
-import com.dd373.app.c.CommonUtils;
-import com.dd373.app.c.ToastUtil;
+import com.dd373.app.config.ApiUrls;
+import com.dd373.app.util.CommonUtils;
+import com.dd373.app.util.ToastUtil;
 import com.dd373.app.support.GoodsListAdapter;
 
 import org.json.JSONException;
@@ -24,11 +24,12 @@ public class GoodsActivity extends ListBaseActivity{
 
 	ListView listView;
 	JSONObject currentItem;
+	PopupState popupState = new PopupState(this);
 	private View stockView;
 	private ImageView stockImage;
 	private TextView stockText;
 
-	private com.dd373.app.a.ListResult pageCache;
+	private com.dd373.app.model.ListResult pageCache;
 	private final StringBuffer params = new StringBuffer();
 
 	ArrayAdapter sortAdapter;
@@ -123,9 +124,9 @@ public class GoodsActivity extends ListBaseActivity{
 	}
 	
 	private void bindListeners() {
-		findViewById(R.id.goods_price).setOnClickListener(new PriceClickListener(this));
-		findViewById(R.id.goods_choice).setOnClickListener(new ChoiceClickListener(this));
-		GoodsClickListener clickListener = new GoodsClickListener(this);
+		findViewById(R.id.goods_price).setOnClickListener(new PricePopup(this));
+		findViewById(R.id.goods_choice).setOnClickListener(new ConditionPopup(this));
+		GoodsActionListener clickListener = new GoodsActionListener(this);
 		stockView.setOnClickListener(clickListener);
 		btnGoTop.setOnClickListener(clickListener);
 		listView.setOnItemClickListener(new GoodsItemClickListener(this));

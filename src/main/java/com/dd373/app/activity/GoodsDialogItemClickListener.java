@@ -18,7 +18,7 @@ class GoodsDialogItemClickListener implements AdapterView.OnItemClickListener {
 		// Only the first dialog item acts: it closes the dialog and copies the goods copyContent
 		// text.
 		if (position == 0) {
-			activity.copyDialog.dismiss();
+			activity.flowNumDialog.dismiss();
 			AppContext.getInstance().copyText(activity.goodsInfo.copyContent);
 		}
 	}

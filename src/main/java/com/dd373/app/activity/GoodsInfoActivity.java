@@ -27,7 +27,8 @@ import com.dd373.app.widget.LoadingDialog;
 public class GoodsInfoActivity extends BaseActivity {
     private View imageView;
     GoodsInfo goodsInfo;
-    boolean unusedFlag = false;
+    boolean isFaved = false;
+    com.dd373.app.widget.ImagePreviewPopup imagePopup;
     boolean noImages = false;
     LoadingDialog loadingDialog;
     /**
@@ -115,12 +116,12 @@ public class GoodsInfoActivity extends BaseActivity {
         setOnClickListeners(new int[]{R.id.biz_info_img, R.id.biz_img, R.id.biz_img_btn, R.id.biz_share, R.id.biz_fav, R.id.biz_btn_buy},
                 listener);
 
-        findViewById(R.id.biz_info_text).setOnLongClickListener(new InfoTextLongClickListener(this));
+        findViewById(R.id.biz_info_text).setOnLongClickListener(new GoodsLongClickListener(this));
 
         ArrayAdapter flownum_copy = CommonUtils.createListAdapter(this, getResources().getStringArray(R.array.goods_flownum_copy));
         flowNumDialog = new ActionSheet(this, flownum_copy);
         flowNumDialog.setTitle(null);
-        flowNumDialog.setOnItemClickListener(new FlowNumCopyItemListener(this));
+        flowNumDialog.setOnItemClickListener(new GoodsDialogItemClickListener(this));
     }
 
     private CharSequence colorText(String msg) {

@@ -35,12 +35,12 @@ class GoodsInfoClickListener implements View.OnClickListener {
 		case R.id.biz_info_img:
 		case R.id.biz_img:
 		case R.id.biz_img_btn:
-			if (activity.noPicture) {
+			if (activity.noImages) {
 				ToastUtil.showToastRes(R.string.biz_nopic);
 			} else {
 				// The preview popup is created once and reused on later clicks.
 				if (activity.imagePopup == null) {
-					activity.imagePopup = new ImagePreviewPopup(activity, activity.goodsInfo.images);
+					activity.imagePopup = new ImagePreviewPopup(activity, android.text.TextUtils.join("|", activity.goodsInfo.images));
 				}
 				// The popup is anchored to the first child of the content frame.
 				activity.imagePopup.showAtView(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));

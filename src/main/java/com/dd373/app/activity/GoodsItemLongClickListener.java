@@ -20,8 +20,8 @@ class GoodsItemLongClickListener implements AdapterView.OnItemLongClickListener 
     public boolean onItemLongClick(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
         // Stored for the action dialog's menu handler. Returning false leaves the event
         // unconsumed, so a normal click may also fire.
-        activity.selectedItem = (JSONObject) parent.getItemAtPosition(position);
-        activity.actionDialog.show();
+        activity.currentItem = (JSONObject) parent.getItemAtPosition(position);
+        activity.menuPopup.show();
         return false;
     }
 }

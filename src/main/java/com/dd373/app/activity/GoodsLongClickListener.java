@@ -11,7 +11,7 @@ class GoodsLongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(final View v) {
-		activity.copyDialog.show();
+		activity.flowNumDialog.show();
 		// Returning false leaves the long click unconsumed.
 		return false;
 	}

@@ -20,15 +20,15 @@ class GoodsMenuClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         // The key is for the long-pressed item. Only position 0 uses it, to open that item. A
         // missing type is ignored, and the dialog closes for any position.
-        String itemKey = GoodsActivity.getGoodsKey(this.activity, activity.selectedItem);
+        String itemKey = activity.currentItem.optString("id", null);
         switch (position) {
             case 0:
                 try {
-                    activity.openGoods(itemKey, activity.selectedItem.getString("type"));
+                    activity.openGoods(itemKey, activity.currentItem.getString("type"));
                 } catch (JSONException e) {
                 }
                 break;
         }
-        activity.actionDialog.dismiss();
+        activity.menuPopup.dismiss();
     }
 }

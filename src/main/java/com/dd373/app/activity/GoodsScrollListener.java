@@ -26,9 +26,9 @@ class GoodsScrollListener implements AbsListView.OnScrollListener {
         // Shows the scroll-to-top button once the first visible row is past index 4, that is, from
         // the sixth row on.
         if (firstVisibleItem > 4) {
-            activity.scrollTopButton.setVisibility(View.VISIBLE);
+            activity.btnGoTop.setVisibility(View.VISIBLE);
         } else {
-            activity.scrollTopButton.setVisibility(View.GONE);
+            activity.btnGoTop.setVisibility(View.GONE);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.dd373.app.support.js.GoodsbuyInfo;
 /**
  * 商品购买
  */
-public class GoodsbuyInfoActivity extends WebBaseActivity {
+public class GoodsbuyInfoActivity extends WebViewActivity2 {
     protected void loadPage(String filename) {
         webView.addJavascriptInterface(new GoodsbuyInfo(this), "ddmethod");
         webView.loadUrl(filename);

@@ -48,8 +48,8 @@ public class GoodsbuyResultActivity extends BaseActivity implements View.OnClick
         if (!payResult.success && payResult.statusCode == -2) {
             CommonUtils.createDialogBuilder().setCancelable(false).setTitle("支付结果")
                     .setMessage(payResult.message)
-                    .setNegativeButton("立即充值", new RechargeButtonListener(this))
-                    .setPositiveButton("取消", new CancelButtonListener(this)).create().show();
+                    .setNegativeButton("立即充值", new ChargeDialogListener(this))
+                    .setPositiveButton("取消", new CloseDialogListener(this)).create().show();
         } else {
             findTextView(R.id.charge_success_text1).setText(String.format(payResult.message == null ? "" : payResult.message, CommonUtils.formatPrice(payResult.amount)));
             findTextView(R.id.charge_success_text2).append(payResult.orderNo);

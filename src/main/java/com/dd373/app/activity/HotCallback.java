@@ -13,7 +13,7 @@ class HotCallback extends ApiCallBack {
 	public void onData(final Object jsonobject) {
 		activity.hotData = jsonobject.toString();
 		// Caches the raw response under "hotData" before rendering it.
-		activity.preferences.edit().putString("hotData", activity.hotData).commit();
+		activity.prefs.edit().putString("hotData", activity.hotData).commit();
 		activity.showHotGames();
 	}
 }

@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * 首页
  */
 public class IndexActivity extends BaseActivity {
-    static int bannerInterval = 2000;
+    static int INTERVAL = 2000;
 
     SharedPreferences prefs;
     Button loginButton;
@@ -49,11 +49,11 @@ public class IndexActivity extends BaseActivity {
     AtomicInteger bannerIndex = new AtomicInteger(0);
     boolean autoScroll = true;
     private int bannerMax = 5;// 轮播图片最多显示的个数
-    final Handler bannerHandler = new BannerHandler(this);
+    final Handler bannerHandler = new IndexHandler(this);
 
     JSONObject[] hotGames, notices;
     String[] bannerLinks;
-    AtomicInteger hotIndex = new AtomicInteger(0);
+    AtomicInteger noticeIndex = new AtomicInteger(0);
     Handler noticeHandler = new NoticeHandler(this);
     boolean exitPending = false;
 
@@ -67,7 +67,7 @@ public class IndexActivity extends BaseActivity {
 
     private void loadHot() {
         if (hotData == null) {
-            HttpUtils.get(ApiUrls.HOT_GAMES_URL, new HotGamesCallback(this));
+            HttpUtils.get(ApiUrls.HOT_GAMES_URL, new HotCallback(this));
         } else {
             showHotGames();
         }
@@ -92,7 +92,7 @@ public class IndexActivity extends BaseActivity {
     }
 
     private void bindMenuListeners() {
-        IndexMenuClickListener avListener = new IndexMenuClickListener(this);
+        IndexClickListener avListener = new IndexClickListener(this);
         findViewById(R.id.index_dk).setOnClickListener(avListener);
         findViewById(R.id.index_qq).setOnClickListener(avListener);
         findViewById(R.id.index_yxb).setOnClickListener(avListener);
@@ -127,29 +127,29 @@ public class IndexActivity extends BaseActivity {
                     }
                     bannerGroup.addView(bannerDots[i]);
                 }
-                bannerPager.setAdapter(new BannerPagerAdapter(this, adsView));
-                bannerPager.setOnPageChangeListener(new BannerPageChangeListener(this));
-                bannerPager.setOnTouchListener(new BannerTouchListener(this));
-                ThreadUtils.run(new BannerScrollTask(this));
+                bannerPager.setAdapter(new com.dd373.app.support.BannerPagerAdapter(adsView));
+                bannerPager.setOnPageChangeListener(new IndexPageChangeListener(this));
+                bannerPager.setOnTouchListener(new IndexTouchListener(this));
+                ThreadUtils.run(new AutoScrollTask(this));
             } else {
                 TextView iv = new TextView(this);
                 iv.setBackgroundResource(R.drawable.nopic);
                 adsView.add(iv);
 
-                bannerPager.setAdapter(new BannerPagerAdapter(this, adsView));
+                bannerPager.setAdapter(new com.dd373.app.support.BannerPagerAdapter(adsView));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
-    final void advanceBanner() {
+    final void nextBanner() {
         bannerIndex.incrementAndGet();
         if (bannerIndex.get() > bannerDots.length - 1) {
             bannerIndex.getAndAdd(-bannerDots.length);
         }
         try {
-            Thread.sleep(bannerInterval);
+            Thread.sleep(INTERVAL);
         } catch (InterruptedException e) {
         }
     }
@@ -179,7 +179,7 @@ public class IndexActivity extends BaseActivity {
                     String url = hotGames[i].getString("imgurl");
                     AppContext.getInstance().loadImage(hotViews[i], url);
                     LogUtil.debug("Index", "hot games " + i + " " + url);
-                    hotRel[i].setOnClickListener(new HotGameClickListener(this, i));
+                    hotRel[i].setOnClickListener(new SearchOpenListener(this, i));
                 } else {
                     hotRel[i].setBackgroundResource(R.drawable.nopic);
                 }
@@ -201,8 +201,8 @@ public class IndexActivity extends BaseActivity {
 
             noticeText = (TextView) findViewById(R.id.index_notice_text);
             noticeText.setText(notices[0].getString("title"));
-            noticeText.setOnClickListener(new NoticeClickListener(this));
-            ThreadUtils.run(new NoticeScrollTask(this));
+            noticeText.setOnClickListener(new AdClickListener(this));
+            ThreadUtils.run(new AdRotateTask(this));
         } catch (Exception e) {
         }
     }
@@ -214,7 +214,7 @@ public class IndexActivity extends BaseActivity {
         } else {
             exitPending = true;
             ToastUtil.showText("再按一次退出程序");
-            bannerPager.postDelayed(new ExitResetTask(this), 2000);
+            bannerPager.postDelayed(new ResetFlagTask(this), 2000);
         }
         return true;
     }
@@ -228,7 +228,7 @@ public class IndexActivity extends BaseActivity {
         showRightButton();
 
         loginButton = getRightButton();
-        loginButton.setOnClickListener(new LoginButtonListener(this));
+        loginButton.setOnClickListener(new LoginClickListener(this));
         loginButton.setText(getString(R.string.login).replace(" ", ""));
         super.setTitle(R.string.index);
         inflater = getLayoutInflater();
@@ -246,12 +246,12 @@ public class IndexActivity extends BaseActivity {
         loadHot();
         loadNotice();
 
-        if (isLoggedIn() && getUser() != null) {
-            String name = getUser().username;
+        if (isLoggedIn() && getCurrentUser() != null) {
+            String name = getCurrentUser().username;
             // 只显示用户名前四位
             String showName = name.length() > 4 ? name.substring(0, 4) + "**" : name + "**";
             loginButton.setText(showName);
-            loginButton.setOnClickListener(new UserButtonListener(this));
+            loginButton.setOnClickListener(new PersonClickListener(this));
         }
     }
 

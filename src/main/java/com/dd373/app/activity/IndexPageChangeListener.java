@@ -6,12 +6,21 @@ import com.dd373.app.R;
  * ViewPager 滚动事件
  * 
  */
-final class IndexPageChangeListener implements android.support.v4.view.bq {
+final class IndexPageChangeListener implements android.support.v4.view.bq, android.support.v4.view.ViewPager.OnPageChangeListener {
 	final IndexActivity activity;
 
 	IndexPageChangeListener(final IndexActivity indexactivity) {
 		activity = indexactivity;
 	}
+
+	@Override
+	public void onPageSelected(int position) { a(position); }
+
+	@Override
+	public void onPageScrolled(int i, float f, int j) { a(i, f, j); }
+
+	@Override
+	public void onPageScrollStateChanged(int i) { b(i); }
 
 	@Override
 	public void a(final int position) {

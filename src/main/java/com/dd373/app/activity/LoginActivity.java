@@ -12,7 +12,7 @@ import com.dd373.app.AppContext;
 import com.dd373.app.BaseActivity;
 import com.dd373.app.R;
 import com.dd373.app.config.ApiUrls;
-import com.dd373.app.model.AccountSafeInfo;
+import com.dd373.app.bean.UserInfo;
 import com.dd373.app.model.LoginResult;
 import com.dd373.app.util.CommonUtils;
 import com.dd373.app.util.CryptoUtils;
@@ -20,6 +20,7 @@ import com.dd373.app.util.HttpUtils;
 import com.dd373.app.util.IntentUtils;
 import com.dd373.app.util.PushUtils;
 import com.dd373.app.util.ToastUtil;
+import com.dd373.app.widget.CaptchaDialog;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -43,6 +44,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private final String wxReqCodeKey = "wx_req_code";
     private final String wxReqTokenKey = "wx_req_token";
     private CharSequence loginButtonText = "";
+    // Login pre-check state: the last status, its captcha dialog and the status-2 message.
+    int verifyStatus;
+    CaptchaDialog captchaDialog;
+    String verifyMessage;
 
     final void initViews() {
         usernameInput = (EditText) findTextView(R.id.login_username);
@@ -58,7 +63,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         } else {
             focusInput(passwordInput);
         }
-        rememberCheck.setOnCheckedChangeListener(new RememberCheckListener(this));
+        rememberCheck.setOnCheckedChangeListener(new AgreementCheckListener(this));
         loginButtonText = loginButton.getText();
         setOnClickListeners(new int[]{R.id.person_login, R.id.person_login_qq, R.id.phone_login}, this);
     }
@@ -79,7 +84,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         return buildParams();
     }
 
-    private void doLogin() {
+    void submitLogin() {
         a.a.a.c.b data = buildLoginParams();
         showLogging();
         HttpUtils.post(ApiUrls.LOGIN_URL, data, new LoginCallback(this));
@@ -140,7 +145,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         AppContext.getInstance().setUser(rs0.user);
         PushUtils.setAlias(CryptoUtils.encodeAlias(rs0.user.username));
         if (reloginFlag)
-            notifyRelogin();
+            resetAppGesture();
         prefs.edit().putString("token", rs0.token).commit();
         afterLogin();
     }
@@ -158,7 +163,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         switch (v.getId()) {
             case R.id.person_login:
                 if (validateInput()) {
-                    doLogin();
+                    submitLogin();
                 }
                 break;
             case R.id.person_login_qq:
@@ -186,8 +191,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         qqListener = new QqLoginListener(this);
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_APP_ID", true);
         wxApi.registerApp("YOUR_APP_ID");
-        wxHandler = new WxEventHandler(this);
-        setAccountSafeInfo((AccountSafeInfo) null);
+        wxHandler = new WxResponseHandler(this);
+        setAccountSafeInfo((UserInfo) null);
         prefs.edit().remove("token").commit();
         if (isLoggedIn())
             openPerson();

@@ -24,7 +24,7 @@ class LoginCallback extends ApiCallBack {
     @Override
     public void onFailure(Throwable error, int statusCode, String message) {
         super.onFailure(error, statusCode, message);
-        activity.onLoginFailed();
+        activity.resetLoginButton();
         ToastUtil.showToast(message);
     }
 }

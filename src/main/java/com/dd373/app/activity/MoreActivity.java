@@ -14,7 +14,7 @@ import com.dd373.app.util.PushUtils;
  */
 public class MoreActivity extends BaseActivity {
     private void bindViews() {
-        MoreClickListener listener = new MoreClickListener(this);
+        MoreMenuClickListener listener = new MoreMenuClickListener(this);
         setOnClickListeners(itemIds, listener);
         ((ToggleButton) findViewById(R.id.sys_push_setting_btn)).setChecked(PushUtils.isPushEnabled());
         if (AppConfig.DEBUG) {

@@ -61,7 +61,7 @@ class MoreMenuClickListener implements View.OnClickListener {
 			share.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name_share_title));
 			// The share text is the memo string followed by the download URL for this app's
 			// download param.
-			share.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name_share_memo) + ApiUrls.getDownloadUrl(activity.getDownloadParam()));
+			share.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name_share_memo) + ApiUrls.getDownloadUrl(activity.getPackageName()));
 			activity.startActivity(Intent.createChooser(share, "分享"));
 			break;
 		case R.id.sys_clearup:

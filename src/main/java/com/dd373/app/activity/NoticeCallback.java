@@ -13,7 +13,7 @@ class NoticeCallback extends ApiCallBack {
 	public void onData(final Object mainObject) {
 		activity.noticeData = mainObject.toString();
 		// Caches the raw response under "noticeData" before rendering it.
-		activity.preferences.edit().putString("noticeData", activity.noticeData).commit();
-		activity.showNotices();
+		activity.prefs.edit().putString("noticeData", activity.noticeData).commit();
+		activity.showNotice();
 	}
 }

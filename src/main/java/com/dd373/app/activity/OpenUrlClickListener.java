@@ -15,6 +15,6 @@ class OpenUrlClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Example: spId 42 opens payOrderNewUrl followed by "?from=android&spId=42".
-        this.activity.startActivity(IntentUtil.createDetailIntent(ApiUrls.payOrderNewUrl + "?from=android&spId=" + this.activity.spId));
+        this.activity.startActivity(IntentUtil.createDetailIntent(ApiUrls.payOrderNewUrl + "?from=android&spId=" + this.activity.orderId));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Spinner;
 
 import com.dd373.app.BaseActivity;
 import com.dd373.app.R;
-import com.dd373.app.api.ApiUrls;
+import com.dd373.app.config.ApiUrls;
 import com.dd373.app.util.HttpUtil;
 import com.dd373.app.util.ToastUtil;
 
@@ -79,7 +79,7 @@ public class PerfectActivity extends BaseActivity implements View.OnClickListene
 			showLoading();
 			// The request carries every parameter collected above; SubmitRealNameCallback handles
 			// the reply.
-			HttpUtil.request(ApiUrls.submitRealNameUrl, getParams(), new SubmitRealNameCallback(this));
+			HttpUtil.request(ApiUrls.submitRealNameUrl, buildParams(), new SubmitRealNameCallback(this));
 			break;
 		}
 	}

@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import com.dd373.app.BaseActivity;
 import com.dd373.app.R;
-import com.dd373.app.model.AccountSafeInfo;
+import com.dd373.app.bean.UserInfo;
+import com.dd373.app.util.DialogUtil;
 import com.dd373.app.util.HttpUtil;
 import com.dd373.app.util.IntentUtil;
 import com.dd373.app.util.LogUtil;
@@ -24,15 +25,15 @@ public class PersonActivity extends BaseActivity {
 	private TextView usernameText, moneyText, waitPayText, waitReceiveText;
 	ScrollView scrollView;
 	PullToRefreshScrollView refreshContainer;
-	AccountSafeInfo userInfo;
+	UserInfo userInfo;
 
 	private void initListeners() {
 		refreshContainer = (PullToRefreshScrollView) findViewById(R.id.app_container);
-		refreshContainer.setOnRefreshListener(new RefreshListener(this));
+		refreshContainer.setOnRefreshListener(new PersonRefreshListener(this));
 		scrollView = (ScrollView) refreshContainer.getRefreshableView();
 
-		ActionClickListener listener = new ActionClickListener(this);
-		super.bindClicks(
+		PersonMenuClickListener listener = new PersonMenuClickListener(this);
+		super.setClickListeners(
 				new int[] { R.id.money, R.id.list_cards, R.id.list_sellmy, R.id.to_charge, R.id.to_recharge,
 						R.id.list_buyorders, R.id.list_buydks, R.id.list_needorders, R.id.list_buyneeds,
 						R.id.list_rolenames, R.id.list_changeprices, R.id.person_safe, R.id.to_sell, R.id.shiming },
@@ -50,26 +51,31 @@ public class PersonActivity extends BaseActivity {
 		moneyText.append(userInfo.money + "元");
 		waitPayText.setText(getString(R.string.wait_pay));
 		// The counts are wrapped in a red font tag; %d requires an integer field.
-		waitPayText.append(Html.fromHtml(String.format("<font color='red'>%d</font>", userInfo.waitPayCount)));
+		waitPayText.append(Html.fromHtml(String.format("<font color='red'>%d</font>", userInfo.waitPay)));
 		waitReceiveText.setText(getString(R.string.wait_receive));
-		waitReceiveText.append(Html.fromHtml(String.format("<font color='red'>%d</font>", userInfo.waitReceiveCount)));
+		waitReceiveText.append(Html.fromHtml(String.format("<font color='red'>%d</font>", userInfo.waitReceive)));
 
 		// 个人头像访问
 		ImageView imageView = (ImageView) findViewById(R.id.person_pic);
-		LogUtil.info("user.pic", userInfo.picUrl);
-		HttpUtil.loadImage(userInfo.picUrl, new UserPicCallback(this, imageView));
+		LogUtil.info("user.pic", userInfo.avatarUrl);
+		HttpUtil.loadImage(userInfo.avatarUrl, new ImageLoadCallback(this, imageView));
 		// 设置扫一扫的监听事件
-		getScanButton().setOnClickListener(new UserInfoClickListener(this));
+		getScanButton().setOnClickListener(new ScanClickListener(this));
 
 		// 安全更改
 		TextView safeCheckBtn = findTextView(R.id.person_safe);
 		// The button text reflects whether real-name verification is done.
-		if (userInfo.realNameChecked) {
+		if (userInfo.isChecked) {
 			safeCheckBtn.setText(R.string.person_checked);
 		} else {
 			safeCheckBtn.setText(R.string.person_uncheck);
 		}
 
+	}
+
+	// Fetches the person info from the server and shows it once stored.
+	final void loadData() {
+		DialogUtil.loadPersonInfo(this::refreshUserInfo, null);
 	}
 
 	@Override

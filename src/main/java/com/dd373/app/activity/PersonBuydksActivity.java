@@ -3,7 +3,7 @@ package com.dd373.app.activity;
 import android.os.Bundle;
 
 import com.dd373.app.R;
-import com.dd373.app.api.ApiUrls;
+import com.dd373.app.config.ApiUrls;
 import com.dd373.app.model.ListResult;
 import com.dd373.app.support.BuyDksListAdapter;
 

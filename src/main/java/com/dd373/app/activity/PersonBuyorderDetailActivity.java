@@ -28,6 +28,7 @@ public class PersonBuyorderDetailActivity extends BaseActivity
 	LinearLayout detailContainer;
 	LayoutInflater inflater;
 	LoadingDialog loadingDialog;
+	com.dd373.app.widget.ImagePreviewPopup imagePopup;
 	/**
 	 * Overwritten from "orderID" in the JSON before the field loop runs.
 	 */
@@ -68,26 +69,26 @@ public class PersonBuyorderDetailActivity extends BaseActivity
 					//特殊字段单独处理
 					if(key.equals("qq")){
 						textView.setOnClickListener(
-								new QqClickListener(this, value));
+								new CopyQqClickListener(this, value));
 					}else if(key.equals("orderID")){
-						textView.setOnClickListener(new OrderIdClickListener(this, value));
+						textView.setOnClickListener(new CopyOrderIdClickListener(this, value));
 					}else if(key.equals("tradeImages")){
 						// The row shows link text instead of the value; the raw value goes to the
 						// listener.
 						textView.setText("点击查看");
 						textView.setOnClickListener(
-								new TradeImagesClickListener(this, value));
+								new ShowPopupClickListener(this, value));
 					}else if(key.equals("orderState") && value.equals("发货完成")){
 						View button = findViewById(R.id.orderdetail_shouhuo);
 						button.setVisibility(View.VISIBLE);
 						button.setOnClickListener(
-								new ReceiveClickListener(this));
+								new OpenUrlClickListener(this));
 					}else if(key.equals("orderState") && value.equals("等待支付")){
 						Button button = (Button) findViewById(R.id.orderdetail_shouhuo);
 						button.setVisibility(View.VISIBLE);
 						button.setText(R.string.nowpay);
 						button.setOnClickListener(
-								new PayClickListener(this));
+								new OpenUrlClickListener(this));
 					}
 					
 					// The row is added after the special handling, including for orderState rows.
@@ -109,7 +110,7 @@ public class PersonBuyorderDetailActivity extends BaseActivity
 		detailContainer = (LinearLayout) findViewById(R.id.order_detail_texts);
 		String json = getIntentData();
 		
-		findViewById(R.id.list_ret).setOnClickListener(new DetailBackListener(this));
+		findViewById(R.id.list_ret).setOnClickListener(new BuyorderListClickListener(this));
 		inflater = getLayoutInflater();
 		showOrderDetail(json);
 	}

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import com.dd373.app.BaseActivity;
 import com.dd373.app.R;
-import com.dd373.app.api.ApiUrls;
+import com.dd373.app.config.ApiUrls;
 import com.dd373.app.model.OrderPayInfo;
 import com.dd373.app.util.CommonUtils;
 import com.dd373.app.util.HttpUtil;
@@ -29,7 +29,7 @@ public class PersonBuyorderPayActivity extends BaseActivity implements View.OnCl
 	boolean useMobileCode = true;
 	int countdownSeconds = 60;
 	Handler handler = new Handler();
-	Runnable countdownTask = new CountdownTask(this);
+	Runnable countdownTask = new CodeCountdownRunnable(this);
 	Button payCodeButton;
 	EditText codeInput;
 	String orderId;
@@ -72,7 +72,7 @@ public class PersonBuyorderPayActivity extends BaseActivity implements View.OnCl
 			.setTitle("支付结果")
 			.setMessage(result.message)
 			.setNegativeButton("立即充值", new RechargeListener(this, result))
-			.setPositiveButton("取消", new CancelPayListener(this))
+			.setPositiveButton("取消", new CancelFinishDialogListener(this))
 			.create().show();
 		}
 	}
@@ -90,7 +90,7 @@ public class PersonBuyorderPayActivity extends BaseActivity implements View.OnCl
 			addParam(name, uri.getQueryParameter(name));
 		}
 		String payUrl = info.substring(0,info.indexOf("?"));
-		HttpUtil.request(payUrl, getParams(), new VerifyCodeCallback(this, intent));
+		HttpUtil.request(payUrl, buildParams(), new StartIntentCallback(this, intent));
 	}
 
 
@@ -104,7 +104,7 @@ public class PersonBuyorderPayActivity extends BaseActivity implements View.OnCl
 			addParam("t", sendCount+"");
 			// Set when the request is issued, not when it succeeds.
 			codeSent = true;
-			HttpUtil.request(ApiUrls.sendCodeUrl, getParams(), new SendCodeCallback(this));
+			HttpUtil.request(ApiUrls.sendCodeUrl, buildParams(), new NoopCallback(this));
 			break;
 		case R.id.safe_btn_sure:
 			CharSequence payCode = codeInput.getText();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dd373.app.R;
-import com.dd373.app.api.ApiUrls;
+import com.dd373.app.config.ApiUrls;
 import com.dd373.app.model.ListResult;
 import com.dd373.app.util.IntentUtil;
 import com.dd373.app.support.CardsListAdapter;
@@ -41,7 +41,7 @@ public class PersonCardsActivity extends BaseListActivity {
 	 * Opens the web detail for the item's "id". Any exception, such as a missing id, is ignored,
 	 * so the tap does nothing.
 	 */
-	private void openCardDetail(JSONObject json){
+	void showCardDetail(JSONObject json){
 		try {
 			String id = json.getString("id");
 			Intent intent = IntentUtil.toWebActivity(

@@ -44,7 +44,7 @@ class PersonMenuClickListener implements View.OnClickListener {
             case R.id.person_safe:
                 // Users with safeCodeOn go to SafeCodeActivity. Others go to SafeBindActivity to
                 // set one up.
-                if (this.activity.userInfo.safeCodeOn) {
+                if (this.activity.userInfo.isChecked) {
                     intent = IntentUtil.createIntent(SafeCodeActivity.class);
                 } else {
                     intent = IntentUtil.createIntent(SafeBindActivity.class);

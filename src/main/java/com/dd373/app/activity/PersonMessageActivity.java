@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dd373.app.R;
-import com.dd373.app.api.ApiUrls;
+import com.dd373.app.config.ApiUrls;
 import com.dd373.app.model.ListResult;
 import com.dd373.app.util.IntentUtil;
 import com.dd373.app.support.MessageListAdapter;
@@ -40,7 +40,7 @@ public class PersonMessageActivity extends BaseListActivity {
 	 * Opens the web detail for the item's "id". Any exception, such as a missing id, is ignored,
 	 * so the tap does nothing.
 	 */
-	private void openMessageDetail(JSONObject json){
+	void showMessageDetail(JSONObject json){
 		try {
 			String id = json.getString("id");
 			Intent intent = IntentUtil.toWebActivity(

@@ -13,17 +13,17 @@ import com.dd373.app.support.SellMyAdapter;
 public class PersonSellmyActivity extends ListConditionActivity{
 
 	@Override
-	public boolean checkPermission() {
+	public boolean isGestureRequired() {
 		return true;
 	}
 
 	@Override
-	public void initContentView() {
+	public void isPopupShowing() {
 		setContentView(R.layout.list_sellmy);
 	}
 
 	@Override
-	public String getApiUrl() {
+	public String updateTabIcon() {
 		return ApiUrls.sellMyUrl;
 	}
 

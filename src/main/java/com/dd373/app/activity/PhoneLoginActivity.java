@@ -77,7 +77,7 @@ public class PhoneLoginActivity extends BaseActivity implements View.OnClickList
 				else {
 					String url = ApiUrls.loginByPhoneUrl;
 					if(isPopupShowing()) {
-						putParam("clientkey", AppContext.getInstance().getDeviceId());
+						putParam("clientkey", AppContext.getInstance().getClientKey());
 						putParam("code", checkCodeEdit.getText().toString());                        //验证码
 						putParam("phone", phoneNum);                                                //手机号
 						HttpUtil.post(url, buildRequestParams(), new LoginSuccessCallback(this));

@@ -26,7 +26,7 @@ class PricePopup extends BasePopupListener {
         ListView listView = (ListView) inflate.findViewById(R.id.listview);
         String[] stringArray = this.activity3.getResources().getStringArray(R.array.goods_conditions_price);
         listView.setAdapter(DialogUtil.createArrayAdapter(this.activity3, stringArray));
-        listView.setOnItemClickListener(new PriceItemListener(this, priceValues));
+        listView.setOnItemClickListener(new PriceItemClickListener(this, priceValues));
         this.activity3.popupState.pricePopup = this.popup;
     }
 }

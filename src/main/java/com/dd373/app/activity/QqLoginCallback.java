@@ -27,11 +27,11 @@ class QqLoginCallback extends ApiCallBack {
 		// authorization again.
 		super.onFailure(error, statusCode, message);
 		
-		qqCallbackOwner.activity.onLoginFailed();
+		qqCallbackOwner.activity.resetLoginButton();
 		qqCallbackOwner.activity.dismissLoading();
 		ToastUtil.showToast(message);
 		
-		qqCallbackOwner.activity.resetLoginState();
-		qqCallbackOwner.activity.tencent.logout(qqCallbackOwner.activity);
+		qqCallbackOwner.activity.clearParams();
+		qqCallbackOwner.activity.qqApi.logout(qqCallbackOwner.activity);
 	}
 }

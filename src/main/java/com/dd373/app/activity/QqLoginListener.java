@@ -23,7 +23,7 @@ class QqLoginListener implements IUiListener {
 
 	@Override
 	public void onCancel() {
-		activity.resetLoginState();
+		activity.clearParams();
 		ToastUtil.showToast("操作已取消！");
 	}
 
@@ -36,7 +36,7 @@ class QqLoginListener implements IUiListener {
 				// openId and the device id become params that buildQueryString() puts into the
 				// login URL.
 				activity.putParam("openId", object.getString("openid"));
-				activity.putParam("clientkey", activity.getDeviceId());
+				activity.putParam("clientkey", activity.getClientKey());
 
 				activity.hideLoading();
 				// 执行登录

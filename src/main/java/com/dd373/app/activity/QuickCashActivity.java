@@ -120,7 +120,7 @@ public class QuickCashActivity extends BaseActivity implements View.OnClickListe
 				else {
 					String url = ApiUrls.cardRecordsUrl;
 					if (updateTabIcon()) {
-						putParam("clientkey", AppContext.getInstance().getDeviceId());
+						putParam("clientkey", AppContext.getInstance().getClientKey());
 						putParam("VerifyCode", checkCode.toString());
 						putParam("money", moneyText);
 						setLoadingVisible(true);

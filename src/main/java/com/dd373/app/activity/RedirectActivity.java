@@ -23,11 +23,11 @@ public class RedirectActivity extends WebViewActivity2 {
         super.onCreate(savedInstanceState);
         super.setMenuHidden();
         setTitle("正在加载...");
-        isPopupShowing();
+        openIntentUrl();
     }
 
     //打开toUrl地址
-    private void isPopupShowing() {
+    private void openIntentUrl() {
         final Intent intent = getIntent();
         Uri uri = intent.getData();
 

@@ -10,6 +10,6 @@ class ResetFlagTask implements Runnable {
 	@Override
 	public void run() {
 		// Sets isExit back to false whenever this task runs.
-		activity.isExit = false;
+		activity.exitPending = false;
 	}
 }

@@ -88,7 +88,7 @@ public class SafeBindActivity extends BaseActivity implements View.OnClickListen
 				}
 				else {
 					String url = ApiUrls.accountCheckUrl;
-					putParam("clientkey", AppContext.getInstance().getDeviceId());
+					putParam("clientkey", AppContext.getInstance().getClientKey());
 					putParam("code", checkCodeEdit.getText().toString());
 					putParam("token", AppContext.getInstance().getPendingUrl());
 

@@ -22,15 +22,15 @@ class SafeBindSuccessCallback extends ApiCallBack {
         // The toast text is the buffer's content followed by "成功".
         ToastUtil.showToast(new StringBuilder(String.valueOf(this.messageBuffer.toString())).append("成功").toString());
         // Each success flips safeCodeOn.
-        this.activity.userInfo.safeCodeOn = !this.activity.userInfo.safeCodeOn;
-        if (this.activity.userInfo.safeCodeOn) {
+        this.activity.userInfo.isChecked = !this.activity.userInfo.isChecked;
+        if (this.activity.userInfo.isChecked) {
             // The wrapper is stripped by literal text, so {"initcode":"123456"} gives 123456. The
             // same text anywhere inside the value is removed too.
-            this.activity.userInfo.safeCode = data.toString().replace("{\"initcode\":\"", "").replace("\"}", "");
+            this.activity.userInfo.initCode = data.toString().replace("{\"initcode\":\"", "").replace("\"}", "");
         }
         // The updated userInfo is stored before any screen switch.
         AppContext.getInstance().setUserInfo(this.activity.userInfo);
-        if (this.activity.userInfo.safeCodeOn) {
+        if (this.activity.userInfo.isChecked) {
             intent = IntentUtil.createIntent(SafeCodeActivity.class);
         } else {
             intent = IntentUtil.createIntent(SafeBindActivity.class);

@@ -18,7 +18,7 @@ class ScanClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The toast only informs the user. The capture screen opens whether or not safeCodeOn is
         // set.
-        if (!this.activity.userInfo.safeCodeOn) {
+        if (!this.activity.userInfo.isChecked) {
             ToastUtil.showToastRes(R.string.person_notchecked_memo);
         }
         this.activity.startActivity(IntentUtil.createIntent(CaptureActivity.class));

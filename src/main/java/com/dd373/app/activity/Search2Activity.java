@@ -29,7 +29,7 @@ public class Search2Activity extends BaseActivity {
 			R.id.type_condition
 	};
 
-	Map conditionValues = new HashMap();
+	Map<SearchCondition, String> conditionValues = new HashMap<>();
 	boolean initialized = false;
 	Map conditionTexts = new HashMap();
 	int conditionIndex;
@@ -168,16 +168,16 @@ public class Search2Activity extends BaseActivity {
 				new SearchHistoryButtonListener(this));
 	}
 
-	private String getConditionValue(SearchCondition condition) {
+	String getConditionValue(SearchCondition condition) {
 		return null == condition ? null : (String) conditionTexts.get(condition);
 	}
 
-	private void setConditionValue(SearchCondition condition, String value) {
+	void setConditionValue(SearchCondition condition, String value) {
 		conditionTexts.put(condition, value);
 	}
 
 	// The game condition at index 0 is never matched
-	private int indexOfCondition(int id) {
+	int indexOfCondition(int id) {
 		for (int i = 1; i < conditionIds.length; i++) {
 			if (conditionIds[i] == id) {
 				return i;

@@ -40,7 +40,7 @@ class SearchConditionSelector {
 					+ this.activity.getConditionValue(SearchCondition.game);
 			// Area lists are cached per game id by SearchDataCallback. A miss leaves str null and
 			// forces a fetch.
-			str = (String) Search2Activity.conditionNames.get(this.activity
+			str = (String) Search2Activity.cachedConditions.get(this.activity
 					.getConditionValue(SearchCondition.game));
 
 			break;
@@ -53,7 +53,7 @@ class SearchConditionSelector {
 					+ area0Value;
 
 			// Server lists are cached per area0 id.
-			str = (String) Search2Activity.conditionNames.get(area0Value);
+			str = (String) Search2Activity.cachedConditions.get(area0Value);
 
 			break;
 		case R.id.type_condition:

@@ -25,12 +25,12 @@ class SearchDataCallback extends ApiCallBack {
 			// Areas are keyed by game id and servers by area0 id, matching the lookups in
 			// SearchConditionSelector.
 			if (this.listener.activity.currentCondition == SearchCondition.area0) {
-				Search2Activity.conditionNames.put(
+				Search2Activity.cachedConditions.put(
 						this.listener.activity
 								.getConditionValue(SearchCondition.game),
 						paramObject.toString());
 			} else if (this.listener.activity.currentCondition == SearchCondition.server) {
-				Search2Activity.conditionNames.put(
+				Search2Activity.cachedConditions.put(
 						this.listener.activity
 								.getConditionValue(SearchCondition.area0),
 						paramObject.toString());

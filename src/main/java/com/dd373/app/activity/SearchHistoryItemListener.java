@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.dd373.app.model.SearchHistory;
+import com.dd373.app.bean.SearchHistoryBean;
 import com.dd373.app.util.IntentUtil;
 import com.dd373.app.util.ToastUtil;
 
@@ -21,10 +21,10 @@ class SearchHistoryItemListener implements AdapterView.OnItemClickListener {
 
 	public void onItemClick(AdapterView<?> paramAdapterView, View paramView,
 			int paramInt, long paramLong) {
-		SearchHistory temp = (SearchHistory) paramAdapterView
+		SearchHistoryBean temp = (SearchHistoryBean) paramAdapterView
 				.getItemAtPosition(paramInt);
 		// A placeholder entry only shows a toast and opens nothing.
-		if (temp.label == "") {
+		if (temp.isEmpty()) {
 			ToastUtil.showToast("暂无历史记录");
 			return;
 		}
@@ -34,9 +34,9 @@ class SearchHistoryItemListener implements AdapterView.OnItemClickListener {
 
 		// The guids, param string and name are passed under the history-prefixed keys.
 		Bundle bun = new Bundle();
-		String guids = temp.getGuids();
-		String param = temp.getParam();
-		String name = temp.getName();
+		String guids = temp.toKeywordString();
+		String param = temp.toItemString();
+		String name = temp.toPriceString();
 
 		bun.putString("historyguids", guids);
 		bun.putString("historyparam", param);

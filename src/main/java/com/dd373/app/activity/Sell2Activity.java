@@ -81,7 +81,7 @@ public class Sell2Activity extends BaseActivity {
 		super.putParam(SellCondition.game.name(), intent.getStringExtra("id"));
 	}
 
-	private String getConditionValue(SellCondition condition) {
+	String getConditionValue(SellCondition condition) {
 		return null == condition ? null : getParam(condition.name());
 	}
 

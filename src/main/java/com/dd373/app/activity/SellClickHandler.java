@@ -198,7 +198,7 @@ class SellClickHandler implements View.OnClickListener,
 							.setVisibility(View.INVISIBLE);
 				} else {
 					// 交易类型可见
-					SellClickHandler.this.activity.refreshTypeCondition();
+					SellClickHandler.this.activity.resetTypeCondition();
 					SellClickHandler.this.activity.typeView
 							.setVisibility(View.VISIBLE);
 				}

@@ -48,7 +48,7 @@ class SellConditionSelector {
 			this.activity.conditionIndex = R.id.area;
 			this.activity.kindName = "分区";
 			this.activity.selectedValue = ApiUrls.searchAreasUrl;
-			str = (String) Sell2Activity.conditionNames.get(this.activity
+			str = (String) Sell2Activity.cachedConditions.get(this.activity
 					.getConditionValue(SellCondition.game));
 			break;
 		case R.id.server_condition:
@@ -56,7 +56,7 @@ class SellConditionSelector {
 			this.activity.conditionIndex = R.id.server;
 			this.activity.kindName = "服务器";
 			this.activity.selectedValue = ApiUrls.searchServersUrl;
-			str = (String) Sell2Activity.conditionNames.get(this.activity
+			str = (String) Sell2Activity.cachedConditions.get(this.activity
 					.getConditionValue(SellCondition.area0));
 			break;
 		// Type has no cache lookup here, so it always fetches.

@@ -25,17 +25,17 @@ class SellDataCallback extends ApiCallBack {
 			// Areas are keyed by game id, servers by area0 id and types by the type value. The
 			// selector reads back only the area and server entries.
 			if (this.owner.activity.currentCondition == SellCondition.area0) {
-				Sell2Activity.conditionNames.put(
+				Sell2Activity.cachedConditions.put(
 						this.owner.activity
 								.getConditionValue(SellCondition.game),
 						paramObject.toString());
 			} else if (this.owner.activity.currentCondition == SellCondition.server) {
-				Sell2Activity.conditionNames.put(
+				Sell2Activity.cachedConditions.put(
 						this.owner.activity
 								.getConditionValue(SellCondition.area0),
 						paramObject.toString());
 			} else if (this.owner.activity.currentCondition == SellCondition.type) {
-				Sell2Activity.conditionNames.put(
+				Sell2Activity.cachedConditions.put(
 						this.owner.activity
 								.getConditionValue(SellCondition.type),
 						paramObject.toString());

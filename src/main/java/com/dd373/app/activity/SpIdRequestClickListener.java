@@ -16,7 +16,7 @@ class SpIdRequestClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // spId must be put before buildRequestParams runs, so the posted parameters carry it.
         // ToastCallback shows the result.
-        this.activity.putParam("spId", this.activity.spId);
+        this.activity.putParam("spId", this.activity.orderId);
         HttpUtil.post(ApiUrls.buyOrderDetailUrl, this.activity.buildRequestParams(), new ToastCallback(this));
     }
 }

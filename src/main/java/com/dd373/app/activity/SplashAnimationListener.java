@@ -13,9 +13,9 @@ class SplashAnimationListener implements Animation.AnimationListener{
 	
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		// When the splash animation ends, waits MainActivity.splashDelay milliseconds before
+		// When the splash animation ends, waits MainActivity.fadeDuration milliseconds before
 		// leaving. The handler posts to the looper of the thread running the animation callback.
-		new Handler().postDelayed(new SplashJumpRunnable(this), MainActivity.splashDelay);
+		new Handler().postDelayed(new SplashJumpRunnable(this), MainActivity.fadeDuration);
 	}
 
 	@Override

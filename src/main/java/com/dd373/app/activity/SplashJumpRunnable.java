@@ -16,7 +16,7 @@ class SplashJumpRunnable implements Runnable{
 	public void run() {
 		Intent intent = IntentUtil.createIntent(WelcomeActivity.class);
 		// showGuide selects the welcome guide, and otherwise the index screen opens.
-		if(activity.activity.showGuide){
+		if(activity.activity.firstOpen){
 			// 执行引导界面
 			intent = IntentUtil.createIntent(WelcomeActivity.class);
 		}else{

@@ -2,7 +2,7 @@ package com.dd373.app.activity;
 
 import com.dd373.app.util.CookieSync;
 import com.dd373.app.util.ToastUtil;
-import com.dd373.app.widget.CaptchaListener;
+import com.dd373.app.widget.VerifyCallback;
 
 import java.util.Iterator;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Handles the captcha dialog result for the login pre-check.
  */
-class StatusDialogListener implements CaptchaListener{
+class StatusDialogListener implements VerifyCallback{
 
 	final StatusResponseCallback activity;
 	

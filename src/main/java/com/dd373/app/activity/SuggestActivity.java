@@ -16,7 +16,7 @@ public class SuggestActivity extends WebViewActivity2 {
 	}
 
 	@Override
-	protected boolean isChatPage() {
+	protected boolean useJavaScript() {
 		return true;
 	}
 

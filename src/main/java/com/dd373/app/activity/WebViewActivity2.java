@@ -198,6 +198,10 @@ public class WebViewActivity2 extends BaseActivity{
         }
     }
 
+    protected boolean useJavaScript() {
+        return true;
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -208,7 +212,7 @@ public class WebViewActivity2 extends BaseActivity{
         setTitle(getIntent().getIntExtra("title", R.string.detail_page));
         setContentView(R.layout.activity_web_view);
         webView=(WebView) findViewById(R.id.webpage);
-        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(useJavaScript());
         webView.getSettings().setAllowFileAccess(false);
         webView.getSettings().setAllowFileAccessFromFileURLs(false);
         webView.getSettings().setAllowUniversalAccessFromFileURLs(false);

@@ -39,7 +39,7 @@ public class WelcomeActivity extends Activity implements
 	/*
 	 * ViewPager适配器
 	 */
-	private android.support.v4.view.aj pagerAdapter;
+	private android.support.v4.view.PagerAdapter pagerAdapter;
 
 	/*
 	 * 定义一个ArrayList来存放View

@@ -84,4 +84,20 @@ public final class ApiUrls {
     public final static String diamondPayUrl = getHost() + "/wappay/diamond";
     public final static String perfectUrl = getHost() + "/person/perfect";
     public final static String setPasswordUrl = getHost() + "/person/setpassword";
+
+    // Names used by the old activities (and the missing api.ApiUrls / obfuscated b.ApiUrls) for the endpoints above.
+    public final static String ADS_URL = adsUrl;
+    public final static String HOT_GAMES_URL = hotGamesUrl;
+    public final static String NOTICE_URL = noticesUrl;
+    public final static String NOTICE_DETAIL = noticesDetailUrl;
+    public final static String LOGIN_URL = loginUrl;
+    public final static String GOODS_LIST = shopBizsUrl;
+    public final static String GOODS_BUY = wapBizBuyUrl;
+    public final static String ADD_FAVORITE = shopAddFavUrl;
+    public final static String chargeDd373Url = chargeAccountUrl;
+    public final static String cardsUrl = bankCardListUrl;
+    public final static String detailUrl = messageUrl;
+    public final static String submitRealNameUrl = perfectUrl;
+    public final static String sendCodeUrl = sendBuyCodeUrl;
+    public final static String payUrl = payOrderUrl;
 }

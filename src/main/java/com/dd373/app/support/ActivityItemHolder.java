@@ -9,9 +9,9 @@ class ActivityItemHolder {
 
 	String id;
 
-	final ActivityItemAdapter owner;
+	final BankNameAdapter owner;
 
-	ActivityItemHolder(ActivityItemAdapter owner) {
+	ActivityItemHolder(BankNameAdapter owner) {
 		this.owner = owner;
 	}
 

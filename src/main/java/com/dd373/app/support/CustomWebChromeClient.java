@@ -72,8 +72,8 @@ public class CustomWebChromeClient extends WebChromeClient {
 		et.setText(defaultValue);
 		b.setView(et);
 		b.setPositiveButton("确定", new PromptOkListener(result, et));
-		b.setNeutralButton("取消", new JsPromptCancelListener(result));
-		b.setOnKeyListener(new JsPromptKeyListener());
+		b.setNeutralButton("取消", new JsPromptCancelListener(this, result));
+		b.setOnKeyListener(new JsPromptKeyListener(this));
 		b.create().show();
 		return true;
 	}

@@ -29,7 +29,7 @@ class SelectItemListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
 		// 提交被点击的选项，然后关闭对话框
-		listener.adapter.postOption(key, items[position]);
+		listener.owner.postOption(key, items[position]);
 
 		dialog.dismiss();
 	}

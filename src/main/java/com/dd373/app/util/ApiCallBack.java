@@ -31,11 +31,11 @@ public abstract class ApiCallBack extends a_2 {
                 onData(response.get("result"));//$NON-NLS-1$
             } else {
                 String msg = response.getString("msg");//$NON-NLS-1$
-                a(ExceptionHelper.newException(msg), status, msg);
+                onError(ExceptionHelper.newException(msg), status, msg);
             }
         } catch (Exception e) {
             // "" + e.getMessage() turns a null message into "null".
-            a(e, 0, "" + e.getMessage()); //$NON-NLS-1$
+            onError(e, 0, "" + e.getMessage()); //$NON-NLS-1$
         }
     }
 

@@ -112,7 +112,7 @@ public class DialogUtil {
 
     public static void loadPersonInfo(Runnable successCallback, Runnable failureCallback) {
         StringBuffer params = new StringBuffer();
-        params.append("?clientkey=").append(AppContext.getInstance().getDeviceId());
+        params.append("?clientkey=").append(AppContext.getInstance().getClientKey());
         HttpUtil.get(ApiUrls.personUrl + params.toString(), new RunnableHttpCallback(successCallback, failureCallback));
     }
 
@@ -129,7 +129,7 @@ public class DialogUtil {
         String token = getPreferences(AppContext.getInstance(), "login_data_key").getString("token", "");
         StringBuffer params = new StringBuffer();
         params.append("?token=").append(urlEncode(token)).append(
-                "&clientkey=").append(urlEncode(AppContext.getInstance().getDeviceId())).append("&registrationID=").append(
+                "&clientkey=").append(urlEncode(AppContext.getInstance().getClientKey())).append("&registrationID=").append(
                 PushUtil.getRegistrationId());
         HttpUtil.get(ApiUrls.tokenAuthorizeUrl + params.toString(),
                 new TokenHttpCallback(token, successCallback, displayError, failureCallback));

@@ -77,6 +77,21 @@ public abstract class HttpUtil {
         httpClient.b(url, requestparams, httpcallback);
     }
 
+    // Names the old activities use for post, downloadFile and downloadImage.
+    public static void request(final String url, final a.a.a.c.b requestparams,
+            final a.a.a.c.a_2 httpcallback) {
+        post(url, requestparams, httpcallback);
+    }
+
+    public static a.a.a.c.d download(final String url, final String saveAs,
+            final a.a.a.c.a_2 httpcallback) {
+        return downloadFile(url, saveAs, httpcallback);
+    }
+
+    public static void loadImage(final String url, final a.a.a.c.a_2 httpcallback) {
+        downloadImage(url, httpcallback);
+    }
+
     public static void addCookie(String name, String value) {
         BasicClientCookie cookie = new BasicClientCookie(name, value);
         cookieStore.addCookie(cookie);

@@ -18,6 +18,14 @@ public abstract class IntentUtil {
         return new Intent(AppContext.getInstance(), c);
     }
 
+    public static Intent toActivity(final Class<?> c) {
+        return createIntent(c);
+    }
+
+    public static Intent toWebActivity(String url, int title_resid) {
+        return createWebIntent(url, title_resid);
+    }
+
     public static Intent createDetailIntent(final String url) {
         return createWebIntent(url, R.string.detail_page);
     }

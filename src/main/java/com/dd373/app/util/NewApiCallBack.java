@@ -29,12 +29,12 @@ public abstract class NewApiCallBack extends a_2 {
                 onData(response.get("StatusData"));//$NON-NLS-1$
             } else {
                 String msg = response.getString("StatusMsg");//$NON-NLS-1$
-                a(ExceptionHelper.newException(msg), status, msg);
+                onError(ExceptionHelper.newException(msg), status, msg);
             }
         } catch (Exception e) {
             // Parse and local failures are reported with code 0; a null message becomes the text
             // "null".
-            a(e, 0, "" + e.getMessage()); //$NON-NLS-1$
+            onError(e, 0, "" + e.getMessage()); //$NON-NLS-1$
         }
     }
 

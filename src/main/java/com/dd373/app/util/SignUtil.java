@@ -21,8 +21,8 @@ public class SignUtil {
             calendar.set(Calendar.SECOND, 0);
         }
         calendar.set(Calendar.MILLISECOND, 0);
-        String token = new StringBuilder(AppContext.getInstance().getDeviceId()).append("dd").append(
-                calendar.getTimeInMillis()).append("dd").append(AppContext.getInstance().getUserId()).append("dd").append(
+        String token = new StringBuilder(AppContext.getInstance().getClientKey()).append("dd").append(
+                calendar.getTimeInMillis()).append("dd").append(AppContext.getInstance().getUserName()).append("dd").append(
                 param).toString();
         String md5 = Md5.md5Safe(token);
         return compressToDigits(md5);

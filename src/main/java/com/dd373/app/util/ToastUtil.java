@@ -17,4 +17,21 @@ public class ToastUtil {
     public static void showToast(final CharSequence text) {
         Toast.makeText(AppContext.getInstance(), text, Toast.LENGTH_SHORT).show();
     }
+
+    // Names the old activities use for the two methods above.
+    public static void show(final CharSequence text) {
+        showToast(text);
+    }
+
+    public static void show(final int resid) {
+        showToastRes(resid);
+    }
+
+    public static void showText(final CharSequence text) {
+        showToast(text);
+    }
+
+    public static void showTextRes(final int resid) {
+        showToastRes(resid);
+    }
 }

@@ -18,7 +18,7 @@ class TokenHttpCallback extends ApiCallBack {
     @Override
     public void onData(Object data) {
         AppContext.getInstance().setLoggedIn(true);
-        AppContext.getInstance().setPendingUrl(token);
+        AppContext.getInstance().setToken(token);
         if (successCallback != null) {
             successCallback.run();
         }

@@ -38,7 +38,7 @@ class ImageSaveThread extends Thread {
 		if (!fileName.endsWith(".jpg")) {
 			fileName += ".jpg"; // 保证扩展为.jpg
 		}
-		String filePath = AppContext.getStoragePath() + "/images/" + fileName;
+		String filePath = AppContext.getRootDir() + "/images/" + fileName;
 		File file = new File(filePath);
 		FileOutputStream stream;
 		try {

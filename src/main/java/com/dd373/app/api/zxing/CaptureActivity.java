@@ -93,14 +93,14 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
         StringBuilder loginUrl = new StringBuilder(ApiUrls.qrCodeLoginUrl);
         this.putParam("qrcode", queryParameter);
         this.putParam("clientid", parse.getQueryParameter("clientid"));
-        this.putParam("clientkey", AppContext.getInstance().getDeviceId());
-        this.putParam("token", AppContext.getInstance().getToken());
+        this.putParam("clientkey", AppContext.getInstance().getClientKey());
+        this.putParam("token", AppContext.getInstance().getPendingUrl());
         AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
         builder.setTitle("\u626b\u63cf\u7ed3\u679c");
         StringBuilder sb = new StringBuilder("\u60a8\u7684\u626b\u63cf\u7ed3\u679c\u4e3a\uff1a");
         sb.append(str).append("\uff0c\u662f\u5426\u6253\u5f00\uff1f");
         String sb2 = sb.toString();
-        boolean z = this.getCurrentUser().verified;
+        boolean z = this.getCurrentUser().isChecked;
         if (isLoginQrCode) {
             if (z) {
                 sb2 = "\u4f60\u6b63\u5728\u7535\u8111\u4e0a\u4f7f\u7528\u626b\u63cf\u4e8c\u7ef4\u7801\u8fdb\u884c\u767b\u5f55\uff0c\u662f\u5426\u7ee7\u7eed\uff1f";
@@ -118,7 +118,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_capture);
-        initTitleBar();
+        hideBackButton();
         super.setTitle(R.string.app_saoyisao);
         CameraManager.init(getApplication());
         this.viewfinder = (ViewfinderView) findViewById(R.id.viewfinder_view);

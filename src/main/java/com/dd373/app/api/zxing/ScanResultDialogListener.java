@@ -28,7 +28,7 @@ class ScanResultDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         if (this.loginQrCode) {
             if (this.verified) {
-                HttpUtil.post(this.loginUrl.toString(), this.activity.getParams(), new QrLoginCallback(this));
+                HttpUtil.post(this.loginUrl.toString(), this.activity.buildRequestParams(), new QrLoginCallback(this));
                 return;
             } else {
                 this.activity.startActivity(IntentUtil.createIntent(SafeBindActivity.class));

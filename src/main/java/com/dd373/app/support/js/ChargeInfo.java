@@ -14,7 +14,7 @@ public class ChargeInfo extends Base {
 
 	@JavascriptInterface
 	public void chargeSubmit(String url, String param) {
-		activity.postUrlAndOpen(url + "?" + param,
+		activity.handleRedirect(url + "?" + param,
 				IntentUtil.createIntent(ChargeResultActivity.class));
 	}
 }

@@ -16,7 +16,7 @@ public class GoodsbuyInfo extends Base {
 
 	@JavascriptInterface
 	public void bizSubmit(String url, String param) {
-		activity.postUrlAndOpen(url + "?" + param,
+		activity.handleRedirect(url + "?" + param,
 				IntentUtil.createIntent(GoodsbuyResultActivity.class));
 		activity.finish();
 	}

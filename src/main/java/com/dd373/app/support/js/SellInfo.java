@@ -15,7 +15,7 @@ public class SellInfo extends Base {
 
 	@JavascriptInterface
 	public void doSubmit(String url, String param) {
-		activity.postUrlAndOpen(url + "?" + param,
+		activity.handleRedirect(url + "?" + param,
 				IntentUtil.createIntent(SellResultActivity.class));
 		Logger.error("url", url + "?" + param);
 	}

@@ -94,7 +94,7 @@ public class UnlockGesturePasswordActivity extends Activity {
 		super.onResume();
 		
 		// If the password view is not active, the guide screen is opened instead.
-		if (!AppContext.getInstance().getPasswordView().isActive()) {
+		if (!AppContext.getInstance().getGesturePassword().isActive()) {
 			startActivity(new Intent(this, GuideGesturePasswordActivity.class));
 			finish();
 			return;
