@@ -469,6 +469,15 @@ public class LocalServer {
             }
             return Result.ok(out);
         });
+        route("cms", "/api/Content/GetByNo", c -> {
+            for (State.Notice n : state.notices) {
+                if (n.status == 1 && n.id.equals(c.param("id"))) {
+                    return Result.ok(map("Id", n.id, "CategoryId", n.categoryId, "Category", n.category, "Title", n.title,
+                            "Content", n.content, "Status", n.status, "CreateTime", time(n.created), "Url", n.url));
+                }
+            }
+            return Result.fail("1", "内容不存在");
+        });
         route("goods", "/Api/Goods/UserCenter/GetPublicNews", c -> {
             List<State.Goods> list = new ArrayList<>();
             for (State.Goods g : state.goods) {

@@ -121,6 +121,7 @@ public class State {
         public String url = "";
         public String imgUrl = "";
         public String source = "";
+        public String content = "";
         public LocalDateTime created = LocalDateTime.now();
     }
 
@@ -361,6 +362,17 @@ public class State {
         n2.title = "谨防诈骗：平台不会私下联系您交易";
         n2.created = now.minusDays(5);
         notices.add(n2);
+        String[][] agreements = {{"101", "用户服务协议", "<p>本协议是您与平台之间关于使用交易服务的约定。</p>"},
+                {"102", "隐私政策", "<p>我们仅为提供服务收集必要的个人信息，并依法保护。</p>"}};
+        for (String[] a : agreements) {
+            Notice doc = new Notice();
+            doc.id = a[0];
+            doc.categoryNum = "agreement";
+            doc.category = "协议";
+            doc.title = a[1];
+            doc.content = a[2];
+            notices.add(doc);
+        }
     }
 
     public Menu addMenu(int type, String name, String url, String icon, int sort) {

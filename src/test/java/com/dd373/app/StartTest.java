@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,9 +19,13 @@ import android.widget.TextView;
 import com.dd373.app.mvp.ui.activity.GuidActivity;
 import com.dd373.app.mvp.ui.activity.MainActivity;
 import com.dd373.app.mvp.ui.activity.StartActivity;
+import com.dd373.app.mvp.ui.activity.TextHtmlActivity;
+import com.dd373.app.update.DownloadIntentService;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
+
+import java.net.URI;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -143,6 +150,28 @@ public class StartTest {
         Intent download = shadowOf(again).getNextStartedService();
         assertNotNull("download service", download);
         assertEquals(server.state.version.downloadUrl, download.getStringExtra("download_url"));
+
+        byte[] apk = "apk bytes".getBytes();
+        server.state.files.put(URI.create(server.state.version.downloadUrl).getPath(), apk);
+        Robolectric.buildIntentService(DownloadIntentService.class, download).create().handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void privacyLinksOpenTheServersAgreements() {
+        Activity start = launch(StartActivity.class, null);
+        TextView tip = (TextView) LaunchApp.find(start, "tv_tip");
+        ClickableSpan[] links = ((Spanned) tip.getText()).getSpans(0, tip.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[1].onClick(tip);
+        Intent privacy = next(start);
+        assertEquals(TextHtmlActivity.class.getName(), privacy.getComponent().getClassName());
+        Activity text = launch(TextHtmlActivity.class, privacy);
+        assertEquals("隐私政策", ((TextView) LaunchApp.find(text, "tv_header_title")).getText().toString());
+        assertEquals("102", server.calls("GetByNo").get(0).param("id"));
     }
 
     @Test
