@@ -545,6 +545,8 @@ public class LocalServer {
             return Result.ok(true);
         });
         userRoute("game", "/Api/GameAttention/RemoveModel", (c, u) -> Result.ok(u.attentionGameIds.remove(c.param("gameId"))));
+        LoginRoutes.install(this);
+        TokenRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

@@ -44,6 +44,17 @@ public class State {
         public final List<OrderChat> chats = new ArrayList<>();
         /** The IM user token handed out by GetUserToken; created on first request. */
         public String imToken;
+        /** Locked by the site until this time (null = not locked); login then answers with lockRemark. */
+        public LocalDateTime lockedUntil;
+        public String lockRemark = "";
+    }
+
+    /** An SMS code sent by third_bind Verify/SendVerifyCode; valid for 5 minutes, used once. */
+    public static class SmsCode {
+        public String phone;
+        public String code;
+        public String purpose;
+        public LocalDateTime sent = LocalDateTime.now();
     }
 
     /** What login() hands out; a test stores these in the app's preferences to start logged in. */
@@ -216,6 +227,10 @@ public class State {
     /** Chat flags the main screen asks for (implus IsUseNewSite, im IsNewSignalR). */
     public boolean useNewSite = true;
     public boolean newSignalR = true;
+    /** Last SMS code sent to each phone number. */
+    public final Map<String, SmsCode> smsCodes = new LinkedHashMap<>();
+    /** Login asks for the (Tencent slider) captcha before password login and before sending an SMS code. */
+    public boolean loginCaptcha;
     /** Static files by plain path, e.g. "/download/dd373.apk" -> bytes of the APK to download. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
 

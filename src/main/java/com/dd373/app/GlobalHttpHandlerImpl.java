@@ -117,7 +117,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
               // Status "4001" starts the token recovery below. Every path that can't complete it
               // opens the login screen and returns the original response.
               if(status.equals("4001")){
-                  Response response1=TokenUtils.getChildToken(chain.request().url().host());
+                  Response response1=TokenUtils.getChildToken(TokenUtils.hostOf(chain.request().url()));
                   // Navigation must run on the main thread; this one handler is shared by all the
                   // failure branches.
                   Handler handler2 = new Handler(Looper.getMainLooper());
@@ -136,10 +136,10 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                           String ChildToken = resultData1.getString("ChildToken");
                           // Stored under the bare host name, which is the key HeadInterceptor
                           // reads to set the Authorization header for that host.
-                          RxSPTool.putString(MyApplication.getContext(),chain.request().url().host(),ChildToken);
+                          RxSPTool.putString(MyApplication.getContext(),TokenUtils.hostOf(chain.request().url()),ChildToken);
                           // The request is replayed only when SaveChildToken returns true;
                           // otherwise the original response goes back with no login prompt.
-                          if(TokenUtils.SaveChildToken(chain.request().url().host(), ChildToken)){
+                          if(TokenUtils.SaveChildToken(TokenUtils.hostOf(chain.request().url()), ChildToken)){
                               //返回新的请求
 
                              response= TokenUtils.getReRequest(chain, ChildToken);
@@ -168,7 +168,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                                   RxSPTool.putString(mContext, "refresh_token", RefreshToken);
 
 
-                                  Response response2=TokenUtils.getChildToken(chain.request().url().host());
+                                  Response response2=TokenUtils.getChildToken(TokenUtils.hostOf(chain.request().url()));
                                   if (response2.isSuccessful() && response2.body() != null){
 
                                       String returnInfo2 = response2.body().string();
@@ -180,7 +180,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                                           String ChildToken = resultData2.getString("ChildToken");
                                           // This second attempt replays the request right after
                                           // storing the token, without calling SaveChildToken.
-                                          RxSPTool.putString(MyApplication.getContext(),chain.request().url().host(),ChildToken);
+                                          RxSPTool.putString(MyApplication.getContext(),TokenUtils.hostOf(chain.request().url()),ChildToken);
                                           //返回新的请求
 
                                           response=TokenUtils.getReRequest(chain, ChildToken);

@@ -28,7 +28,7 @@ public class HeadInterceptor implements Interceptor {
 
         // The key is the bare host name, the same key GlobalHttpHandlerImpl writes after getting a
         // child token.
-        String token =  RxSPTool.getString(MyApplication.getContext(),chain.request().url().host());
+        String token =  RxSPTool.getString(MyApplication.getContext(),TokenUtils.hostOf(chain.request().url()));
         Request.Builder builder = chain.request().newBuilder();
         // For example, Android 10 with app version 1.2.3 gives "android(10;1.2.3;<manufacturer>)".
         builder.addHeader("User-Agent", "android(" + Build.VERSION.RELEASE + ";" + RxDeviceTool.getAppVersionName(MyApplication.mContext) + ";" + Build.MANUFACTURER + ")");
@@ -59,7 +59,7 @@ public class HeadInterceptor implements Interceptor {
             }else {
                 // Reached only when no token was found above; a value stored between the two reads
                 // skips the fetch.
-                if(RxSPTool.getString(MyApplication.getContext(),chain.request().url().host()).isEmpty()){
+                if(RxSPTool.getString(MyApplication.getContext(),TokenUtils.hostOf(chain.request().url())).isEmpty()){
                     return   chain.proceed(getToken(builder,chain).build());
 
 
@@ -77,7 +77,7 @@ public class HeadInterceptor implements Interceptor {
     private Request.Builder  getToken(Request.Builder builder,Chain chain){
 
                 try {
-                    Response response=TokenUtils.getChildToken(chain.request().url().host());
+                    Response response=TokenUtils.getChildToken(TokenUtils.hostOf(chain.request().url()));
                     if(response.isSuccessful() && response.body() != null){
                         String returnInfo = response.body().string();
                         String status= CommonUtils.parseCommonJson(returnInfo);
@@ -86,9 +86,9 @@ public class HeadInterceptor implements Interceptor {
                             JSONObject statusData = returnData.getJSONObject("StatusData");
                             JSONObject resultData = statusData.getJSONObject("ResultData");
                             String ChildToken = resultData.getString("ChildToken");
-                            RxSPTool.putString(MyApplication.getContext(),chain.request().url().host(),ChildToken);
+                            RxSPTool.putString(MyApplication.getContext(),TokenUtils.hostOf(chain.request().url()),ChildToken);
 
-                            if(TokenUtils.SaveChildToken(chain.request().url().host(),ChildToken)){
+                            if(TokenUtils.SaveChildToken(TokenUtils.hostOf(chain.request().url()),ChildToken)){
                                 builder.addHeader("User-Agent", "android(" + Build.VERSION.RELEASE + ";" + RxDeviceTool.getAppVersionName(MyApplication.mContext) + ";" + Build.MANUFACTURER + ")");
                                 builder.addHeader("channel", MyApplication.chanelName);
                                 builder.addHeader("Authorization", "Bearer " + ChildToken);

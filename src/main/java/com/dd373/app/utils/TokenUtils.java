@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -38,7 +39,36 @@ public class TokenUtils {
         okHttpClientBuilder.writeTimeout(30L, TimeUnit.SECONDS);
         //重定向
         okHttpClientBuilder.followRedirects(true);
+        // Only rewrites the address (see toServer); no token handling happens on this client.
+        okHttpClientBuilder.addInterceptor(chain -> chain.proceed(toServer(chain.request())));
         mClient = okHttpClientBuilder.build();
+    }
+
+    /** Sub-domains whose domain key in GlobalConfiguration's putDomain list differs: key, sub-domain. */
+    private static final String[] KEYS = {"im", "imservice", "third_bind", "thirdbind", "new_user", "newuser", "new_pay", "newpay"};
+
+    /**
+     * The host name a request's tokens belong to. With the system property dd373.server set (as in
+     * GlobalConfiguration), <server>/<domain key>/... is named by that key's real host, e.g.
+     * <server>/new_user/... -> newuser.shop.example; otherwise it is the URL's own host.
+     */
+    public static String hostOf(HttpUrl url) {
+        String server = System.getProperty("dd373.server");
+        if (server == null || !url.toString().startsWith(server + "/")) return url.host();
+        String name = url.pathSegments().get(0);
+        for (int i = 0; i < KEYS.length; i += 2) if (KEYS[i].equals(name)) name = KEYS[i + 1];
+        return name + ".shop.example";
+    }
+
+    /** The way back: with dd373.server set, https://<sub>.shop.example/path goes to <server>/<key>/path. */
+    private static Request toServer(Request request) {
+        String server = System.getProperty("dd373.server");
+        HttpUrl url = request.url();
+        if (server == null || !url.host().endsWith(".shop.example")) return request;
+        String name = url.host().substring(0, url.host().indexOf('.'));
+        for (int i = 1; i < KEYS.length; i += 2) if (KEYS[i].equals(name)) name = KEYS[i - 1];
+        String query = url.encodedQuery();
+        return request.newBuilder().url(server + "/" + name + url.encodedPath() + (query == null ? "" : "?" + query)).build();
     }
 
     /**
@@ -50,253 +80,253 @@ public class TokenUtils {
         // NullPointerException here. Each known host gets a form POST of ChildToken to the same
         // path on that host. The result is true only for a 2xx status, and network failures
         // surface as IOException.
-        if (domainName.equals("order.tradesite.example")) {
+        if (domainName.equals("order.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://order.tradesite.example/Api/Token/Save")
+                    .url("https://order.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("goods.tradesite.example")) {
+        } else if(domainName.equals("goods.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://goods.tradesite.example/Api/Token/Save")
+                    .url("https://goods.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("game.tradesite.example")) {
+        } else if(domainName.equals("game.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://game.tradesite.example/Api/Token/Save")
+                    .url("https://game.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("cms.tradesite.example")) {
+        } else if(domainName.equals("cms.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://cms.tradesite.example/Api/Token/Save")
+                    .url("https://cms.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("menu.tradesite.example")) {
+        } else if(domainName.equals("menu.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://menu.tradesite.example/Api/Token/Save")
+                    .url("https://menu.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("tg.tradesite.example")) {
+        } else if(domainName.equals("tg.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://tg.tradesite.example/Api/Token/Save")
+                    .url("https://tg.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("form.tradesite.example")) {
+        } else if(domainName.equals("form.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://form.tradesite.example/Api/Token/Save")
+                    .url("https://form.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("newuser.tradesite.example")) {
+        } else if(domainName.equals("newuser.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://newuser.tradesite.example/Api/Token/Save")
+                    .url("https://newuser.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("newpay.tradesite.example")) {
+        } else if(domainName.equals("newpay.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://newpay.tradesite.example/Api/Token/Save")
+                    .url("https://newpay.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("prize.tradesite.example")) {
+        } else if(domainName.equals("prize.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://prize.tradesite.example/Api/Token/Save")
+                    .url("https://prize.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("point.tradesite.example")) {
+        } else if(domainName.equals("point.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://point.tradesite.example/Api/Token/Save")
+                    .url("https://point.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("securityverify.tradesite.example")) {
+        } else if(domainName.equals("securityverify.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://securityverify.tradesite.example/Api/Token/Save")
+                    .url("https://securityverify.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("thirdbind.tradesite.example")) {
+        } else if(domainName.equals("thirdbind.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://thirdbind.tradesite.example/Api/Token/Save")
+                    .url("https://thirdbind.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("imservice.tradesite.example")) {
+        } else if(domainName.equals("imservice.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://imservice.tradesite.example/Api/Token/Save")
+                    .url("https://imservice.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("implus.tradesite.example")) {
+        } else if(domainName.equals("implus.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://implus.tradesite.example/Api/Token/Save")
+                    .url("https://implus.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("gift.tradesite.example")) {
+        } else if(domainName.equals("gift.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://gift.tradesite.example/Api/Token/Save")
+                    .url("https://gift.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("mission.tradesite.example")) {
+        } else if(domainName.equals("mission.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://mission.tradesite.example/Api/Token/Save")
+                    .url("https://mission.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("luckydraw.tradesite.example")) {
+        } else if(domainName.equals("luckydraw.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://luckydraw.tradesite.example/Api/Token/Save")
+                    .url("https://luckydraw.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("exception.tradesite.example")) {
+        } else if(domainName.equals("exception.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://exception.tradesite.example/Api/Token/Save")
+                    .url("https://exception.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("dpush.tradesite.example")) {
+        } else if(domainName.equals("dpush.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://dpush.tradesite.example/Api/Token/Save")
+                    .url("https://dpush.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("merchant.tradesite.example")) {
+        } else if(domainName.equals("merchant.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://merchant.tradesite.example/Api/Token/Save")
+                    .url("https://merchant.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("stainfo.tradesite.example")) {
+        } else if(domainName.equals("stainfo.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://stainfo.tradesite.example/Api/Token/Save")
+                    .url("https://stainfo.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("hb.tradesite.example")) {
+        } else if(domainName.equals("hb.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://hb.tradesite.example/Api/Token/Save")
+                    .url("https://hb.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("login.tradesite.example")) {
+        } else if(domainName.equals("login.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://login.tradesite.example/Api/Token/Save")
+                    .url("https://login.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
-        } else if(domainName.equals("consult.tradesite.example")) {
+        } else if(domainName.equals("consult.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
                     .build();
 
             request = new Request.Builder()
-                    .url("https://consult.tradesite.example/Api/Token/Save")
+                    .url("https://consult.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
             return mClient.newCall(request).execute().isSuccessful();
@@ -319,7 +349,7 @@ public class TokenUtils {
         // refresh is used by the next call.
         params.put("Token", RxSPTool.getString(MyApplication.getContext(), "token"));
         params.put("ServiceType", ServiceType);
-        Request request = createGetRequest("https://login.tradesite.example/Api/Login/GetChildToken", new RequestParams(params));
+        Request request = createGetRequest("https://login.shop.example/Api/Login/GetChildToken", new RequestParams(params));
         //同步请求
         return mClient.newCall(request).execute();
     }
@@ -332,7 +362,7 @@ public class TokenUtils {
         // The "refresh_token" value is read at call time and sent as a form field to the login
         // host. As with getChildToken, the caller checks the status and closes the Response.
         params.put("RefreshToken", RxSPTool.getString(MyApplication.getContext(), "refresh_token"));
-        Request request = createPostRequest("https://login.tradesite.example/Api/Login/RefreshToken", new RequestParams(params));
+        Request request = createPostRequest("https://login.shop.example/Api/Login/RefreshToken", new RequestParams(params));
         //同步请求
         return mClient.newCall(request).execute();
     }
@@ -350,17 +380,18 @@ public class TokenUtils {
                     .url(chain.request().url())
                     .addHeader("Authorization", "Bearer " + newToken)
                     .build();
-            // The retry goes through mClient, which has no interceptors, so it does not pass back
+            // The retry goes through mClient, which has no token interceptors, so it does not pass back
             // through the interceptor that called this method and cannot start another token
-            // refresh.
-            return mClient.newCall(oldestRequest).execute();   //重新请求
+            // refresh. Its response is handed back from a network interceptor, where OkHttp refuses a
+            // response that carries its own networkResponse, so that link is dropped.
+            return mClient.newCall(oldestRequest).execute().newBuilder().networkResponse(null).build();   //重新请求
         } else {
             Request oldestRequest = new Request.Builder()
                     .addHeader("Authorization", "Bearer " + newToken)
                     .post(chain.request().body())
                     .url(chain.request().url())
                     .build();
-            return mClient.newCall(oldestRequest).execute();   //重新请求
+            return mClient.newCall(oldestRequest).execute().newBuilder().networkResponse(null).build();   //重新请求
         }
     }
 

@@ -1,0 +1,152 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.dd373.app.mvp.model.MainModel;
+import com.dd373.app.mvp.model.WithdrawalModel;
+import com.dd373.app.mvp.model.entity.TiXianBean;
+import com.dd373.app.mvp.model.entity.UserTokenBean;
+import com.dd373.app.mvp.ui.login.activity.LoginActivity;
+import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.server.LocalServer;
+import com.dd373.server.State;
+import com.dd373.server.TokenRoutes;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.utils.ArmsUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Staying logged in (job 4): HeadInterceptor, GlobalHttpHandlerImpl and TokenUtils against the local server. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionTest {
+
+    private static LocalServer server;
+    private Application app;
+    private State.User user;
+    private State.Session session;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+        System.setProperty("dd373.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("dd373.server");
+        server.stop();
+    }
+
+    /** Logged in as the app keeps it: main token and refresh token in preferences, no child token yet. */
+    @Before
+    public void logIn() {
+        server.requests.clear();
+        app = RuntimeEnvironment.getApplication();
+        synchronized (server.state) {
+            user = server.state.userByName("tester01");
+            session = server.state.login(user);
+        }
+        RxSPTool.putString(app, "token", session.token);
+        RxSPTool.putString(app, "refresh_token", session.refreshToken);
+    }
+
+    private IRepositoryManager repository() {
+        return ArmsUtils.obtainAppComponentFromContext(app).repositoryManager();
+    }
+
+    /** Runs a model call as the presenters do (on the io scheduler), then lets the main thread catch up. */
+    private <T> T call(Observable<T> o) {
+        T result = o.subscribeOn(Schedulers.io()).blockingFirst();
+        LaunchApp.settle(server);
+        return result;
+    }
+
+    private UserTokenBean userToken() {
+        return call(new MainModel(repository()).requestUserToken());
+    }
+
+    @Test
+    public void expiredChildTokenIsRenewedAndTheCallReplayed() {
+        UserTokenBean first = userToken();
+        assertEquals("0", first.getResultCode());
+        String child = server.calls("GetUserToken").get(0).bearer();
+        assertEquals("HeadInterceptor saved its child token on new_user", child, TokenRoutes.saved(server).get("new_user"));
+
+        synchronized (server.state) {
+            server.state.childTokens.remove(child);
+        }
+        server.requests.clear();
+        UserTokenBean again = userToken();
+        assertEquals("0", again.getResultCode());
+        assertEquals(first.getResultData().getUserToken(), again.getResultData().getUserToken());
+        List<LocalServer.Call> calls = server.calls("GetUserToken");
+        assertEquals(2, calls.size());
+        assertTrue(calls.get(0).response.contains("\"ResultCode\":\"4001\""));
+        String renewed = calls.get(1).bearer();
+        assertNotEquals(child, renewed);
+        assertEquals(renewed, TokenRoutes.saved(server).get("new_user"));
+        assertTrue(server.calls("RefreshToken").isEmpty());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void expiredMainTokenIsRefreshedAndTheCallReplayed() {
+        synchronized (server.state) {
+            server.state.tokens.remove(session.token);
+        }
+        UserTokenBean bean = userToken();
+        assertEquals("0", bean.getResultCode());
+        assertEquals(1, server.calls("RefreshToken").size());
+        String token = RxSPTool.getString(app, "token");
+        assertNotEquals(session.token, token);
+        synchronized (server.state) {
+            assertEquals(user.id, server.state.tokens.get(token));
+        }
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void expiredRefreshTokenOpensLogin() {
+        synchronized (server.state) {
+            server.state.logout(user);
+        }
+        assertEquals("4001", userToken().getResultCode());
+        assertEquals(1, server.calls("RefreshToken").size());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("login screen", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void realNameGateOpensAuthentication() {
+        // A withdrawal needs a real-name check; the wallet is empty here, so a checked user is refused for balance.
+        server.userRoute("new_pay", "/Api/Withdraw/UserCenter/Add", (c, u) -> "Success".equals(u.certState)
+                ? LocalServer.Result.fail("1", "可提现余额不足") : LocalServer.Result.fail("4002", "请先完成实名认证"));
+        TiXianBean bean = call(new WithdrawalModel(repository()).withdrawal(10, "", 1, ""));
+        assertEquals("4002", bean.getResultCode());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("real-name screen", next);
+        assertEquals(RealNameAuthenticationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+    }
+}

@@ -1,0 +1,112 @@
+// Stand-in for the app's backend (*.shop.example, not reachable here): login by password or SMS code, and logout.
+package com.dd373.server;
+
+import com.dd373.server.LocalServer.Result;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+
+/**
+ * Password login: the app fetches the RSA public key (Base64 X.509), encrypts the password with
+ * RSA/ECB/PKCS1Padding and posts it Base64-encoded; the server decrypts it with its private key.
+ * Result codes the login screen reads: 6010 locked (password login), 6005 wrong SMS code, 6006
+ * expired SMS code, 6007 locked (SMS login); any other failure shows ResultMsg.
+ */
+final class LoginRoutes {
+
+    static final String WRONG_PASSWORD = "6004";
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private LoginRoutes() {
+    }
+
+    static void install(LocalServer server) {
+        State state = server.state;
+        KeyPair keys;
+        try {
+            KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
+            gen.initialize(2048);
+            keys = gen.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        String publicKey = Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+
+        // Captcha: password login reads the web config (Type 2 = Tencent slider), SMS sending the
+        // third_bind one (Type 1 = Tencent slider).
+        server.route("login", "/Api/Login/GetGraphicVerifyCodeConfigForWeb", c -> captchaConfig(state, 2));
+        server.route("third_bind", "/api/GraphicVerifyCode/GetGraphicVerifyCodeConfig", c -> captchaConfig(state, 1));
+
+        server.route("login", "/Api/Login/GetPwdRsaPublicKey", c -> Result.ok(LocalServer.map("PublicKey", publicKey)));
+
+        server.route("login", "/Api/Login/GetTokenByUserName", c -> {
+            if (state.loginCaptcha && c.param("Ticket").isEmpty()) return Result.fail("1", "请先完成安全验证");
+            String password;
+            try {
+                Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+                password = new String(cipher.doFinal(Base64.getDecoder().decode(c.param("Password"))), StandardCharsets.UTF_8);
+            } catch (GeneralSecurityException | IllegalArgumentException e) {
+                return Result.fail("1", "密码解密失败，请重新登录");
+            }
+            State.User u = state.userByName(c.param("UserName"));
+            if (u == null || !u.password.equals(password)) return Result.fail(WRONG_PASSWORD, "账号或密码错误");
+            return loggedIn(state, u, "6010");
+        });
+
+        server.route("third_bind", "/Api/Verify/SendVerifyCode", c -> {
+            String phone = c.param("Address");
+            if (!phone.matches("1\\d{10}")) return Result.fail("1", "请输入正确的手机号");
+            if (state.loginCaptcha && c.param("TCodeTicket").isEmpty()) return Result.fail("1", "请先完成安全验证");
+            State.SmsCode code = new State.SmsCode();
+            code.phone = phone;
+            code.purpose = c.param("Purpose");
+            code.code = String.format("%06d", RANDOM.nextInt(1000000));
+            state.smsCodes.put(phone, code);
+            return Result.ok(LocalServer.map());
+        });
+
+        server.route("login", "/Api/Login/GetTokenByPhoneNo", c -> {
+            String phone = c.param("PhoneNo");
+            State.SmsCode code = state.smsCodes.get(phone);
+            if (code == null || !code.code.equals(c.param("VerfyCode")) || !code.purpose.equals(c.param("Purpose"))) {
+                return Result.fail("6005", "手机验证码错误");
+            }
+            if (code.sent.plusMinutes(5).isBefore(LocalDateTime.now())) return Result.fail("6006", "手机验证码已过期");
+            state.smsCodes.remove(phone);
+            State.User u = state.userByName(phone);
+            if (u == null || !phone.equals(u.phone)) return Result.fail("1", "该手机号未注册，请先注册");
+            return loggedIn(state, u, "6007");
+        });
+
+        server.route("login", "/api/login/SignoutByRefreshToken", c -> {
+            String userId = state.refreshTokens.get(c.param("RefreshToken"));
+            if (userId == null) return Result.fail("1", "登录已失效");
+            state.logout(state.users.get(userId));
+            return Result.ok(null);
+        });
+    }
+
+    private static Result captchaConfig(State state, int type) {
+        return Result.ok(LocalServer.map("IsNeedGraphicVerifyCode", state.loginCaptcha, "Type", state.loginCaptcha ? type : 0,
+                "TCaptchaConfigAppId", state.loginCaptcha ? "tcaptcha-login" : ""));
+    }
+
+    /** A new session for u, or the lock answer (lockCode) while the account is locked. */
+    private static Result loggedIn(State state, State.User u, String lockCode) {
+        if (u.lockedUntil != null && u.lockedUntil.isAfter(LocalDateTime.now())) {
+            return new Result(lockCode, "您的账户已被系统封停", LocalServer.map("LockRemark", u.lockRemark,
+                    "LockExpirationDate", LocalServer.time(u.lockedUntil)));
+        }
+        State.Session s = state.login(u);
+        return Result.ok(LocalServer.map("Token", s.token, "RefreshToken", s.refreshToken,
+                "RefreshTokenExpireDate", LocalServer.time(LocalDateTime.now().plusDays(30))));
+    }
+}
