@@ -404,7 +404,9 @@ public class LocalServer {
         userRoute("order", "/Api/OrderChat/UserCenter/GetList", (c, u) -> {
             List<State.OrderChat> list = new ArrayList<>();
             String id = c.param("Id");
+            int role = c.intParam("RoleType", 0);
             for (State.OrderChat chat : u.chats) {
+                if (role != 0 && chat.currentRole != role) continue;
                 if (id.isEmpty() || id.equals(chat.id) || id.equals(chat.orderId)) list.add(chat);
             }
             list.sort(Comparator.comparing((State.OrderChat x) -> x.created).reversed());
@@ -530,14 +532,6 @@ public class LocalServer {
             }
             return Result.ok(out);
         });
-        userRoute("game", "/Api/GameAttention/List", (c, u) -> {
-            List<Object> out = new ArrayList<>();
-            for (String id : u.attentionGameIds) {
-                State.Game g = state.game(id);
-                if (g != null) out.add(gameJson(g));
-            }
-            return Result.ok(out);
-        });
         userRoute("game", "/Api/GameAttention/AddModel", (c, u) -> {
             String id = c.param("gameId");
             if (state.game(id) == null) return Result.fail("1", "游戏不存在");
@@ -547,6 +541,10 @@ public class LocalServer {
         userRoute("game", "/Api/GameAttention/RemoveModel", (c, u) -> Result.ok(u.attentionGameIds.remove(c.param("gameId"))));
         LoginRoutes.install(this);
         TokenRoutes.install(this);
+        SellRoutes.install(this);
+        PersonalRoutes.install(this);
+        WantBuyRoutes.install(this);
+        GoodsRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {
@@ -616,7 +614,7 @@ public class LocalServer {
             for (State.GoodsType t : g.goodsTypes) {
                 if (t.id.equals(typeId)) {
                     types.add(map("Id", t.id, "Name", t.name, "Identtify", "", "NameSpell", t.spell, "IsAll", 0,
-                            "Property", "", "ParentId", t.parentId, "IsSubType", 0, "CurrentLevelType", 1,
+                            "Property", state.goodsTypeProperties.getOrDefault(t.id, ""), "ParentId", t.parentId, "IsSubType", 0, "CurrentLevelType", 1,
                             "IsClose", t.closed, "CustomLink", "", "Ma", ""));
                 }
             }

@@ -446,4 +446,205 @@ public class State {
         goods.add(g);
         return g;
     }
+
+    /** A game the user picked to sell in (game:GameInfoHistory): area or game id, goods type, TransactionType 1..10 (1 寄售, 2 担保, 3 帐号, ...). */
+    public static class SellHistory {
+        public String gameLastId;
+        public String goodsTypeId;
+        public String transactionType;
+    }
+
+    /** user id -> games picked to sell, newest first. */
+    public final Map<String, List<SellHistory>> sellHistory = new LinkedHashMap<>();
+    /** goods type id -> its Property, which picks the publish form: "帐号" (or "账号"), "游戏币", anything else = equipment. */
+    public final Map<String, String> goodsTypeProperties = new LinkedHashMap<>();
+
+    public List<SellHistory> sellHistory(User u) {
+        return sellHistory.computeIfAbsent(u.id, k -> new ArrayList<>());
+    }
+
+    /** Properties of the seeded goods types. */
+    public void seedSell() {
+        for (Game g : games) {
+            for (GoodsType t : g.goodsTypes) {
+                goodsTypeProperties.putIfAbsent(t.id, t.name.equals("账号") ? "帐号" : t.name);
+            }
+        }
+    }
+
+    // ---- personal centre (PersonalRoutes) ----
+    /** What the personal centre shows of a user: assets, points, level, online state, sign-ins, collections, messages. */
+    public static class Personal {
+        public String avatar = "";
+        public String qq = "";
+        public String email = "";
+        public int level = 1;
+        public int growth;
+        /** 1 online, 0 offline. */
+        public int onlineState = 1;
+        public int point;
+        public int redPackets;
+        public java.math.BigDecimal diamond = java.math.BigDecimal.ZERO;
+        public java.math.BigDecimal canUseMoney = new java.math.BigDecimal("0.00");
+        public java.math.BigDecimal frozenMoney = new java.math.BigDecimal("0.00");
+        public LocalDateTime registered = LocalDateTime.now();
+        public final List<String> collectedShopNumbers = new ArrayList<>();
+        public final List<Message> messages = new ArrayList<>();
+        public final Set<java.time.LocalDate> signDays = new java.util.TreeSet<>();
+    }
+
+    /** An in-site message to a user. */
+    public static class Message {
+        public String id;
+        public int category;
+        public String title;
+        public boolean read;
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    /** Points and growth one daily sign-in earns. */
+    public int signPoint = 5;
+    public int signGrowth = 2;
+    /** user id -> personal-centre data. */
+    public final Map<String, Personal> personal = new LinkedHashMap<>();
+
+    public Personal personal(User u) {
+        return personal.computeIfAbsent(u.id, k -> new Personal());
+    }
+
+    // ---- game search history (WantBuyRoutes) ----
+    /** Most games a user's search history keeps. */
+    public static final int GAME_HISTORY_MAX = 10;
+    /** user id -> game ids picked from the search screen, newest first. */
+    public final Map<String, List<String>> gameHistory = new LinkedHashMap<>();
+
+    public List<String> gameHistory(User u) {
+        return gameHistory.computeIfAbsent(u.id, k -> new ArrayList<>());
+    }
+
+    // ---- goods list and detail (GoodsRoutes) ----
+    /** What a goods' detail page shows beyond its list row. */
+    public static class GoodsDetail {
+        /** Service codes: 1 押金赔付, 2 卖家已投保, 3 商品可投保, 4 商家认证, 5 安全保障, 6 找回包赔, 7 截图认证, 8 支持过户, 9 有货商品. */
+        public final List<Integer> security = new ArrayList<>();
+        /** Attribute type identify -> value identify (see ShopAttribute). */
+        public final Map<String, String> attributes = new LinkedHashMap<>();
+        public String subTitle = "";
+        public String description = "";
+        /** Promised delivery time, e.g. "10分钟内". */
+        public String dealTime = "";
+        public final List<String> certImages = new ArrayList<>();
+        public final List<String> kefuImages = new ArrayList<>();
+        public final List<String> sellerImages = new ArrayList<>();
+        /** How often this account was sold here before. */
+        public int numberOfTransactions;
+    }
+
+    /** A filterable attribute of a goods type (goods:ShopAttribute/List), e.g. 职业 with its values. */
+    public static class ShopAttribute {
+        public String goodsTypeId;
+        public int id;
+        public String identify;
+        public String name;
+        /** value identify -> value name. */
+        public final Map<String, String> values = new LinkedHashMap<>();
+    }
+
+    /** A seller's public standing (goods:Seller/Info). */
+    public static class SellerProfile {
+        public String qualification = "个人卖家";
+        public String avatar = "";
+        public int deals;
+        public int dealsOffered;
+        /** 1 hearts, 2 diamonds, 3 crowns, shown startCount times. */
+        public int startRating = 1;
+        public int startCount = 1;
+    }
+
+    /** A client download link of a game (game:MobileGameDownUrl/List). */
+    public static class DownloadLink {
+        public String id;
+        public String gameId;
+        public String name;
+        public String url;
+        public String size = "";
+        public boolean enabled = true;
+        public int order;
+    }
+
+    /** shop number -> detail extras. */
+    public final Map<String, GoodsDetail> goodsDetails = new LinkedHashMap<>();
+    public final List<ShopAttribute> shopAttributes = new ArrayList<>();
+    /** user id -> seller standing. */
+    public final Map<String, SellerProfile> sellers = new LinkedHashMap<>();
+    /** game id -> names of its area levels, top first: the route columns of the goods list. */
+    public final Map<String, List<String>> areaLevelNames = new LinkedHashMap<>();
+    /** Goods types whose list filter offers 有货商品 (goods:ShopAttribute/InStockShow). */
+    public final Set<String> inStockShowTypes = new LinkedHashSet<>();
+    public final List<DownloadLink> downloads = new ArrayList<>();
+
+    public GoodsDetail detail(Goods g) {
+        return goodsDetails.computeIfAbsent(g.shopNumber, k -> new GoodsDetail());
+    }
+
+    public SellerProfile seller(String userId) {
+        return sellers.computeIfAbsent(userId, k -> new SellerProfile());
+    }
+
+    /** Route names, attributes, services and a few more goods of the first game, so its list can be filtered. */
+    public void seedGoods(String baseUrl) {
+        if (!areaLevelNames.isEmpty()) return;
+        String img = baseUrl + "/img/";
+        areaLevelNames.put("1001", java.util.Arrays.asList("游戏区", "服务器"));
+        areaLevelNames.put("1002", java.util.Arrays.asList("平台"));
+        areaLevelNames.put("1003", java.util.Arrays.asList("游戏区"));
+        areaLevelNames.put("1004", java.util.Arrays.asList("游戏区"));
+        inStockShowTypes.add("t-1001-1");
+        ShopAttribute job = new ShopAttribute();
+        job.goodsTypeId = "t-1001-2";
+        job.id = 1;
+        job.identify = "zhiye";
+        job.name = "职业";
+        job.values.put("zhiye-jk", "剑客");
+        job.values.put("zhiye-ds", "道士");
+        shopAttributes.add(job);
+
+        Game g1 = game("1001");
+        User seller = userByName("seller88");
+        SellerProfile sp = seller(seller.id);
+        sp.qualification = "金牌卖家";
+        sp.avatar = img + "avatar_seller88.png";
+        sp.deals = 197;
+        sp.dealsOffered = 200;
+        sp.startRating = 2;
+        sp.startCount = 3;
+        GoodsDetail d1 = detail(goods("SP2401010001"));
+        d1.security.addAll(java.util.Arrays.asList(5, 9));
+        d1.dealTime = "10分钟内";
+        d1.description = "电信一区，邮寄交易，10分钟内发货。";
+        d1.sellerImages.add(img + "shot_0001_1.png");
+        LocalDateTime now = LocalDateTime.now();
+        Goods c = addGoods("SP2401010004", 4, "电信一区 500万金 担保交易", g1, "1001-11", "t-1001-1", seller, 48.0, 48.0, false, now.minusMinutes(30));
+        c.dealType = 2;
+        detail(c).security.add(1);
+        detail(c).dealTime = "30分钟内";
+        Goods a = addGoods("SP2401010005", 5, "网通区 剑客满级账号 可改绑", g1, "1001-20", "t-1001-2", seller, 1200.0, 1500.0, false, now.minusHours(3));
+        a.dealType = 1;
+        a.numUnit = "个";
+        GoodsDetail da = detail(a);
+        da.security.addAll(java.util.Arrays.asList(6, 8));
+        da.attributes.put("zhiye", "zhiye-jk");
+        da.description = "剑客满级，已实名，可改绑。";
+        da.dealTime = "24小时内";
+        da.certImages.add(img + "cert_0005_1.png");
+        da.kefuImages.add(img + "kefu_0005_1.png");
+
+        DownloadLink link = new DownloadLink();
+        link.id = "dl-1002-1";
+        link.gameId = "1002";
+        link.name = "星海远征 安卓版";
+        link.url = baseUrl + "/download/xhyz.apk";
+        link.size = "1.2G";
+        downloads.add(link);
+    }
 }

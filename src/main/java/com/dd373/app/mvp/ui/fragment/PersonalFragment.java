@@ -242,8 +242,8 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter> implements
                                 // While logged in, URLs on the login host go to the login screen.
                                 // The only exception is the password-verify page, which opens
                                 // through PersonClickUtil.
-                                if (childrenList.getUrl().contains("login.dd373.com")) {
-                                    if (childrenList.getUrl().contains("//login.dd373.com/m/usercenter/set_pwd_verify.html")) {
+                                if (childrenList.getUrl().contains("login.trade.example")) {
+                                    if (childrenList.getUrl().contains("//login.trade.example/m/usercenter/set_pwd_verify.html")) {
                                         PersonClickUtil.jumpInto(getActivity(), childrenList.getUrl());
                                     } else {
                                         jumpIntoLogin();
@@ -256,9 +256,9 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter> implements
                             } else {
                                 // While logged out, only the service-center and account-appeal
                                 // pages open. Every other entry leads to login.
-                                if (childrenList.getUrl().contains("//cms.dd373.com/m/default/service_center.html")) {
+                                if (childrenList.getUrl().contains("//cms.trade.example/m/default/service_center.html")) {
                                     CustomerCenterActivity.getDefaultJust(getActivity());
-                                } else if (childrenList.getUrl().contains("//exception.dd373.com/m/default/appeal_account.html")) {
+                                } else if (childrenList.getUrl().contains("//exception.trade.example/m/default/appeal_account.html")) {
                                     Intent intent = new Intent(getActivity(), AppealAccountUnsealingActivity.class);
                                     getActivity().startActivity(intent);
                                 } else {

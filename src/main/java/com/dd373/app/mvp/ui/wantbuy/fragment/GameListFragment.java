@@ -201,8 +201,8 @@ public class GameListFragment extends BaseFragment<GameListPresenter> implements
 
     @Override
     public void showAttentionGame(GameAttentionBean body,int type) {
-        // An empty or missing follow list leaves the earlier marks in place.
-        if (adapter!=null&&body!=null&&body.getResultData()!=null&&body.getResultData().size()>0) {
+        // A missing follow list leaves the earlier marks in place; an empty one clears them.
+        if (adapter!=null&&body!=null&&body.getResultData()!=null) {
             adapter.setAttentionBeans(body.getResultData());
         }
         // Only types 1 and 2 show a toast. Any other type updates silently.

@@ -1,0 +1,197 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dd373.app.mvp.ui.activity.MainActivity;
+import com.dd373.app.mvp.ui.activity.StartActivity;
+import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
+import com.dd373.app.mvp.ui.wantbuy.activity.GameSelectActivity;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.server.LocalServer;
+import com.dd373.server.State;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 18 and 20: one game's goods list with its filters, the goods detail, favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+        System.setProperty("dd373.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("dd373.server");
+        server.stop();
+    }
+
+    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
+        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        LaunchApp.settle(server);
+        return a;
+    }
+
+    private static void click(View v) {
+        assertNotNull(v);
+        assertTrue(v.performClick());
+        LaunchApp.settle(server);
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = findText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** The clickable view holding the text (the row or chip whose listener the code set). */
+    private static View clickableWith(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull("\"" + text + "\"", v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
+    private static List<String> titles(Activity a) {
+        RecyclerView rv = (RecyclerView) LaunchApp.find(a, "rv_game_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = rv.getChildAt(i).findViewById(a.getResources().getIdentifier("tv_title", "id", a.getPackageName()));
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    private static JsonObject lastQuery() {
+        List<LocalServer.Call> calls = server.calls("/Api/Goods/UserCenter/QueryList");
+        return calls.get(calls.size() - 1).json().getAsJsonObject();
+    }
+
+    private static String text(Activity a, String id) {
+        return ((TextView) LaunchApp.find(a, id)).getText().toString();
+    }
+
+    /** Home tab -> hot game -> its goods list, sorted and filtered -> a goods' detail. */
+    @Test
+    public void homeGameListSortFilterAndDetail() {
+        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
+        Activity start = launch(StartActivity.class, null);
+        Activity main = launch(MainActivity.class, shadowOf(start).getNextStartedActivity());
+        View game = (View) findText(LaunchApp.find(main, "rv_hot_game"), "剑侠奇缘").getParent();
+        click(game.findViewById(main.getResources().getIdentifier("ll_all", "id", main.getPackageName())));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(GameSelectActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1001", open.getStringExtra("id"));
+
+        Activity list = launch(GameSelectActivity.class, open);
+        assertEquals("1001", lastQuery().get("LastId").getAsString());
+        assertEquals("recommended first, then newest",
+                List.of("寄售电信一区 1000万金 秒发", "担保电信一区 500万金 担保交易", "寄售网通区 剑客满级账号 可改绑"), titles(list));
+
+        View menu = LaunchApp.find(list, "simple_drop_menus");
+        click(clickableWith(menu, "综合排序"));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        click(clickableWith(popup.getContentView(), "价格由高到低"));
+        assertEquals("4", lastQuery().get("SortType").getAsString());
+        assertEquals(List.of("寄售网通区 剑客满级账号 可改绑", "寄售电信一区 1000万金 秒发", "担保电信一区 500万金 担保交易"), titles(list));
+
+        click(clickableWith(menu, "筛选"));
+        DialogFragment filter = (DialogFragment) ((GameSelectActivity) list).getSupportFragmentManager()
+                .findFragmentByTag("SelectGoodsFragment");
+        View panel = filter.getDialog().getWindow().getDecorView();
+        click(clickableWith(panel, "寄售交易"));
+        ((EditText) panel.findViewById(list.getResources().getIdentifier("et_max", "id", list.getPackageName()))).setText("100");
+        click(clickableWith(panel, "确定"));
+        JsonObject q = lastQuery();
+        assertEquals("1", q.get("DealType").getAsString());
+        assertEquals("100", q.get("MaxPrice").getAsString());
+        assertEquals("4", q.get("SortType").getAsString());
+        assertEquals("deal type 寄售 and at most 100 yuan", List.of("寄售电信一区 1000万金 秒发"), titles(list));
+
+        click(clickableWith(LaunchApp.find(list, "rv_game_list"), "寄售电信一区 1000万金 秒发"));
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), detailIntent.getComponent().getClassName());
+        Activity detail = launch(GoodsDetailsActivity.class, detailIntent);
+        assertEquals("SP2401010001", text(detail, "tv_goods_id"));
+        assertEquals("¥95.00", text(detail, "tv_originalPrice_dis"));
+        assertEquals("9.5折", text(detail, "tv_discount"));
+        assertEquals("立即购买", text(detail, "tv_ljzh"));
+        assertEquals("10分钟内", text(detail, "tv_deal_time"));
+        assertTrue(server.calls("CheckCollectioned").isEmpty());
+    }
+
+    @Test
+    public void loggedInBuyerAddsAndRemovesAFavourite() {
+        State.User u = server.state.userByName("tester01");
+        State.Session s = server.state.login(u);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class);
+        intent.putExtra("shopNumber", "SP2401010005");
+        Activity detail = launch(GoodsDetailsActivity.class, intent);
+        assertFalse(server.calls("CheckCollectioned").isEmpty());
+
+        click(LaunchApp.find(detail, "ll_collection"));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("SP2401010005"), server.state.personal(u).collectedShopNumbers);
+
+        click(LaunchApp.find(detail, "ll_collection"));
+        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state.personal(u).collectedShopNumbers.isEmpty());
+    }
+
+    @Test
+    public void goodsOffShelfCannotBeBoughtAndUnknownGoodsShowsTheErrorPage() {
+        State.Goods g = server.state.goods("SP2401010004");
+        g.onShelf = false;
+        try {
+            Activity detail = launch(GoodsDetailsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("shopNumber", g.shopNumber));
+            assertEquals("无法购买", text(detail, "tv_ljzh"));
+            assertFalse(LaunchApp.find(detail, "ll_immediately_zu").isEnabled());
+            assertEquals("商品已下架", text(detail, "tv_no_buy_state"));
+            assertEquals(View.GONE, LaunchApp.find(detail, "ll_error").getVisibility());
+        } finally {
+            g.onShelf = true;
+        }
+        Activity missing = launch(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("shopNumber", "SP0000000000"));
+        assertEquals(View.VISIBLE, LaunchApp.find(missing, "ll_error").getVisibility());
+    }
+}
