@@ -545,6 +545,10 @@ public class LocalServer {
         PersonalRoutes.install(this);
         WantBuyRoutes.install(this);
         GoodsRoutes.install(this);
+        ContentRoutes.install(this);
+        AccountRoutes.install(this);
+        OrderCreateRoutes.install(this);
+        OrdersRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

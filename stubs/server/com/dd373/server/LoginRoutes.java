@@ -34,6 +34,7 @@ final class LoginRoutes {
             KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
             gen.initialize(2048);
             keys = gen.generateKeyPair();
+            state.pwdKeys = keys;
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

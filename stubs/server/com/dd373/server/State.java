@@ -647,4 +647,430 @@ public class State {
         link.size = "1.2G";
         downloads.add(link);
     }
+
+    // ---- CMS categories, help articles, premium configs (ContentRoutes) ----
+    /** A CMS category; content (Notice.categoryNum) hangs below it. 5 = announcements, 6 = help. */
+    public static class Category {
+        public int num;
+        /** 0 for a root category. */
+        public int parentNum;
+        public String title;
+        public int sort;
+    }
+
+    /** Insurance (bx) a buyer can add to goods of a game (or area) and goods type. */
+    public static class PremiumConfig {
+        /** Game id or area id; covers everything below it. */
+        public String lastId;
+        public String goodsTypeId;
+        public double lowestAmount;
+        public double highestAmount;
+    }
+
+    public final List<Category> categories = new ArrayList<>();
+    public final List<PremiumConfig> premiumConfigs = new ArrayList<>();
+
+    /** The category numbers of num and every category below it, as Notice.categoryNum holds them. */
+    public Set<String> categoryTree(int num) {
+        Set<String> out = new LinkedHashSet<>();
+        out.add(String.valueOf(num));
+        for (boolean grew = true; grew; ) {
+            grew = false;
+            for (Category c : categories) {
+                if (out.contains(String.valueOf(c.parentNum)) && out.add(String.valueOf(c.num))) grew = true;
+            }
+        }
+        return out;
+    }
+
+    public Category addCategory(int num, int parentNum, String title, int sort) {
+        Category c = new Category();
+        c.num = num;
+        c.parentNum = parentNum;
+        c.title = title;
+        c.sort = sort;
+        categories.add(c);
+        return c;
+    }
+
+    public Notice addContent(String id, int categoryNum, String title, String content, LocalDateTime created) {
+        Notice n = new Notice();
+        n.id = id;
+        n.categoryNum = String.valueOf(categoryNum);
+        n.categoryId = "c-" + categoryNum;
+        for (Category c : categories) {
+            if (c.num == categoryNum) n.category = c.title;
+        }
+        n.title = title;
+        n.content = content;
+        n.created = created;
+        notices.add(n);
+        return n;
+    }
+
+    /** Announcement and help categories with a few articles, and insurance for accounts of 1002. */
+    public void seedContent() {
+        if (!categories.isEmpty()) return;
+        addCategory(5, 0, "公告中心", 1);
+        addCategory(51, 5, "网站公告", 1);
+        addCategory(52, 5, "活动公告", 2);
+        addCategory(6, 0, "帮助中心", 2);
+        addCategory(61, 6, "新手指南", 1);
+        addCategory(62, 6, "交易安全", 2);
+        for (Notice n : notices) {
+            if ("51".equals(n.categoryNum) && n.content.isEmpty()) n.content = "<p>" + n.title + "</p>";
+        }
+        LocalDateTime now = LocalDateTime.now();
+        addContent("n-0101", 52, "五一充值活动：首单立减10元", "<p>活动期间首次下单立减10元。</p>", now.minusDays(1));
+        addContent("h-0001", 6, "如何购买游戏币？", "<p>选择游戏和区服，挑选商品后点击立即购买并完成支付。</p>", now.minusDays(10));
+        addContent("h-0002", 6, "买家付款后多久发货？", "<p>卖家承诺的发货时间见商品详情页。</p>", now.minusDays(9));
+        addContent("h-0003", 61, "新用户注册指南", "<p>使用手机号注册并完成实名认证即可交易。</p>", now.minusDays(8));
+        addContent("h-0004", 62, "如何识别诈骗信息？", "<p>平台不会通过私聊要求您线下转账。</p>", now.minusDays(7));
+        PremiumConfig p = new PremiumConfig();
+        p.lastId = "1002";
+        p.goodsTypeId = "t-1002-1";
+        p.lowestAmount = 100;
+        p.highestAmount = 5000;
+        premiumConfigs.add(p);
+    }
+
+    // ---- orders (OrdersRoutes; order creation adds to the same list) ----
+    /** An order. status uses the app's codes (CommonUtils.getOrderState): 4 等待支付, 2 支付成功, 11 发货完成,
+     *  1 交易成功, 3 交易取消, 15 确认购买, 20 申请取消, 27 验证完成, ... dealType: 1 寄售, 2 担保, 3 帐号, 4 商城, 5 收货, ... */
+    public static class Order {
+        public String id;
+        public String buyerId;
+        public String sellerId;
+        public String shopNumber;
+        public int shopId;
+        public String title;
+        public String gameId;
+        /** Deepest area of the goods (GoodsGameDTO LastId) and its goods type. */
+        public String lastId;
+        public String goodsTypeId;
+        public int dealType = 1;
+        public int goodsCount = 1;
+        /** Unit price; the order's price is unitPrice * goodsCount + serviceFee - redPacket. */
+        public java.math.BigDecimal unitPrice = java.math.BigDecimal.ZERO;
+        public java.math.BigDecimal serviceFee = java.math.BigDecimal.ZERO;
+        public java.math.BigDecimal redPacket = java.math.BigDecimal.ZERO;
+        public int status = 4;
+        public String statusRemark = "";
+        public String roleName = "";
+        public String gameAccount = "";
+        public boolean buyerCommented;
+        public boolean sellerCommented;
+        public boolean recycled;
+        public LocalDateTime created = LocalDateTime.now();
+        public LocalDateTime paid;
+        public LocalDateTime lastRemind;
+        /** Cancel reason id and text the buyer gave when applying to cancel. */
+        public String cancelReasonId = "";
+        public String cancelContent = "";
+        public LocalDateTime cancelled;
+        /** Cancelled by the buyer on his own after checking an account (dealType 3, status 27). */
+        public boolean autonomousCancel;
+        /** Form the buyer filled when ordering: field name -> value, in order. */
+        public final Map<String, String> form = new LinkedHashMap<>();
+        /** Screenshots of the goods, group name -> image urls. */
+        public final Map<String, List<String>> screenshots = new LinkedHashMap<>();
+        public final List<OrderProgress> progress = new ArrayList<>();
+
+        public java.math.BigDecimal amount() {
+            return unitPrice.multiply(java.math.BigDecimal.valueOf(goodsCount)).add(serviceFee).subtract(redPacket);
+        }
+
+        public void log(String content) {
+            OrderProgress p = new OrderProgress();
+            p.time = LocalDateTime.now();
+            p.content = content;
+            progress.add(p);
+        }
+    }
+
+    public static class OrderProgress {
+        public LocalDateTime time;
+        public String content;
+    }
+
+    /** A group of cancel reasons (order GetReasonConfig) for a reason type and deal type; dealType 0 = any. */
+    public static class CancelReasonGroup {
+        public String reasonType;
+        public int dealType;
+        public String groupName;
+        /** reason id -> reason text. */
+        public final Map<String, String> items = new LinkedHashMap<>();
+    }
+
+    public final List<Order> orders = new ArrayList<>();
+    public final List<CancelReasonGroup> cancelReasons = new ArrayList<>();
+    /** Minutes an unpaid order waits before the site cancels it (GetNoPayAutoCancelConfig). */
+    public int noPayAutoCancelMinutes = 30;
+    /** Minutes between two delivery reminders of one order. */
+    public int remindIntervalMinutes = 5;
+    /** Account orders a buyer may turn down on his own (验证完成 -> 取消) within 30 days. */
+    public int accountCancelLimit = 3;
+
+    public Order order(String id) {
+        for (Order o : orders) {
+            if (o.id.equals(id)) return o;
+        }
+        return null;
+    }
+
+    /** A new unpaid order of count pieces of the goods, numbered like the site (DD + date + sequence). */
+    public Order addOrder(User buyer, Goods g, int count) {
+        Order o = new Order();
+        o.id = "DD" + java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd").format(LocalDateTime.now())
+                + String.format("%06d", orders.size() + 1);
+        o.buyerId = buyer.id;
+        o.sellerId = g.sellerId;
+        o.shopNumber = g.shopNumber;
+        o.shopId = g.shopId;
+        o.title = g.title;
+        o.gameId = g.gameId;
+        o.lastId = g.lastId;
+        o.goodsTypeId = g.goodsTypeId;
+        o.dealType = g.dealType;
+        o.goodsCount = count;
+        o.unitPrice = java.math.BigDecimal.valueOf(g.singlePrice).setScale(2, java.math.RoundingMode.HALF_UP);
+        o.log("买家下单，等待支付");
+        orders.add(o);
+        return o;
+    }
+
+    // ---- ordering and paying (OrderCreateRoutes) ----
+    /** What an order (State.Order, created by OrderCreateRoutes) costs beyond amount(): insurance and transfer, and the choices made. */
+    public static class OrderCharges {
+        public double transferFee;
+        public double insuranceFee;
+        public String insuranceId = "";
+        public String redPacketId = "";
+        public String serviceAgentId = "";
+        /** Contact and transfer form values: field guid -> value. */
+        public final Map<String, String> contactValues = new LinkedHashMap<>();
+        public final Map<String, String> transferValues = new LinkedHashMap<>();
+    }
+
+    /** A pay order of the cashier (new_pay:Pay/CreatePayOrder) for one or more goods orders. */
+    public static class PayOrder {
+        public String id;
+        public String userId;
+        public final List<String> orderIds = new ArrayList<>();
+        public double amount;
+        public String describe = "";
+        public boolean paid;
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    /** A field of a general form (form:Form/GetGeneralForm), asked by ObjectId (game or form id), TypeId and ObjectType (5 delivery, 7 transfer, 11 collection, 12 contact). */
+    public static class FormField {
+        public String objectId;
+        /** Goods type the field is for; "" = every type. */
+        public String typeId = "";
+        public int objectType;
+        public String guid;
+        public String name;
+        /** 1 text, 2 password, 10/12 number, 3 picture, 4/5 choice, 19 area. */
+        public int fldType = 1;
+        public boolean required;
+        /** 2 confirm role, 6 receive role, 9 area. */
+        public int specialAttribute;
+        public String desc = "";
+        public int maxLength = 30;
+    }
+
+    /** A customer-service agent who handles the orders of a game (order:CreateOrder/GetCustomer). */
+    public static class ServiceAgent {
+        public String id;
+        public String gameId;
+        public String name;
+        public String img = "";
+        public int star = 5;
+        /** Yuan, whole numbers; 0 = free. */
+        public int fee;
+        public double praiseRate = 100;
+        public int dealOrders;
+        public boolean busy;
+    }
+
+    /** A user's red packet (order:RedPacket/GetMemebrRedPacket): usable on orders of at least lowestAmount before it expires. */
+    public static class RedPacket {
+        public String id;
+        public String userId;
+        public String name;
+        public double face;
+        public double lowestAmount;
+        public LocalDateTime start = LocalDateTime.now().minusDays(1);
+        public LocalDateTime expire = LocalDateTime.now().plusDays(30);
+        public boolean used;
+    }
+
+    /** Trade insurance offered for a game's goods type (bx:Configuration/Get); its amount limits are the PremiumConfig of the game and type. Premium = min(amount, highest) × rate%, at least lowestPremium. */
+    public static class InsurancePlan {
+        public String id;
+        public String gameId;
+        public String goodsTypeId;
+        public int company = 1;
+        public double rate;
+        public int days;
+        public double lowestPremium;
+    }
+
+    /** The object id the app asks its contact form (ObjectType 12) with. */
+    public static final String CONTACT_FORM_ID = "6dd913af-2fb1-4215-847a-643d6574b0ac";
+    /** order id -> its extra charges. */
+    public final Map<String, OrderCharges> orderCharges = new LinkedHashMap<>();
+    public final List<PayOrder> payOrders = new ArrayList<>();
+    public final List<FormField> formFields = new ArrayList<>();
+    public final List<ServiceAgent> agents = new ArrayList<>();
+    public final List<RedPacket> redPackets = new ArrayList<>();
+    public final List<InsurancePlan> insurancePlans = new ArrayList<>();
+    /** Buyer's cut-price prompt per goods type shown on the order screen (cms:TradeInfo/UserCenter/GetPromptInfo). */
+    public final Map<String, String> orderPrompts = new LinkedHashMap<>();
+    /** Transfer (过户) fee per goods type, in yuan. */
+    public final Map<String, Double> transferFees = new LinkedHashMap<>();
+    public FormField addFormField(String objectId, String typeId, int objectType, String name, int fldType, boolean required, int special) {
+        FormField f = new FormField();
+        f.objectId = objectId;
+        f.typeId = typeId;
+        f.objectType = objectType;
+        f.guid = "fld-" + objectType + "-" + (formFields.size() + 1);
+        f.name = name;
+        f.fldType = fldType;
+        f.required = required;
+        f.specialAttribute = special;
+        formFields.add(f);
+        return f;
+    }
+
+    /** Order forms, agents, a red packet, an insurance plan and the transfer fee of the seeded games. */
+    public void seedOrders(String baseUrl) {
+        if (!formFields.isEmpty()) return;
+        addFormField(CONTACT_FORM_ID, "", 12, "联系电话", 10, true, 0).maxLength = 11;
+        addFormField(CONTACT_FORM_ID, "", 12, "QQ", 12, false, 0).maxLength = 12;
+        addFormField("1001", "t-1001-1", 5, "收货角色名", 1, true, 6).desc = "请填写收货角色名";
+        addFormField("1001", "t-1001-1", 5, "确认角色名", 1, true, 2).desc = "请再次填写收货角色名";
+        addFormField("1001", "t-1001-2", 5, "备注", 1, false, 0);
+        addFormField("1001", "t-1001-2", 7, "新手机号", 10, true, 0).maxLength = 11;
+        ServiceAgent a = new ServiceAgent();
+        a.id = "10086";
+        a.gameId = "1001";
+        a.name = "客服小美";
+        a.img = baseUrl + "/img/agent_10086.png";
+        a.dealOrders = 1200;
+        a.praiseRate = 99.5;
+        agents.add(a);
+        InsurancePlan p = new InsurancePlan();
+        p.id = "bx-1001-2";
+        p.gameId = "1001";
+        p.goodsTypeId = "t-1001-2";
+        p.rate = 2;
+        p.days = 180;
+        p.lowestPremium = 5;
+        insurancePlans.add(p);
+        PremiumConfig pc = new PremiumConfig();
+        pc.lastId = "1001";
+        pc.goodsTypeId = "t-1001-2";
+        pc.lowestAmount = 100;
+        pc.highestAmount = 5000;
+        premiumConfigs.add(pc);
+        transferFees.put("t-1001-2", 20.0);
+    }
+
+    /** Cancel reasons, and orders of tester01 as buyer (unpaid, paid, delivered, done, account to check) and as seller. */
+    public void seedOrderLists(String baseUrl) {
+        if (!cancelReasons.isEmpty()) return;
+        CancelReasonGroup g = new CancelReasonGroup();
+        g.reasonType = "2";
+        g.groupName = "买家原因";
+        g.items.put("r-1", "不想买了");
+        g.items.put("r-2", "信息填写错误");
+        g.items.put("r-9", "其他原因");
+        cancelReasons.add(g);
+        CancelReasonGroup s = new CancelReasonGroup();
+        s.reasonType = "2";
+        s.groupName = "卖家原因";
+        s.items.put("r-11", "卖家长时间未发货");
+        s.items.put("r-12", "卖家要求线下交易");
+        cancelReasons.add(s);
+
+        User buyer = userByName("tester01");
+        User seller = userByName("seller88");
+        LocalDateTime now = LocalDateTime.now();
+        Order unpaid = addOrder(buyer, goods("SP2401010001"), 2);
+        unpaid.created = now.minusMinutes(5);
+        unpaid.roleName = "剑客小明";
+        unpaid.form.put("收货角色名", "剑客小明");
+        unpaid.form.put("角色等级", "65");
+        Order paid = addOrder(buyer, goods("SP2401010004"), 1);
+        paid.created = now.minusHours(1);
+        paid.status = 2;
+        paid.paid = now.minusMinutes(55);
+        paid.log("买家支付成功，等待卖家发货");
+        Order delivered = addOrder(buyer, goods("SP2401010004"), 1);
+        delivered.created = now.minusHours(5);
+        delivered.status = 11;
+        delivered.paid = now.minusHours(5);
+        delivered.log("买家支付成功，等待卖家发货");
+        delivered.log("卖家已发货，请确认收货");
+        Order done = addOrder(buyer, goods("SP2401010003"), 1);
+        done.created = now.minusDays(2);
+        done.status = 1;
+        done.paid = now.minusDays(2);
+        done.log("买家支付成功，等待卖家发货");
+        done.log("交易成功");
+        done.screenshots.put("交易截图", new ArrayList<>(java.util.Arrays.asList(baseUrl + "/img/order_shot_1.png")));
+        Order account = addOrder(buyer, goods("SP2401010002"), 1);
+        account.dealType = 3;
+        account.created = now.minusHours(3);
+        account.status = 27;
+        account.paid = now.minusHours(3);
+        account.log("买家支付成功，等待客服验证帐号");
+        account.log("帐号验证完成，请确认是否购买");
+
+        Goods mine = new Goods();
+        mine.shopNumber = "SP2401020001";
+        mine.shopId = 101;
+        mine.title = "电信一区 200万金 自售";
+        mine.gameId = "1001";
+        mine.lastId = "1001-11";
+        mine.goodsTypeId = "t-1001-1";
+        mine.sellerId = buyer.id;
+        mine.singlePrice = 19.5;
+        Order sold = addOrder(seller, mine, 1);
+        sold.created = now.minusMinutes(40);
+        sold.status = 2;
+        sold.paid = now.minusMinutes(38);
+        sold.log("买家支付成功，等待卖家发货");
+    }
+
+    // ---- registration and password recovery (AccountRoutes) ----
+    /** The RSA key pair passwords travel under (LoginRoutes serves its public key). */
+    public java.security.KeyPair pwdKeys;
+    /** Invite (promotion) codes registration accepts -> id of the user who owns the code. */
+    public final Map<String, String> inviteCodes = new LinkedHashMap<>();
+    /** New user id -> the invite code given at registration. */
+    public final Map<String, String> invitedWith = new LinkedHashMap<>();
+    /** Image captcha guid -> the digits its picture shows (login GraphicVerifyCode). */
+    public final Map<String, String> graphicCodes = new LinkedHashMap<>();
+
+    /** A password recovery: found by its FindPwdWayCode; code is the one sent to way (4 phone, 5 email). */
+    public static class FindPwd {
+        public String userId;
+        public String wayCode;
+        public int way;
+        public String code;
+        public LocalDateTime sent;
+        /** Handed out once the code is verified; sets the new password once. */
+        public String verifyCode;
+    }
+
+    public final Map<String, FindPwd> findPwds = new LinkedHashMap<>();
+
+    /** tester01 owns one invite code. */
+    public void seedAccount() {
+        User u = userByName("tester01");
+        if (u != null) inviteCodes.putIfAbsent("TG" + u.id, u.id);
+    }
 }

@@ -1340,8 +1340,8 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                 } else {
                     llDisPriceNum.setVisibility(View.VISIBLE);
                     tvSinglePrice.setVisibility(View.GONE);
-                    tvOriginalPriceDis.setText("￥" + MathUtil.saveTwoNum(Double.valueOf(resultDataBeans.getOriginalPrice()), 2));
-                    tvPromotionPriceDis.setText("￥" + MathUtil.saveTwoNum(resultDataBeans.getPromotionPrice(), 2));
+                    tvOriginalPriceDis.setText("￥" + MathUtil.saveTwoNum(resultDataBeans.getPromotionPrice(), 2));
+                    tvPromotionPriceDis.setText("￥" + MathUtil.saveTwoNum(Double.valueOf(resultDataBeans.getOriginalPrice()), 2));
                     tvPromotionPriceDis.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//删除线
                     tvDiscount.setText(resultDataBeans.getDiscount() + "折");
                 }

@@ -1,0 +1,177 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dd373.app.mvp.ui.activity.WebViewActivity;
+import com.dd373.app.mvp.ui.goods.activity.EquipmentOrderSureActivity;
+import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
+import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.server.LocalServer;
+import com.dd373.server.State;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 22 and 27: order a goods item from its detail, then the cashier pay order. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderCreateTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+        System.setProperty("dd373.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("dd373.server");
+        server.stop();
+    }
+
+    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
+        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        LaunchApp.settle(server);
+        return a;
+    }
+
+    private static void click(View v) {
+        assertNotNull(v);
+        assertTrue(v.performClick());
+        LaunchApp.settle(server);
+    }
+
+    private static String text(Activity a, String id) {
+        return ((TextView) LaunchApp.find(a, id)).getText().toString();
+    }
+
+    private static State.User loginAs(String name, String certState) {
+        State.User u = server.state.userByName(name);
+        u.certState = certState;
+        State.Session s = server.state.login(u);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        return u;
+    }
+
+    /** Goods detail -> buy now -> the order screen, as the detail starts it. */
+    private static Activity orderScreen(String shopNumber) {
+        Activity detail = launch(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("shopNumber", shopNumber));
+        click(LaunchApp.find(detail, "ll_immediately_zu"));
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(EquipmentOrderSureActivity.class.getName(), open.getComponent().getClassName());
+        return launch(EquipmentOrderSureActivity.class, open);
+    }
+
+    /** Types into the delivery-form field with the given special attribute (6 receive role, 2 confirm role). */
+    private static void fillRole(Activity a, String shopNumber, int special, String value) {
+        State.Goods g = server.state.goods(shopNumber);
+        for (State.FormField f : server.state.formFields) {
+            if (f.objectId.equals(g.gameId) && f.objectType == 5 && f.specialAttribute == special) {
+                View field = LaunchApp.find(a, "ll_collection_form5").findViewWithTag(f.guid);
+                ((EditText) field.findViewById(a.getResources().getIdentifier("et_input", "id", a.getPackageName()))).setText(value);
+            }
+        }
+        LaunchApp.settle(server);
+    }
+
+    private static void setCount(Activity a, int n) {
+        ((EditText) LaunchApp.find(a, "et_number")).setText(String.valueOf(n));
+        LaunchApp.settle(server);
+    }
+
+    private static State.Order newestOrder(State.User buyer) {
+        State.Order last = null;
+        for (State.Order o : server.state.orders) {
+            if (o.buyerId.equals(buyer.id)) last = o;
+        }
+        return last;
+    }
+
+    @Test
+    public void certifiedBuyerOrdersThreePiecesAndIsSentToTheCashier() {
+        State.User u = loginAs("tester01", "Success");
+        State.Goods g = server.state.goods("SP2401010001");
+        g.count = 10;
+        int ordersBefore = server.state.orders.size();
+        Activity order = orderScreen(g.shopNumber);
+        assertEquals("剑侠奇缘/电信区/电信一区/游戏币", text(order, "tv_qufu"));
+        assertEquals("寄售", text(order, "tv_state"));
+        assertEquals("￥95.00", text(order, "tv_originalPrice_dis"));
+        assertEquals("(库存10件)", text(order, "tv_kc"));
+        assertEquals("客服小美", text(order, "tv_customer_service_name"));
+        assertFalse(LaunchApp.find(order, "tv_commit_order").isEnabled());
+
+        setCount(order, 3);
+        assertEquals("￥285.00", text(order, "tv_amount_payable"));
+        fillRole(order, g.shopNumber, 6, "剑侠一号");
+        fillRole(order, g.shopNumber, 2, "剑侠一号");
+        click(LaunchApp.find(order, "iv_select"));
+        assertTrue("contact prefilled, roles given, terms ticked", LaunchApp.find(order, "tv_commit_order").isEnabled());
+        click(LaunchApp.find(order, "tv_commit_order"));
+
+        assertEquals(ordersBefore + 1, server.state.orders.size());
+        State.Order o = newestOrder(u);
+        assertEquals(g.shopNumber, o.shopNumber);
+        assertEquals(3, o.goodsCount);
+        assertEquals(4, o.status);
+        assertEquals("剑侠一号", o.roleName);
+        assertEquals(0, new BigDecimal("285.00").compareTo(o.amount()));
+        assertEquals("stock taken", 7, g.count);
+        assertEquals(u.phone, server.state.orderCharges.get(o.id).contactValues.values().iterator().next());
+
+        State.PayOrder pay = server.state.payOrders.get(server.state.payOrders.size() - 1);
+        assertEquals(List.of(o.id), pay.orderIds);
+        assertEquals(285.0, pay.amount, 0.001);
+        Intent cashier = shadowOf(order).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals("https://pay.example/m/cashier_desk_new.html?orderId=" + pay.id, cashier.getStringExtra("url"));
+        assertEquals("剑侠奇缘", cashier.getStringExtra("name"));
+    }
+
+    @Test
+    public void uncertifiedBuyerIsSentToRealNameAndShortStockIsRefused() {
+        State.User u = loginAs("tester01", "");
+        State.Goods g = server.state.goods("SP2401010001");
+        g.count = 5;
+        int ordersBefore = server.state.orders.size();
+        Activity order = orderScreen(g.shopNumber);
+        setCount(order, 3);
+        fillRole(order, g.shopNumber, 6, "剑侠二号");
+        fillRole(order, g.shopNumber, 2, "剑侠二号");
+        click(LaunchApp.find(order, "iv_select"));
+        click(LaunchApp.find(order, "tv_commit_order"));
+        assertEquals(RealNameAuthenticationActivity.class.getName(),
+                shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ordersBefore, server.state.orders.size());
+
+        u.certState = "Success";
+        g.count = 2;
+        click(LaunchApp.find(order, "tv_commit_order"));
+        assertEquals("库存不足，当前库存2件", ShadowToast.getTextOfLatestToast());
+        assertEquals(ordersBefore, server.state.orders.size());
+        assertEquals(2, g.count);
+    }
+}
