@@ -398,9 +398,6 @@ public class LocalServer {
             u.equipmentIds.add(id);
             return Result.ok(true);
         });
-        userRoute("new_user", "/Api/MembersCardCertApply/UserCenter/GetCertificateStatus", (c, u) ->
-                Result.ok(map("IsCertificate", "Success".equals(u.certState) ? 1 : 0, "CertificateType", u.certificateType,
-                        "RealName", u.realName, "CardNo", u.cardNo, "State", u.certState, "FailedReason", u.failedReason)));
         userRoute("order", "/Api/OrderChat/UserCenter/GetList", (c, u) -> {
             List<State.OrderChat> list = new ArrayList<>();
             String id = c.param("Id");
@@ -549,6 +546,10 @@ public class LocalServer {
         AccountRoutes.install(this);
         OrderCreateRoutes.install(this);
         OrdersRoutes.install(this);
+        ProfileRoutes.install(this);
+        RealNameRoutes.install(this);
+        WalletRoutes.install(this);
+        SecurityRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

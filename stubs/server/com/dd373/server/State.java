@@ -1073,4 +1073,118 @@ public class State {
         User u = userByName("tester01");
         if (u != null) inviteCodes.putIfAbsent("TG" + u.id, u.id);
     }
+
+    // ---- profile and in-site messages (ProfileRoutes) ----
+    /** A system avatar a user may pick on the profile screen. */
+    public static class Avatar {
+        public String id;
+        public String imgUrl;
+    }
+
+    /** The system avatars GetAvatars lists, in order. */
+    public final List<Avatar> avatars = new ArrayList<>();
+
+    public Avatar addAvatar(String id, String imgUrl) {
+        Avatar a = new Avatar();
+        a.id = id;
+        a.imgUrl = imgUrl;
+        avatars.add(a);
+        return a;
+    }
+
+    /** Adds an in-site message to a user, unread, and returns it. */
+    public Message addMessage(User u, int category, String title) {
+        Message m = new Message();
+        m.id = "MSG" + (++messageSeq);
+        m.category = category;
+        m.title = title;
+        personal(u).messages.add(m);
+        return m;
+    }
+
+    private int messageSeq;
+    /** Ids of users who have used their one user-name change (IsCanUpdateUserName / UpdateUserName). */
+    public final Set<String> userNameChanged = new LinkedHashSet<>();
+
+    // ---- wallet (WalletRoutes); balances are Personal.canUseMoney / frozenMoney ----
+    /** A user's bank cards, fund records, frozen amounts and withdrawal verification. */
+    public static class Wallet {
+        public final List<BankCard> cards = new ArrayList<>();
+        public final List<FundRecord> records = new ArrayList<>();
+        public final List<MoneyLock> locks = new ArrayList<>();
+        /** Amount that may still be withdrawn without fee. */
+        public java.math.BigDecimal freeWithdraw = java.math.BigDecimal.ZERO;
+        /** NeedCheckBankPhone: only Alipay and cards with a bank phone may be used. */
+        public boolean needBankPhone;
+        /** Default verification way: 1 SMS code, 2 payment password. */
+        public int defaultWay = 1;
+        public String payPassword;
+        public String verifyCode;
+        public String verifyPurpose;
+        public LocalDateTime verifySent;
+    }
+
+    /** A withdrawal account; type 1 bank card, 2 Alipay. Fee = rate of the amount above the free allowance, within [minFee, maxFee]. */
+    public static class BankCard {
+        public String id;
+        public String bankName;
+        public String cardNumber;
+        public String bankPhone = "";
+        public int type = 1;
+        public boolean isDefault;
+        public java.math.BigDecimal minFee = java.math.BigDecimal.ZERO;
+        public java.math.BigDecimal maxFee = java.math.BigDecimal.ZERO;
+        public java.math.BigDecimal rate = java.math.BigDecimal.ZERO;
+        public int arriveMin = 30;
+        public int arriveMax = 120;
+        public String remark = "";
+    }
+
+    /** One change of the available balance (FundInfo/List). */
+    public static class FundRecord {
+        public String id;
+        public String orderId = "";
+        public String type;
+        public String state;
+        public String remark;
+        public java.math.BigDecimal change;
+        public java.math.BigDecimal last;
+        public java.math.BigDecimal current;
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    /** A frozen amount (FundInfo/ListMoneyLock). */
+    public static class MoneyLock {
+        public String id;
+        public String type;
+        public String remark;
+        public java.math.BigDecimal price;
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    /** user id -> wallet. */
+    public final Map<String, Wallet> wallets = new LinkedHashMap<>();
+
+    public Wallet wallet(User u) {
+        return wallets.computeIfAbsent(u.id, k -> new Wallet());
+    }
+
+    /** Adds a bank card (type 1) or Alipay account (type 2) to a user's wallet. */
+    public BankCard addBankCard(User u, String bankName, String cardNumber, int type) {
+        BankCard c = new BankCard();
+        c.id = "BC" + (++bankCardSeq);
+        c.bankName = bankName;
+        c.cardNumber = cardNumber;
+        c.type = type;
+        c.isDefault = wallet(u).cards.isEmpty();
+        wallet(u).cards.add(c);
+        return c;
+    }
+
+    private int bankCardSeq;
+
+    // ---- security centre, login and payment passwords (SecurityRoutes) ----
+    /** One-use tokens from Check(Pay)PasswordAuthentication -> user id; spent by the password change. */
+    public final Map<String, String> payPwdTokens = new LinkedHashMap<>();
+    public final Map<String, String> loginPwdTokens = new LinkedHashMap<>();
 }

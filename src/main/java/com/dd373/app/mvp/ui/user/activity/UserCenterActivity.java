@@ -108,6 +108,11 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
                 UserPhoneActivity.getDefault(this, userInfoBean);
             }
         });
+        tvQq.setOnClickListener(v -> {
+            if (userInfoBean != null) {
+                UserQqActivity.getDefault(this, userInfoBean);
+            }
+        });
         tvExitLogin.setOnClickListener(v -> loginOut());
     }
 

@@ -1,0 +1,163 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dd373.app.mvp.ui.user.activity.AccountSafeSettingActivity;
+import com.dd373.app.mvp.ui.user.activity.IdentityAuthActivity;
+import com.dd373.app.mvp.ui.user.activity.SetPayPassWordActivity;
+import com.dd373.app.mvp.ui.user.activity.SetPayPassWordDetailActivity;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.server.LocalServer;
+import com.dd373.server.State;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 60, 61 and 63: security centre, setting the payment password, default verification way. */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityTest {
+
+    private static LocalServer server;
+    private State.User user;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+        System.setProperty("dd373.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("dd373.server");
+        server.stop();
+    }
+
+    @Before
+    public void logIn() {
+        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
+        user = server.state.userByName("tester01");
+        State.Session s = server.state.login(user);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+    }
+
+    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
+        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        LaunchApp.settle(server);
+        return a;
+    }
+
+    private static Activity follow(Activity from, Class<? extends Activity> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("started from " + from.getClass().getSimpleName(), next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return launch(expected, next);
+    }
+
+    private static void click(View v) {
+        assertNotNull(v);
+        assertTrue(v.performClick());
+        LaunchApp.settle(server);
+    }
+
+    private static void click(Activity a, String idName) {
+        click(LaunchApp.find(a, idName));
+    }
+
+    private static String text(Activity a, String idName) {
+        return ((TextView) LaunchApp.find(a, idName)).getText().toString();
+    }
+
+    private static void type(Activity a, String idName, String s) {
+        ((EditText) LaunchApp.find(a, idName)).setText(s);
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = findText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** The centre shows what is set; a payment password set with an SMS code then shows as set. */
+    @Test
+    public void setPayPasswordFromSecurityCentre() {
+        State.Wallet w = server.state.wallet(user);
+        w.payPassword = null;
+        Activity centre = launch(AccountSafeSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountSafeSettingActivity.class));
+        assertEquals("已绑定", text(centre, "tv_phone"));
+        assertEquals("未绑定", text(centre, "tv_email"));
+        assertEquals("已设置", text(centre, "tv_login_pwd"));
+        assertEquals("未设置", text(centre, "tv_pay_pwd"));
+
+        click(centre, "ll_pay_pwd");
+        Activity ways = follow(centre, SetPayPassWordActivity.class);
+        assertEquals("设置支付密码", text(ways, "tv_title"));
+        assertEquals(View.VISIBLE, LaunchApp.find(ways, "ll_phone").getVisibility());
+        assertEquals("138****0001", text(ways, "tv_phone"));
+        assertEquals(View.GONE, LaunchApp.find(ways, "ll_pay_pwd").getVisibility());
+
+        click(ways, "ll_phone");
+        Activity detail = follow(ways, SetPayPassWordDetailActivity.class);
+        click(detail, "tv_get_verify_code");
+        assertNotNull(w.verifyCode);
+        String wrong = w.verifyCode.equals("000000") ? "111111" : "000000";
+        type(detail, "et_verify_code", wrong);
+        click(detail, "tv_next");
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, LaunchApp.find(detail, "ll_set").getVisibility());
+
+        type(detail, "et_verify_code", w.verifyCode);
+        click(detail, "tv_next");
+        assertEquals(View.VISIBLE, LaunchApp.find(detail, "ll_set").getVisibility());
+        type(detail, "et_set_name", "Pay#2468");
+        type(detail, "et_set_again_name", "Pay#2468");
+        click(detail, "tv_next");
+        assertEquals(View.VISIBLE, LaunchApp.find(detail, "ll_set_success").getVisibility());
+        assertEquals("Pay#2468", w.payPassword);
+        assertNull("code used once", w.verifyCode);
+
+        click(detail, "iv_back_arrow");
+        Activity again = follow(detail, AccountSafeSettingActivity.class);
+        assertEquals("已设置", text(again, "tv_pay_pwd"));
+    }
+
+    /** With a payment password set, choosing it as the default way is stored and shown. */
+    @Test
+    public void changeDefaultVerificationWay() {
+        State.Wallet w = server.state.wallet(user);
+        w.payPassword = "Pay#1357";
+        w.defaultWay = 1;
+        Activity a = launch(IdentityAuthActivity.class, new Intent(RuntimeEnvironment.getApplication(), IdentityAuthActivity.class));
+        assertEquals("已绑定", text(a, "tv_phone"));
+        assertEquals("已设置", text(a, "tv_pwd"));
+        int reads = server.calls("/Configuration/UserCenter/GetDefaultConfiguration").size();
+
+        click(a, "iv_pwd");
+        View ok = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(ok);
+        assertEquals(2, w.defaultWay);
+        assertEquals(reads + 1, server.calls("/Configuration/UserCenter/GetDefaultConfiguration").size());
+    }
+}

@@ -1,0 +1,158 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dd373.app.mvp.ui.myassets.activity.CapitalSubsidiaryActivity;
+import com.dd373.app.mvp.ui.myassets.activity.FrozenAmountActivity;
+import com.dd373.app.mvp.ui.myassets.activity.MyMoneyActivity;
+import com.dd373.app.mvp.ui.myassets.activity.WithdrawalActivity;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.server.LocalServer;
+import com.dd373.server.State;
+
+import java.math.BigDecimal;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 55 and 56: my funds (balances, fund records, frozen amounts) and withdrawing to a bank card. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private static LocalServer server;
+    private State.User user;
+    private State.Personal money;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+        System.setProperty("dd373.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("dd373.server");
+        server.stop();
+    }
+
+    @Before
+    public void logIn() {
+        user = server.state.userByName("tester01");
+        server.state.personal.remove(user.id);
+        server.state.wallets.remove(user.id);
+        server.requests.clear();
+        money = server.state.personal(user);
+        State.BankCard card = server.state.addBankCard(user, "招商银行", "6225880112345678", 1);
+        card.rate = new BigDecimal("0.01");
+        card.minFee = new BigDecimal("2");
+        card.maxFee = new BigDecimal("25");
+        State.Session s = server.state.login(user);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+    }
+
+    private static Activity launch(Intent intent) {
+        Activity a = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        LaunchApp.settle(server);
+        return a;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void click(View v) {
+        assertNotNull(v);
+        assertTrue(v.performClick());
+        LaunchApp.settle(server);
+    }
+
+    private static String text(Activity a, String id) {
+        return ((TextView) LaunchApp.find(a, id)).getText().toString();
+    }
+
+    /** Opens the withdrawal screen from my funds, enters the amount and confirms it with an SMS code. */
+    private Activity withdraw(Activity myMoney, String amount) {
+        click(LaunchApp.find(myMoney, "btn_tx"));
+        Activity w = launch(shadowOf(myMoney).getNextStartedActivity());
+        assertEquals(WithdrawalActivity.class, w.getClass());
+        ((EditText) LaunchApp.find(w, "et_price")).setText(amount);
+        click(LaunchApp.find(w, "btn_tx_sure"));
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("code dialog", d.isShowing());
+        click(d.findViewById(R.id.tv_yzm));
+        String code = server.state.wallet(user).verifyCode;
+        assertNotNull("code sent", code);
+        ((EditText) d.findViewById(R.id.et_input)).setText(code);
+        click(d.findViewById(R.id.positive));
+        return w;
+    }
+
+    private static int rows(Activity a) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) LaunchApp.find(a, "rv_list")).getAdapter()).getData().size();
+    }
+
+    @Test
+    public void withdrawingMovesMoneyFromAvailableToFrozen() {
+        money.canUseMoney = new BigDecimal("500.00");
+        money.frozenMoney = new BigDecimal("20.00");
+        Activity my = launch(new Intent(RuntimeEnvironment.getApplication(), MyMoneyActivity.class));
+        assertEquals("520.00", text(my, "tv_all_money"));
+        assertEquals("500.00", text(my, "tv_available_balance"));
+        assertEquals("20.00", text(my, "tv_frozen_amount"));
+
+        Activity w = withdraw(my, "100");
+        assertEquals(View.VISIBLE, LaunchApp.find(w, "ll_tx_apply_yes").getVisibility());
+        assertEquals("100.00元", text(w, "tv_money"));
+        assertEquals("minimum fee of the card", "2.00元", text(w, "tv_money_fee"));
+        assertEquals("98.00元", text(w, "tv_rel_money"));
+        assertEquals(new BigDecimal("400.00"), money.canUseMoney);
+        assertEquals(new BigDecimal("120.00"), money.frozenMoney);
+
+        click(LaunchApp.find(w, "btn_check_his"));
+        Activity records = launch(shadowOf(w).getNextStartedActivity());
+        assertEquals(CapitalSubsidiaryActivity.class, records.getClass());
+        assertEquals(1, rows(records));
+        click(LaunchApp.find(my, "ll_frozen_amount"));
+        Activity frozen = launch(shadowOf(my).getNextStartedActivity());
+        assertEquals(FrozenAmountActivity.class, frozen.getClass());
+        assertEquals(1, rows(frozen));
+    }
+
+    @Test
+    public void tooLargeAnAmountIsRefusedWithTheServersMessage() {
+        money.canUseMoney = new BigDecimal("50.00");
+        Activity my = launch(new Intent(RuntimeEnvironment.getApplication(), MyMoneyActivity.class));
+        Activity w = withdraw(my, "100");
+        assertEquals("可提现金额不足，最多可提现50.00元", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, LaunchApp.find(w, "ll_tx_apply_yes").getVisibility());
+        assertEquals(new BigDecimal("50.00"), money.canUseMoney);
+        assertEquals(1, server.calls("Withdraw/UserCenter/Add").size());
+    }
+}
