@@ -550,6 +550,10 @@ public class LocalServer {
         RealNameRoutes.install(this);
         WalletRoutes.install(this);
         SecurityRoutes.install(this);
+        MyGoodsRoutes.install(this);
+        RedPacketRoutes.install(this);
+        GrowthRoutes.install(this);
+        AppealRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

@@ -63,8 +63,8 @@ final class PersonalRoutes {
             State.Personal p = state.personal(u);
             LocalDate today = LocalDate.now();
             if (!p.signDays.add(today)) return Result.fail("1", "今日已签到");
-            p.point += state.signPoint;
-            p.growth += state.signGrowth;
+            state.addPoint(p, state.signPoint, "每日签到");
+            state.addGrowth(p, state.signGrowth, "每日签到");
             return Result.ok(LocalServer.map("ContinuousCount", streak(p.signDays, today), "Point", state.signPoint,
                     "Growth", state.signGrowth));
         });

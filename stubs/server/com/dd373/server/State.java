@@ -1187,4 +1187,85 @@ public class State {
     /** One-use tokens from Check(Pay)PasswordAuthentication -> user id; spent by the password change. */
     public final Map<String, String> payPwdTokens = new LinkedHashMap<>();
     public final Map<String, String> loginPwdTokens = new LinkedHashMap<>();
+
+    // ---- a seller's own goods (MyGoodsRoutes) ----
+    /** Days a published goods stays listed. */
+    public static final int GOODS_PUBLISH_DAYS = 30;
+    /** Goods numbers the seller put on top of the list. */
+    public final Set<String> toppedGoods = new LinkedHashSet<>();
+    /** goods number -> row version, bumped by every change; a price change must name the current one. */
+    public final Map<String, Integer> goodsRowVer = new LinkedHashMap<>();
+    /** goods type id -> lowest unit price a seller may ask. */
+    public final Map<String, Double> minShopPrices = new LinkedHashMap<>();
+
+    public int rowVer(Goods g) {
+        return goodsRowVer.getOrDefault(g.shopNumber, 1);
+    }
+
+    public void bumpRowVer(Goods g) {
+        goodsRowVer.put(g.shopNumber, rowVer(g) + 1);
+    }
+
+    public double minShopPrice(String goodsTypeId) {
+        return minShopPrices.getOrDefault(goodsTypeId, 0.01);
+    }
+
+    /** Red packet id -> the goods categories it is limited to (order:RedPacket/GetUserRedEnvelopeCondition); absent = every category. */
+    public final Map<String, List<String>> redPacketConditions = new LinkedHashMap<>();
+
+    // ---- exception appeals: bound phone, real name, unblocking (AppealRoutes) ----
+    /** An appeal filed through exception:Apply/UserCenter/*; Status 0 pending, 1 handled/failed, 2 handled/succeeded. */
+    public static class Appeal {
+        public String id;
+        public String userId;
+        public String type;
+        public int status;
+        public String result = "";
+        public LocalDateTime created = LocalDateTime.now();
+        public final Map<String, String> fields = new LinkedHashMap<>();
+    }
+
+    public final List<Appeal> appeals = new ArrayList<>();
+
+    // ---- growth and points history (GrowthRoutes) ----
+    /** One change of a user's points or growth value: the amount (negative when spent), the balance after it, why, when. */
+    public static class ValueRecord {
+        public int change;
+        public int balance;
+        public String remark;
+        public LocalDateTime time;
+    }
+
+    /** Histories belong to the Personal record, so dropping a user's Personal drops them too. */
+    public final Map<Personal, List<ValueRecord>> pointHistory = new java.util.IdentityHashMap<>();
+    public final Map<Personal, List<ValueRecord>> growthHistory = new java.util.IdentityHashMap<>();
+
+    public List<ValueRecord> pointHistory(Personal p) {
+        return pointHistory.computeIfAbsent(p, k -> new ArrayList<>());
+    }
+
+    public List<ValueRecord> growthHistory(Personal p) {
+        return growthHistory.computeIfAbsent(p, k -> new ArrayList<>());
+    }
+
+    /** Changes p's points by change and records it. */
+    public void addPoint(Personal p, int change, String remark) {
+        p.point += change;
+        pointHistory(p).add(valueRecord(change, p.point, remark));
+    }
+
+    /** Changes p's growth value by change and records it. */
+    public void addGrowth(Personal p, int change, String remark) {
+        p.growth += change;
+        growthHistory(p).add(valueRecord(change, p.growth, remark));
+    }
+
+    private static ValueRecord valueRecord(int change, int balance, String remark) {
+        ValueRecord r = new ValueRecord();
+        r.change = change;
+        r.balance = balance;
+        r.remark = remark;
+        r.time = LocalDateTime.now();
+        return r;
+    }
 }

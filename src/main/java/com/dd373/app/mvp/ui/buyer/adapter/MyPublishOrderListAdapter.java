@@ -188,6 +188,7 @@ public class MyPublishOrderListAdapter extends BaseQuickAdapter<MyPublishOrderLi
         // The price field starts with the unit price formatted to two decimals.
         etPrice.setText(MathUtil.saveTwoNum(item.getUnitPrice(),2));
         etNum = helper.getView(R.id.et_num);
+        final EditText etPrice = this.etPrice, etNum = this.etNum; // this row's fields, not the last bound row's
         etPrice.addTextChangedListener(new MoneyTextWatcher(etPrice));
         // When the price field loses focus, an empty value or one numerically below the minimum
         // publish price is replaced by the minimum publish price. For example, with a minimum of

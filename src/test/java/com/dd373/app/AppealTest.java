@@ -1,0 +1,165 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dd373.app.mvp.ui.customercenter.activity.AppealAccountUnsealingActivity;
+import com.dd373.app.mvp.ui.customercenter.activity.AppealRecordQueryActivity;
+import com.dd373.app.mvp.ui.customercenter.activity.AppealSuccessActivity;
+import com.dd373.app.mvp.ui.customercenter.activity.CustomerCenterActivity;
+import com.dd373.app.mvp.ui.user.activity.UserBindPhoneAppealActivity;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.server.LocalServer;
+import com.dd373.server.State;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Appeals (job 75): from the service centre, a bound-phone appeal and the record query; account unblocking to the success screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppealTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+        System.setProperty("dd373.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("dd373.server");
+        server.stop();
+    }
+
+    private static State.User login(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        State.User u;
+        State.Session s;
+        synchronized (server.state) {
+            u = server.state.userByName(name);
+            s = server.state.login(u);
+        }
+        RxSPTool.putString(app, "token", s.token);
+        RxSPTool.putString(app, "refresh_token", s.refreshToken);
+        return u;
+    }
+
+    private static Activity launch(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        LaunchApp.settle(server);
+        return a;
+    }
+
+    /** Clicks a row of the caller and starts the screen it opened. */
+    private static Activity open(Activity from, String id, Class<?> expected) throws ClassNotFoundException {
+        click(from, id);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return launch(next);
+    }
+
+    private static void click(Activity a, String id) {
+        LaunchApp.find(a, id).performClick();
+        LaunchApp.settle(server);
+    }
+
+    private static void type(Activity a, String id, String text) {
+        ((EditText) LaunchApp.find(a, id)).setText(text);
+    }
+
+    private static String text(android.view.View v, String id) {
+        return ((TextView) v.findViewById(v.getResources().getIdentifier(id, "id", v.getContext().getPackageName()))).getText().toString();
+    }
+
+    @Test
+    public void bindPhoneAppealIsFiledAndListedAsPending() throws Exception {
+        State.User u = login("tester01");
+        int before = server.state.appeals.size();
+        Activity centre = launch(new Intent(RuntimeEnvironment.getApplication(), CustomerCenterActivity.class));
+        Activity appeal = open(centre, "ll_hb_appeal", UserBindPhoneAppealActivity.class);
+
+        String newPhone = "13900000123";
+        type(appeal, "et_user_name", u.userName);
+        type(appeal, "et_new_phone", newPhone);
+        click(appeal, "tv_get_code");
+        State.SmsCode sent = server.state.smsCodes.get(newPhone);
+        assertEquals("a code went to the new phone", newPhone, sent.phone);
+        type(appeal, "et_reason", "原手机号已停用");
+        type(appeal, "et_phone", "13700000007");
+        type(appeal, "et_qq", "123456");
+
+        // A wrong SMS code: the server refuses, the form stays and nothing is recorded.
+        type(appeal, "et_phone_code", "000000".equals(sent.code) ? "111111" : "000000");
+        assertTrue(LaunchApp.find(appeal, "tv_commit").isEnabled());
+        click(appeal, "tv_commit");
+        assertEquals("手机验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(appeal.isFinishing());
+        assertEquals(before, server.state.appeals.size());
+
+        type(appeal, "et_phone_code", sent.code);
+        click(appeal, "tv_commit");
+        assertTrue("the form closes once filed", appeal.isFinishing());
+        assertEquals(before + 1, server.state.appeals.size());
+        State.Appeal filed = server.state.appeals.get(before);
+        assertEquals(u.id, filed.userId);
+        assertEquals(newPhone, filed.fields.get("NewMobileNum"));
+        assertEquals("13700000007", filed.fields.get("Contract"));
+        assertEquals(0, filed.status);
+
+        Activity records = open(centre, "ll_appeal_result", AppealRecordQueryActivity.class);
+        RecyclerView list = (RecyclerView) LaunchApp.find(records, "rv_list");
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("the user's appeals plus the no-more footer", before + 2, list.getAdapter().getItemCount());
+        android.view.View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("手机换绑申诉", text(row, "tv_title"));
+        assertEquals("未处理", text(row, "tv_state"));
+    }
+
+    @Test
+    public void unblockAppealShowsSuccessScreen() throws Exception {
+        Activity centre = launch(new Intent(RuntimeEnvironment.getApplication(), CustomerCenterActivity.class));
+        Activity appeal = open(centre, "ll_zh_appeal", AppealAccountUnsealingActivity.class);
+        type(appeal, "et_user_name", "nobody_here");
+        type(appeal, "et_real_name", "张三");
+        type(appeal, "et_idcard", "110101199001011234");
+        type(appeal, "et_content", "账号被误封");
+        type(appeal, "et_contact", "13700000007");
+        type(appeal, "et_qq", "123456");
+        click(appeal, "tv_commit");
+        assertEquals("用户名不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(appeal.isFinishing());
+
+        type(appeal, "et_user_name", "tester01");
+        click(appeal, "tv_commit");
+        Intent next = shadowOf(appeal).getNextStartedActivity();
+        assertEquals(AppealSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(appeal.isFinishing());
+        State.Appeal filed = server.state.appeals.get(server.state.appeals.size() - 1);
+        assertEquals("账号解封申诉", filed.type);
+        assertEquals(server.state.userByName("tester01").id, filed.userId);
+        Activity done = launch(next);
+        click(done, "btn_complete");
+        assertTrue(done.isFinishing());
+    }
+}

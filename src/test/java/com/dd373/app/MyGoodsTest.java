@@ -1,0 +1,163 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dd373.app.mvp.ui.buyer.activity.MyPublishOrderListActivity;
+import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.server.LocalServer;
+import com.dd373.server.State;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 49: a seller manages the goods they published (list, off shelf, change price). */
+@RunWith(RobolectricTestRunner.class)
+public class MyGoodsTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+        System.setProperty("dd373.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("dd373.server");
+        server.stop();
+    }
+
+    /** Logged in as seller88, opens the screen the way the person centre's menu link does. */
+    private static Activity openMyGoods() {
+        State.Session s = server.state.login(server.state.userByName("seller88"));
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PersonClickUtil.webJumpInto(host, "https://goods.trade.example/m/usercenter/seller/seller_publish_goods.html");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(MyPublishOrderListActivity.class.getName(), intent.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(MyPublishOrderListActivity.class, intent).setup().get();
+        LaunchApp.settle(server);
+        return a;
+    }
+
+    private static RecyclerView list(Activity a) {
+        RecyclerView rv = (RecyclerView) LaunchApp.find(a, "rv_buy_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv;
+    }
+
+    private static List<String> numbers(Activity a) {
+        RecyclerView rv = list(a);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = find(rv.getChildAt(i), "tv_order_id");
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    private static View row(Activity a, String number) {
+        RecyclerView rv = list(a);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = find(rv.getChildAt(i), "tv_order_id");
+            if (t != null && number.contentEquals(t.getText())) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static String text(View row, String idName) {
+        return ((TextView) find(row, idName)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View v, String idName) {
+        return (T) v.findViewById(v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName()));
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = findText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static void click(View v) {
+        assertNotNull(v);
+        assertTrue(v.performClick());
+        LaunchApp.settle(server);
+    }
+
+    private static List<String> sellersGoods() {
+        String sellerId = server.state.userByName("seller88").id;
+        List<State.Goods> mine = new ArrayList<>();
+        for (State.Goods g : server.state.goods) if (sellerId.equals(g.sellerId)) mine.add(g);
+        mine.sort((x, y) -> y.published.compareTo(x.published));
+        List<String> out = new ArrayList<>();
+        for (State.Goods g : mine) out.add(g.shopNumber);
+        return out;
+    }
+
+    @Test
+    public void sellerTakesGoodsOffTheShelfAndChangesAPrice() {
+        Activity a = openMyGoods();
+        assertEquals(sellersGoods(), numbers(a));
+        assertEquals("审核成功", text(row(a, "SP2401010001"), "tv_state"));
+
+        click(findText(row(a, "SP2401010001"), "下架"));
+        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertFalse(server.state.goods("SP2401010001").onShelf);
+        assertEquals("商品下架", text(row(a, "SP2401010001"), "tv_state"));
+
+        click(findText(row(a, "SP2401010002"), "改价"));
+        View row = row(a, "SP2401010002");
+        assertEquals(View.VISIBLE, find(row, "tv_save").getVisibility());
+        assertEquals(String.valueOf(server.state.goods("SP2401010002").count), text(row, "et_num"));
+        ((EditText) find(row, "et_price")).setText("850");
+        click(find(row, "tv_save"));
+        assertEquals(850.0, server.state.goods("SP2401010002").singlePrice, 0.001);
+        assertEquals("¥ 850.00", text(row(a, "SP2401010002"), "tv_one_price"));
+    }
+
+    @Test
+    public void priceChangeOnAStaleRowIsRefused() {
+        Activity a = openMyGoods();
+        click(findText(row(a, "SP2401010002"), "改价"));
+        server.state.bumpRowVer(server.state.goods("SP2401010002"));
+        View row = row(a, "SP2401010002");
+        ((EditText) find(row, "et_price")).setText("700");
+        double before = server.state.goods("SP2401010002").singlePrice;
+        click(find(row, "tv_save"));
+        assertEquals(before, server.state.goods("SP2401010002").singlePrice, 0.001);
+        assertEquals("商品信息已变更，请刷新后再改价", ShadowToast.getTextOfLatestToast());
+    }
+}
