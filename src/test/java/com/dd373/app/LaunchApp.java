@@ -11,11 +11,17 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dd373.server.LocalServer;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,17 +31,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Starts the app against a LocalServer and prints the launcher screen's view tree. Options:
- * -Dclick=id1,id2 clicks views by id name in turn, -Dnext=true|N then follows the activity the
- * current one started (N times), -Dpng=file saves a rendered picture of the final screen.
+ * Starts the app against a LocalServer, walks it by the given steps and prints the final screen's
+ * view tree. Options: -Dsteps=step,step,... (click:ID[:N], type:ID:TEXT, row:ID:N, next, back; see
+ * step()), -Dclick=id1,id2 and -Dnext=true|N (taken as click and next steps before -Dsteps),
+ * -Dpng=file saves a rendered picture of the final screen.
  * Not matched by surefire's default includes. Run:
- * mvn -q test -Dtest=LaunchApp [-Dclick=tv_agreement] [-Dnext=true] [-Dpng=target/screen.png]
+ * mvn -q test -Dtest=LaunchApp [-Dsteps=click:tv_agreement,next] [-Dpng=target/screen.png]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,37 +105,48 @@ public class LaunchApp {
         settle(server, 5000);
     }
 
+    /** An activity the walk has started, with the request code it was started for (-1 for none). */
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final Deque<Screen> stack = new ArrayDeque<>();
+
     @Test
     public void launch() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity a = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        stack.push(new Screen(Robolectric.buildActivity(activityClass(intent), intent).setup(), intent, -1));
         settle(server);
-        System.out.println("launched " + a.getClass().getName() + " (" + app.getClass().getName() + ")");
+        System.out.println("launched " + top().getClass().getName() + " (" + app.getClass().getName() + ")");
 
-        String click = System.getProperty("click", "");
-        for (String id : click.split(",")) {
-            if (id.trim().isEmpty()) continue;
-            View v = find(a, id.trim());
-            if (v == null) throw new IllegalStateException("no view #" + id.trim() + " on " + a.getClass().getSimpleName());
-            System.out.println("click " + id.trim() + ": " + v.performClick());
-            settle(server);
+        List<String> steps = new ArrayList<>();
+        for (String id : System.getProperty("click", "").split(",")) {
+            if (!id.trim().isEmpty()) steps.add("click:" + id.trim());
         }
-
         String nextProp = System.getProperty("next", "");
         int next = nextProp.equals("true") ? 1 : nextProp.matches("\\d+") ? Integer.parseInt(nextProp) : 0;
-        for (int i = 0; i < next; i++) {
-            Intent in = shadowOf(a).getNextStartedActivity();
-            if (in == null) in = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (in == null || in.getComponent() == null) {
-                System.out.println("no next activity from " + a.getClass().getSimpleName() + (in == null ? "" : ": " + in));
-                break;
-            }
-            a = Robolectric.buildActivity(activityClass(in), in).setup().get();
+        for (int i = 0; i < next; i++) steps.add("next");
+        for (String step : System.getProperty("steps", "").split(",")) {
+            if (!step.trim().isEmpty()) steps.add(step.trim());
+        }
+        for (int i = 0; i < steps.size(); i++) {
+            String line = step(steps.get(i));
+            System.out.println((i + 1) + ". " + steps.get(i) + ": " + line);
+            if (line.startsWith("no ")) break;
             settle(server);
-            System.out.println("next " + a.getClass().getName() + " " + in.getExtras());
+            popFinished();
         }
 
+        Activity a = top();
         System.out.println("screen " + a.getClass().getName() + (a.isFinishing() ? " (finishing)" : ""));
         View root = a.getWindow().getDecorView();
         dump(root, "");
@@ -160,6 +180,119 @@ public class LaunchApp {
         }
     }
 
+    private Activity top() {
+        return stack.peek().controller.get();
+    }
+
+    /**
+     * Applies one step to the screen at hand: click:ID[:N] (the N-th view with that id name, from 1),
+     * type:ID:TEXT, row:ID:N (the N-th row, from 1, of the RecyclerView/ListView/GridView ID), next, back.
+     * Returns the line to print; one starting with "no " stops the walk.
+     */
+    private String step(String step) throws Exception {
+        Activity a = top();
+        String[] p = step.split(":", 3);
+        switch (p[0]) {
+            case "click": {
+                int n = p.length > 2 ? Integer.parseInt(p[2]) : 1;
+                View v = p.length > 2 ? find(a, p[1], n) : find(a, p[1]);
+                if (v == null) return "no view #" + p[1] + (n > 1 ? " number " + n : "") + " on " + a.getClass().getSimpleName();
+                return "clicked " + describe(v) + " " + v.performClick();
+            }
+            case "type": {
+                View v = find(a, p[1]);
+                if (!(v instanceof TextView)) return "no text field #" + p[1] + " on " + a.getClass().getSimpleName();
+                v.requestFocus();
+                ((TextView) v).setText(p.length > 2 ? p[2] : "");
+                return "typed into " + describe(v);
+            }
+            case "row": {
+                View list = find(a, p[1]);
+                int pos = Integer.parseInt(p[2]) - 1;
+                if (list instanceof RecyclerView) {
+                    RecyclerView rv = (RecyclerView) list;
+                    if (rv.getAdapter() == null || pos < 0 || pos >= rv.getAdapter().getItemCount()) return "no row " + p[2] + " in #" + p[1];
+                    rv.scrollToPosition(pos);
+                    settle(null, 300);
+                    RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+                    if (h == null) return "no row " + p[2] + " laid out in #" + p[1];
+                    return "clicked row " + describe(h.itemView) + " " + h.itemView.performClick();
+                }
+                if (list instanceof AdapterView) {
+                    AdapterView<?> av = (AdapterView<?>) list;
+                    if (av.getAdapter() == null || pos < 0 || pos >= av.getAdapter().getCount()) return "no row " + p[2] + " in #" + p[1];
+                    av.setSelection(pos);
+                    settle(null, 300);
+                    View row = av.getChildAt(pos - av.getFirstVisiblePosition());
+                    if (row == null) return "no row " + p[2] + " laid out in #" + p[1];
+                    boolean done = row.hasOnClickListeners() ? row.performClick() : av.performItemClick(row, pos, av.getAdapter().getItemId(pos));
+                    return "clicked row " + describe(row) + " " + done;
+                }
+                return "no list #" + p[1] + " on " + a.getClass().getSimpleName();
+            }
+            case "next": {
+                ShadowActivity.IntentForResult in = shadowOf(a).getNextStartedActivityForResult();
+                if (in == null || in.intent.getComponent() == null) {
+                    return "no next screen from " + a.getClass().getSimpleName() + (in == null ? "" : ": " + in.intent);
+                }
+                if (a.isFinishing()) {
+                    destroy(stack.pop());
+                } else {
+                    stack.peek().controller.pause().stop();
+                }
+                stack.push(new Screen(Robolectric.buildActivity(activityClass(in.intent), in.intent).setup(), in.intent, in.requestCode));
+                return top().getClass().getName() + " " + in.intent.getExtras();
+            }
+            case "back":
+                a.onBackPressed();
+                return a.getClass().getSimpleName() + (a.isFinishing() ? " finishing" : " stays");
+            default:
+                return "no such step (click:ID[:N], type:ID:TEXT, row:ID:N, next, back)";
+        }
+    }
+
+    /** A finished screen that started nothing gives way to the one below it, which gets its result. */
+    private void popFinished() {
+        while (stack.size() > 1 && top().isFinishing() && shadowOf(top()).peekNextStartedActivityForResult() == null) {
+            Screen done = stack.pop();
+            Activity below = top();
+            if (done.requestCode >= 0) {
+                shadowOf(below).receiveResult(done.intent, shadowOf(done.controller.get()).getResultCode(),
+                        shadowOf(done.controller.get()).getResultIntent());
+            }
+            destroy(done);
+            stack.peek().controller.restart().resume();
+            settle(server);
+            System.out.println("   back to " + below.getClass().getName());
+        }
+    }
+
+    private static void destroy(Screen s) {
+        try {
+            s.controller.pause().stop().destroy();
+        } catch (RuntimeException e) {
+            System.out.println("   (" + s.controller.get().getClass().getSimpleName() + " on destroy: " + e + ")");
+        }
+    }
+
+    private static String describe(View v) {
+        String id = v.getId() == View.NO_ID ? "" : "#" + v.getResources().getResourceEntryName(v.getId());
+        TextView t = v instanceof TextView ? (TextView) v : firstText(v);
+        return v.getClass().getSimpleName() + id + (t == null ? "" : " \"" + t.getText() + "\"");
+    }
+
+    private static TextView firstText(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = firstText(g.getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
         return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -173,6 +306,29 @@ public class LaunchApp {
         Dialog d = ShadowDialog.getLatestDialog();
         if (v == null && d != null && d.isShowing()) v = d.getWindow().getDecorView().findViewById(id);
         return v;
+    }
+
+    /** The n-th shown view (from 1, in tree order) with the id name in the activity, else in the showing dialog. */
+    public static View find(Activity a, String idName, int n) {
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        if (id == 0) return null;
+        List<View> found = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), id, found);
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (found.size() < n && d != null && d.isShowing()) {
+            found.clear();
+            collect(d.getWindow().getDecorView(), id, found);
+        }
+        return found.size() < n ? null : found.get(n - 1);
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
+        }
     }
 
     /** One line per view: class, #id, text, [x,y wxh] on screen; hidden views are not descended. */
