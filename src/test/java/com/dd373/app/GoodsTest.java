@@ -177,6 +177,19 @@ public class GoodsTest {
     }
 
     @Test
+    public void detailListsTheGoodsAttributesAndGoesOn() {
+        Activity detail = launch(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("shopNumber", "SP2401010005"));
+        View attributes = LaunchApp.find(detail, "ll_item");
+        View name = findText(attributes, "职业");
+        assertNotNull("attribute row", name);
+        View row = (View) name.getParent();
+        assertEquals("剑客", ((TextView) row.findViewById(detail.getResources().getIdentifier("tv_right", "id", detail.getPackageName()))).getText().toString());
+        assertEquals("the rest of the detail ran too: no checks, no check section", View.GONE,
+                ((View) LaunchApp.find(detail, "ll_verification_info").getParent()).getVisibility());
+    }
+
+    @Test
     public void goodsOffShelfCannotBeBoughtAndUnknownGoodsShowsTheErrorPage() {
         State.Goods g = server.state.goods("SP2401010004");
         g.onShelf = false;
