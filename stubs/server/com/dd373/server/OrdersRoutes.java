@@ -278,8 +278,7 @@ final class OrdersRoutes {
         o.log(remark.replace("取消原因：", "交易取消，原因："));
         if (o.paid != null) {
             State.User buyer = state.users.get(o.buyerId);
-            State.Personal p = state.personal(buyer);
-            p.canUseMoney = p.canUseMoney.add(OrderCreateRoutes.total(state, o));
+            state.changeBalance(buyer, OrderCreateRoutes.total(state, o), "退款", o.id, "订单" + o.id + "取消，货款退回");
             o.log("货款" + OrderCreateRoutes.total(state, o).toPlainString() + "元已退回买家帐户");
         }
     }

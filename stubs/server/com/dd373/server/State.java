@@ -325,11 +325,7 @@ public class State {
         addMenu(6, "网站公告", "https://cms.trade.example/m/default/notice_list.html?CategoryNum=5", img + "menu_notice.png", ++sort);
         addMenu(13, "我要买", "https://game.trade.example/m/buy/buy_select_game.html", img + "menu_buy.png", 1);
         addMenu(13, "服务中心", "https://cms.trade.example/m/default/service_center.html", img + "menu_service.png", 2);
-        addMenu(4, "我的资产", "https://newpay.trade.example/m/my_capital.html", img + "menu_capital.png", 1);
-        addMenu(4, "我的红包", "https://hb.trade.example/m/usercenter/my_red_envelopes.html", img + "menu_redpacket.png", 2);
-        addMenu(4, "积分记录", "https://point.trade.example/m/usercenter/points_record.html", img + "menu_points.png", 3);
-        addMenu(4, "实名认证", "https://newuser.trade.example/m/usercenter/id_verify.html", img + "menu_idverify.png", 4);
-        addMenu(4, "安全设置", "https://newuser.trade.example/m/usercenter/security_center.html", img + "menu_security.png", 5);
+        seedPersonalMenus(img);
 
         Game g1 = addGame("1001", "剑侠奇缘", "J", "jianxiaqiyuan", 1, true, img + "game_1001.png");
         g1.areas.add(new Area("1001-10", "1001", "电信区", 1));
@@ -351,6 +347,7 @@ public class State {
 
         User seller = addUser("seller88", "13900000088", "Passw0rd!");
         seller.nickName = "金牌卖家";
+        seedVerifiedUser();
         LocalDateTime now = LocalDateTime.now();
         addGoods("SP2401010001", 1, "电信一区 1000万金 秒发", g1, "1001-11", "t-1001-1", seller, 95.0, 100.0, true, now.minusMinutes(5));
         addGoods("SP2401010002", 2, "满级账号 稀有坐骑 可改绑", g2, "1002-10", "t-1002-1", seller, 888.0, 999.0, true, now.minusHours(2));
@@ -1266,6 +1263,109 @@ public class State {
         r.balance = balance;
         r.remark = remark;
         r.time = LocalDateTime.now();
+        return r;
+    }
+
+    // ---- personal-centre menus and the verified account (start command, personal centre) ----
+    /**
+     * The personal centre's menus (type 4): groups whose children are the entries PersonalAdapter
+     * shows, one for each PersonClickUtil.jumpInto route that opens a screen of the app.
+     */
+    public void seedPersonalMenus(String img) {
+        String[][][] groups = {
+            {{"我的交易", "menu_trade"},
+                {"我买的", "https://order.trade.example/m/usercenter/buyer/buyer_orders.html"},
+                {"我卖的", "https://order.trade.example/m/usercenter/seller/seller_orders.html"},
+                {"我要买", "https://game.trade.example/m/buy/buy_select_game.html"},
+                {"我要卖", "https://game.trade.example/m/sell/sell_goods.html"},
+                {"我的砍价", "https://order.trade.example/m/usercenter/buyer/buyer_price_reduction.html"},
+                {"邀人砍价", "https://order.trade.example/m/usercenter/seller/seller_price_reduction.html"},
+                {"我的收藏", "https://goods.trade.example/m/default/my_collect.html"},
+                {"收货角色", "https://order.trade.example/m/usercenter/order_detail_operate/role_management.html"}},
+            {{"我的资产", "menu_capital"},
+                {"我的资产", "https://newpay.trade.example/m/my_capital.html"},
+                {"资产明细", "https://newpay.trade.example/m/capital_record.html"},
+                {"提现", "https://newpay.trade.example/m/reflect.html"},
+                {"银行卡", "https://newpay.trade.example/m/usercenter/bankcard_list.html"},
+                {"待解冻资产", "https://newpay.trade.example/m/capital_frozen.html"},
+                {"兑换钻石", "https://newpay.trade.example/m/diamond_exchange.html"},
+                {"变现说明", "https://newpay.trade.example/m/explain_reflect.html"},
+                {"绑卡提现", "https://newpay.trade.example/m/no_bank_tip.html"}},
+            {{"积分与福利", "menu_points"},
+                {"我的红包", "https://hb.trade.example/m/usercenter/my_red_envelopes.html"},
+                {"积分记录", "https://point.trade.example/m/usercenter/points_record.html"},
+                {"成长值记录", "https://newuser.trade.example/m/usercenter/growthrecord.html"},
+                {"会员俱乐部", "https://point.trade.example/m/club_index.html"},
+                {"兑换码记录", "https://gift.trade.example/m/usercenter/cdkey_list.html"},
+                {"我的礼品", "https://gift.trade.example/m/usercenter/gift_list.html"},
+                {"中奖记录", "https://luckydraw.trade.example/m/usercenter/winning_record.html"}},
+            {{"账户与安全", "menu_security"},
+                {"个人信息", "https://newuser.trade.example/m/usercenter/user_info.html"},
+                {"实名认证", "https://newuser.trade.example/m/usercenter/id_verify.html"},
+                {"安全中心", "https://newuser.trade.example/m/usercenter/security_center.html"},
+                {"验证方式", "https://securityverify.trade.example/m/usercenter/safety_verification.html"},
+                {"登录密码", "https://login.trade.example/m/usercenter/set_pwd_verify.html"},
+                {"支付密码", "https://newpay.trade.example/m/usercenter/set_pwd_verify.html"},
+                {"绑定手机", "https://thirdbind.trade.example/m/usercenter/bind_phone_verify.html"},
+                {"绑定邮箱", "https://thirdbind.trade.example/m/usercenter/bind_email_verify.html"}},
+            {{"消息与绑定", "menu_message"},
+                {"消息中心", "https://thirdbind.trade.example/m/message_center.html"},
+                {"消息订阅", "https://thirdbind.trade.example/m/usercenter/message_subscribe.html"},
+                {"微信公众号", "https://thirdbind.trade.example/m/usercenter/bind_wx.html"},
+                {"第三方账号", "https://newuser.trade.example/m/usercenter/bind_authorize.html"}},
+            {{"商家服务", "menu_merchant"},
+                {"商家认证", "https://merchant.trade.example/m/merchant_applylist.html"},
+                {"会员商城", "https://goods.trade.example/m/merchant/mall_management.html"},
+                {"点券商城", "https://goods.trade.example/m/merchant/dotticket_management.html"},
+                {"收货管理", "https://goods.trade.example/m/merchant/collect_goods_list.html"}},
+            {{"服务与申诉", "menu_service"},
+                {"服务中心", "https://cms.trade.example/m/default/service_center.html"},
+                {"网站公告", "https://cms.trade.example/m/default/notice_list.html?CategoryNum=5"},
+                {"账号解封", "https://exception.trade.example/m/default/appeal_account.html"},
+                {"手机换绑申诉", "https://exception.trade.example/m/default/appeal_phone.html"},
+                {"实名申诉", "https://exception.trade.example/m/default/appeal_name.html"},
+                {"申诉记录", "https://exception.trade.example/m/default/abnormal_application.html"}}};
+        for (int i = 0; i < groups.length; i++) {
+            Menu group = addMenu(4, groups[i][0][0], "", img + groups[i][0][1] + ".png", i + 1);
+            for (int j = 1; j < groups[i].length; j++) {
+                Menu child = addMenu(4, groups[i][j][0], groups[i][j][1], img + groups[i][0][1] + "_" + j + ".png", j);
+                child.parentId = group.id;
+            }
+        }
+    }
+
+    /** buyer02: real-name verified, 1000 yuan on the balance (with its fund record) and one bank card. */
+    public void seedVerifiedUser() {
+        User u = addUser("buyer02", "13800000002", "Passw0rd!");
+        u.nickName = "实名买家";
+        u.certState = "Success";
+        u.certificateType = 1;
+        u.realName = "张三";
+        u.cardNo = "11010519491231002X";
+        changeBalance(u, new java.math.BigDecimal("1000.00"), "充值", "", "银行卡充值");
+        BankCard card = addBankCard(u, "招商银行", "6225880012345678", 1);
+        card.bankPhone = u.phone;
+        card.rate = new java.math.BigDecimal("0.01");
+        card.minFee = new java.math.BigDecimal("1.00");
+        card.maxFee = new java.math.BigDecimal("25.00");
+        wallet(u).freeWithdraw = new java.math.BigDecimal("100.00");
+    }
+
+    /** Changes a user's available balance and records it in the fund list (FundInfo/List). */
+    public FundRecord changeBalance(User u, java.math.BigDecimal change, String type, String orderId, String remark) {
+        Personal p = personal(u);
+        Wallet w = wallet(u);
+        FundRecord r = new FundRecord();
+        r.id = "FR" + (w.records.size() + 1);
+        r.orderId = orderId;
+        r.type = type;
+        r.state = "成功";
+        r.remark = remark;
+        r.change = change;
+        r.last = p.canUseMoney;
+        p.canUseMoney = p.canUseMoney.add(change);
+        r.current = p.canUseMoney;
+        w.records.add(r);
         return r;
     }
 }

@@ -38,7 +38,7 @@ final class WalletRoutes {
             List<Object> rows = new ArrayList<>();
             for (State.FundRecord r : state.wallet(u).records) {
                 rows.add(0, LocalServer.map("Open", false, "Id", r.id, "OrderId", r.orderId, "Type", r.type,
-                        "ChangeMoney", r.change.toPlainString(), "LastMoney", r.last.toPlainString(),
+                        "ChangeMoney", r.change.abs().toPlainString(), "LastMoney", r.last.toPlainString(),
                         "CurrentMoney", r.current.toPlainString(), "CreateDate", LocalServer.time(r.created),
                         "State", r.state, "Remark", r.remark));
             }
@@ -120,16 +120,8 @@ final class WalletRoutes {
             w.freeWithdraw = w.freeWithdraw.subtract(free);
             LocalDateTime now = LocalDateTime.now();
             String tail = card.type == 1 ? card.cardNumber.substring(Math.max(0, card.cardNumber.length() - 4)) : card.cardNumber;
-            State.FundRecord r = new State.FundRecord();
-            r.id = "FR" + (w.records.size() + 1);
-            r.type = "提现";
+            State.FundRecord r = state.changeBalance(u, money.negate(), "提现", "", "提现至" + card.bankName + "(" + tail + ")");
             r.state = "处理中";
-            r.remark = "提现至" + card.bankName + "(" + tail + ")";
-            r.change = money.negate();
-            r.last = p.canUseMoney;
-            p.canUseMoney = p.canUseMoney.subtract(money);
-            r.current = p.canUseMoney;
-            w.records.add(r);
             State.MoneyLock l = new State.MoneyLock();
             l.id = "ML" + (w.locks.size() + 1);
             l.type = "提现冻结";

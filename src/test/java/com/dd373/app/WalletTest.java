@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dd373.app.R;
+import com.dd373.app.mvp.ui.buyer.activity.OrderCancelApplyActivity;
+import com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivity;
 import com.dd373.app.mvp.ui.myassets.activity.CapitalSubsidiaryActivity;
 import com.dd373.app.mvp.ui.myassets.activity.FrozenAmountActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MyMoneyActivity;
@@ -24,6 +27,8 @@ import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -154,5 +159,45 @@ public class WalletTest {
         assertEquals(View.GONE, LaunchApp.find(w, "ll_tx_apply_yes").getVisibility());
         assertEquals(new BigDecimal("50.00"), money.canUseMoney);
         assertEquals(1, server.calls("Withdraw/UserCenter/Add").size());
+    }
+
+    /** Type, signed change, previous and current balance of each row the fund records screen shows, newest first. */
+    private static List<String> flow(Activity records) {
+        RecyclerView rv = (RecyclerView) LaunchApp.find(records, "rv_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (row.findViewById(R.id.tv_f_left) == null) continue;
+            out.add(((TextView) row.findViewById(R.id.tv_f_left)).getText() + " " + ((TextView) row.findViewById(R.id.tv_s_left)).getText()
+                    + " " + ((TextView) row.findViewById(R.id.tv_f_center)).getText() + " " + ((TextView) row.findViewById(R.id.tv_s_center)).getText());
+        }
+        return out;
+    }
+
+    @Test
+    public void fundFlowAddsUpAfterACancelAndAWithdrawal() {
+        server.state.changeBalance(user, new BigDecimal("500.00"), "充值", "", "银行卡充值");
+        State.Order account = null;
+        for (State.Order o : server.state.orders) {
+            if (o.buyerId.equals(user.id) && o.status == 27) account = o;
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderId", account.id);
+        Activity detail = launch(intent);
+        click(LaunchApp.find(detail, "tv_cancel_buy"));
+        Activity cancel = launch(shadowOf(detail).getNextStartedActivity());
+        assertEquals(OrderCancelApplyActivity.class, cancel.getClass());
+        click(LaunchApp.find(cancel, "tv_commit"));
+        String refund = account.amount().setScale(2).toPlainString();
+        String afterRefund = new BigDecimal("500.00").add(account.amount()).setScale(2).toPlainString();
+        String afterWithdrawal = new BigDecimal(afterRefund).subtract(new BigDecimal("100")).setScale(2).toPlainString();
+
+        Activity w = withdraw(launch(new Intent(RuntimeEnvironment.getApplication(), MyMoneyActivity.class)), "100");
+        click(LaunchApp.find(w, "btn_check_his"));
+        Activity records = launch(shadowOf(w).getNextStartedActivity());
+        assertEquals(List.of("提现 -100.00 上期 " + afterRefund + " 余额 " + afterWithdrawal,
+                "退款 +" + refund + " 上期 500.00 余额 " + afterRefund,
+                "充值 +500.00 上期 0.00 余额 500.00"), flow(records));
     }
 }
