@@ -259,7 +259,7 @@ final class OrderCreateRoutes {
     }
 
     /** What the cashier is told to collect, signed as OrdersRoutes' PayOrders signs it. */
-    private static Map<String, Object> keyValues(State state, State.Order o) {
+    static Map<String, Object> keyValues(State state, State.Order o) {
         State.OrderCharges ch = state.orderCharges.get(o.id);
         State.Game game = state.game(o.gameId);
         String price = total(state, o).toPlainString();
@@ -287,21 +287,21 @@ final class OrderCreateRoutes {
     }
 
     /** The insurance plan of the goods' game and type, when the type is insurable (has a PremiumConfig). */
-    private static State.InsurancePlan plan(State state, State.Goods g) {
+    static State.InsurancePlan plan(State state, State.Goods g) {
         for (State.InsurancePlan p : state.insurancePlans) {
             if (p.gameId.equals(g.gameId) && p.goodsTypeId.equals(g.goodsTypeId) && limits(state, p) != null) return p;
         }
         return null;
     }
 
-    private static State.PremiumConfig limits(State state, State.InsurancePlan p) {
+    static State.PremiumConfig limits(State state, State.InsurancePlan p) {
         for (State.PremiumConfig pc : state.premiumConfigs) {
             if (pc.lastId.equals(p.gameId) && pc.goodsTypeId.equals(p.goodsTypeId)) return pc;
         }
         return null;
     }
 
-    private static List<State.FormField> form(State state, String objectId, String typeId, int objectType) {
+    static List<State.FormField> form(State state, String objectId, String typeId, int objectType) {
         List<State.FormField> out = new ArrayList<>();
         for (State.FormField f : state.formFields) {
             if (f.objectId.equals(objectId) && f.objectType == objectType && (f.typeId.isEmpty() || f.typeId.equals(typeId))) out.add(f);
@@ -309,7 +309,7 @@ final class OrderCreateRoutes {
         return out;
     }
 
-    private static State.FormField field(State state, String guid) {
+    static State.FormField field(State state, String guid) {
         for (State.FormField f : state.formFields) {
             if (f.guid.equals(guid)) return f;
         }
@@ -317,7 +317,7 @@ final class OrderCreateRoutes {
     }
 
     /** Null when every required field has a value; keeps the known fields' values in kept. */
-    private static String check(List<State.FormField> fields, Map<String, String> given, Map<String, String> kept) {
+    static String check(List<State.FormField> fields, Map<String, String> given, Map<String, String> kept) {
         for (State.FormField f : fields) {
             String v = given.getOrDefault(f.guid, "").trim();
             if (f.required && v.isEmpty()) return "请填写" + f.name;
@@ -327,7 +327,7 @@ final class OrderCreateRoutes {
         return null;
     }
 
-    private static Map<String, String> values(JsonObject q, String key) {
+    static Map<String, String> values(JsonObject q, String key) {
         Map<String, String> out = new LinkedHashMap<>();
         if (q.has(key) && q.get(key).isJsonArray()) {
             for (JsonElement e : q.getAsJsonArray(key)) out.put(str(e.getAsJsonObject(), "FldId"), str(e.getAsJsonObject(), "FldValue"));
@@ -335,12 +335,12 @@ final class OrderCreateRoutes {
         return out;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString();
     }
 
-    private static double number(String s) {
+    static double number(String s) {
         try {
             return s.trim().isEmpty() ? 0 : Double.parseDouble(s.trim());
         } catch (NumberFormatException e) {
@@ -348,7 +348,7 @@ final class OrderCreateRoutes {
         }
     }
 
-    private static double round(double v) {
+    static double round(double v) {
         return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 

@@ -1268,4 +1268,104 @@ public class State {
         r.time = LocalDateTime.now();
         return r;
     }
+
+    // ---- jobs 19, 23, 24, 25: member-mall goods, receive listings, top-up goods (BuyMoreRoutes) ----
+    /** A member-mall listing: a merchant's stock of a game currency sold by the unit (1 unit = unitPrice yuan), in multiples of minJsNum from minNum on. */
+    public static class MallGoods {
+        public String shopNumber;
+        public int shopId;
+        public String sellerId;
+        public String gameId;
+        public String lastId;
+        public String goodsTypeId;
+        public double unitPrice;
+        public String unit = "万金";
+        public double inventory;
+        public int minNum = 1;
+        public int minJsNum = 1;
+        /** The package the list shows: quantity units for quantity * unitPrice yuan. */
+        public int packQuantity;
+        public String averageTime = "";
+        public boolean onShelf = true;
+    }
+
+    /** A receive listing: a merchant buys a game currency from sellers at unitPrice yuan a unit, minNum at a time, up to maxCount in all. */
+    public static class ReceiveListing {
+        public String shopNumber;
+        public int shopId;
+        public String buyerId;
+        public String gameId;
+        public String lastId;
+        public String goodsTypeId;
+        public double unitPrice;
+        public String unit = "万金";
+        public double minNum = 1;
+        public double maxCount;
+        public double received;
+        public int packQuantity;
+        public String averageTime = "";
+        public final List<String> places = new ArrayList<>();
+        public final List<String> dealWays = new ArrayList<>();
+        public boolean onShelf = true;
+    }
+
+    public final List<MallGoods> mallGoods = new ArrayList<>();
+    public final List<ReceiveListing> receiveListings = new ArrayList<>();
+
+    public MallGoods mallGoods(String shopNumber) {
+        for (MallGoods g : mallGoods) {
+            if (g.shopNumber.equals(shopNumber)) return g;
+        }
+        return null;
+    }
+
+    public ReceiveListing receiveListing(String shopNumber) {
+        for (ReceiveListing r : receiveListings) {
+            if (r.shopNumber.equals(shopNumber)) return r;
+        }
+        return null;
+    }
+
+    /** seller88's mall goods and receive listing for 剑侠奇缘 电信一区 游戏币, with their order forms (33 mall delivery, 25 receive). */
+    public void seedBuyMore(String baseUrl) {
+        if (!mallGoods.isEmpty()) return;
+        User seller = userByName("seller88");
+        double[][] mall = {{201, 0.05, 200, 10000, 200, 100}, {202, 0.048, 1000, 20000, 1000, 500}};
+        for (double[] m : mall) {
+            MallGoods g = new MallGoods();
+            g.shopId = (int) m[0];
+            g.shopNumber = "MG2401010" + g.shopId;
+            g.sellerId = seller.id;
+            g.gameId = "1001";
+            g.lastId = "1001-11";
+            g.goodsTypeId = "t-1001-1";
+            g.unitPrice = m[1];
+            g.packQuantity = (int) m[2];
+            g.inventory = m[3];
+            g.minNum = (int) m[4];
+            g.minJsNum = (int) m[5];
+            g.averageTime = "5分钟";
+            mallGoods.add(g);
+        }
+        ReceiveListing r = new ReceiveListing();
+        r.shopId = 301;
+        r.shopNumber = "RC2401010301";
+        r.buyerId = seller.id;
+        r.gameId = "1001";
+        r.lastId = "1001-11";
+        r.goodsTypeId = "t-1001-1";
+        r.unitPrice = 0.04;
+        r.minNum = 100;
+        r.maxCount = 5000;
+        r.packQuantity = 500;
+        r.averageTime = "10分钟";
+        r.places.add("电信一区 主城");
+        r.places.add("电信一区 帮会领地");
+        r.dealWays.add("邮寄交易");
+        r.dealWays.add("面对面交易");
+        receiveListings.add(r);
+        addFormField("1001", "t-1001-1", 33, "收货角色名", 1, true, 6).desc = "请填写收货角色名";
+        addFormField("1001", "t-1001-1", 33, "确认角色名", 1, true, 2).desc = "请再次填写收货角色名";
+        addFormField("1001", "t-1001-1", 25, "角色等级", 10, true, 0).maxLength = 3;
+    }
 }

@@ -1,0 +1,273 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dd373.app.mvp.ui.activity.WebViewActivity;
+import com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivity;
+import com.dd373.app.mvp.ui.goods.activity.ShipmentSuccessActivity;
+import com.dd373.app.mvp.ui.goods.activity.ShopMallOrderSureActivity;
+import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
+import com.dd373.app.mvp.ui.wantbuy.activity.GameSelectActivity;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.server.LocalServer;
+import com.dd373.server.State;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 19, 23, 24, 25: mall and receive tabs of a game's goods list, mall orders, selling to a receive listing, top-up orders. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyMoreTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+        System.setProperty("dd373.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("dd373.server");
+        server.stop();
+    }
+
+    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
+        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        LaunchApp.settle(server);
+        return a;
+    }
+
+    private static void click(View v) {
+        assertNotNull(v);
+        assertTrue(v.performClick());
+        LaunchApp.settle(server);
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = findText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** The clickable view holding the text (the row whose listener the code set). */
+    private static View clickableWith(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull("\"" + text + "\"", v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    }
+
+    private static String text(Activity a, String id) {
+        return ((TextView) LaunchApp.find(a, id)).getText().toString();
+    }
+
+    private static State.User loginAs(String name, String certState) {
+        State.User u = server.state.userByName(name);
+        u.certState = certState;
+        State.Session s = server.state.login(u);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        return u;
+    }
+
+    /** Game 1001's goods list, narrowed in the route/type drop-down to 电信区 / 电信一区 / 游戏币. */
+    private static Activity goodsListOfServerAndType() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GameSelectActivity.class).putExtra("id", "1001").putExtra("name", "剑侠奇缘");
+        Activity list = launch(GameSelectActivity.class, open);
+        View menu = LaunchApp.find(list, "simple_drop_menus");
+        click(clickableWith(menu, "区服/类型"));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View panel = popup.getContentView();
+        for (String pick : new String[]{"电信区", "电信一区", "游戏币"}) {
+            layout(panel);
+            click(clickableWith(panel, pick));
+        }
+        layout(panel);
+        click(panel.findViewById(list.getResources().getIdentifier("tv_sure", "id", list.getPackageName())));
+        return list;
+    }
+
+    /** The mall or receive tiles of the list's header. */
+    private static RecyclerView tiles(Activity list) {
+        RecyclerView rv = (RecyclerView) LaunchApp.find(list, "rv_goods");
+        assertNotNull("header shown", rv);
+        layout(LaunchApp.find(list, "rv_game_list"));
+        layout(rv);
+        return rv;
+    }
+
+    private static State.Order newestOrder() {
+        return server.state.orders.get(server.state.orders.size() - 1);
+    }
+
+    private static void fillForm(Activity a, String container, int objectType, String name, String value) {
+        for (State.FormField f : server.state.formFields) {
+            if (f.objectId.equals("1001") && f.objectType == objectType && f.name.equals(name)) {
+                View field = LaunchApp.find(a, container).findViewWithTag(f.guid);
+                ((EditText) field.findViewById(a.getResources().getIdentifier("et_input", "id", a.getPackageName()))).setText(value);
+            }
+        }
+        LaunchApp.settle(server);
+    }
+
+    /** Types into a field as the user does, the field holding the focus. */
+    private static void setText(Activity a, String id, String value) {
+        EditText et = (EditText) LaunchApp.find(a, id);
+        et.requestFocus();
+        et.setText(value);
+        LaunchApp.settle(server);
+    }
+
+    /** Picks an entry of the bottom single-choice dialog the row opens. */
+    private static void choose(Activity a, String row, String entry) {
+        click(LaunchApp.find(a, row));
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        layout(dialog.findViewById(a.getResources().getIdentifier("rv_select_customer", "id", a.getPackageName())));
+        click(clickableWith(dialog, entry));
+    }
+
+    @Test
+    public void mallTabLeadsToAMallOrderPricedByTheListing() {
+        State.User u = loginAs("tester01", "Success");
+        State.MallGoods g = server.state.mallGoods("MG2401010201");
+        g.inventory = 10000;
+        Activity list = goodsListOfServerAndType();
+        assertEquals("剑侠奇缘/电信区/电信一区/游戏币", text(list, "tv_area"));
+        click(clickableWith(tiles(list), "10.0"));
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(ShopMallOrderSureActivity.class.getName(), open.getComponent().getClassName());
+        Activity order = launch(ShopMallOrderSureActivity.class, open);
+        assertEquals("1元=20.00万金", text(order, "tv_title1"));
+        assertEquals("200", text(order, "et_number"));
+        assertEquals("10000万金", text(order, "tv_stocks_number"));
+
+        setText(order, "et_number", "300");
+        assertEquals("15.00元", text(order, "tv_price"));
+        fillForm(order, "ll_collection_form5", 33, "收货角色名", "剑侠一号");
+        click(LaunchApp.find(order, "iv_select"));
+        assertFalse("confirm role still empty", LaunchApp.find(order, "tv_commit_order").isEnabled());
+        fillForm(order, "ll_collection_form5", 33, "确认角色名", "剑侠一号");
+        assertTrue(LaunchApp.find(order, "tv_commit_order").isEnabled());
+        int before = server.state.orders.size();
+        click(LaunchApp.find(order, "tv_commit_order"));
+
+        assertEquals(before + 1, server.state.orders.size());
+        State.Order o = newestOrder();
+        assertEquals(u.id, o.buyerId);
+        assertEquals(g.sellerId, o.sellerId);
+        assertEquals(4, o.dealType);
+        assertEquals(4, o.status);
+        assertEquals(300, o.goodsCount);
+        assertEquals(0, new BigDecimal("15.00").compareTo(o.amount()));
+        assertEquals("剑侠一号", o.roleName);
+        assertEquals("stock taken", 9700, g.inventory, 0.001);
+        State.PayOrder pay = server.state.payOrders.get(server.state.payOrders.size() - 1);
+        assertEquals(List.of(o.id), pay.orderIds);
+        assertEquals(15.0, pay.amount, 0.001);
+        Intent cashier = shadowOf(order).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals("https://pay.shop.example/m/cashier_desk_new.html?orderId=" + pay.id, cashier.getStringExtra("url"));
+    }
+
+    @Test
+    public void mallGoodsOffShelfIsNotOpenedAndAnUncertifiedBuyerIsSentToRealName() {
+        State.User u = loginAs("tester01", "Success");
+        State.MallGoods g = server.state.mallGoods("MG2401010202");
+        Activity list = goodsListOfServerAndType();
+        g.onShelf = false;
+        click(clickableWith(tiles(list), "48.0"));
+        assertEquals("该商品已下架", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
+        g.onShelf = true;
+
+        u.certState = "";
+        click(clickableWith(tiles(list), "48.0"));
+        Activity order = launch(ShopMallOrderSureActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals("1000", text(order, "et_number"));
+        fillForm(order, "ll_collection_form5", 33, "收货角色名", "剑侠二号");
+        fillForm(order, "ll_collection_form5", 33, "确认角色名", "剑侠二号");
+        click(LaunchApp.find(order, "iv_select"));
+        int before = server.state.orders.size();
+        double stock = g.inventory;
+        click(LaunchApp.find(order, "tv_commit_order"));
+        assertEquals(RealNameAuthenticationActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(before, server.state.orders.size());
+        assertEquals(stock, g.inventory, 0.001);
+    }
+
+    @Test
+    public void receiveTabLeadsToSellingToTheListingsMerchant() {
+        State.User u = loginAs("tester01", "Success");
+        State.ReceiveListing r = server.state.receiveListing("RC2401010301");
+        r.received = 0;
+        Activity list = goodsListOfServerAndType();
+        click(LaunchApp.find(list, "tv_receiving"));
+        click(clickableWith(tiles(list), "20.00"));
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(PlatformReceiveActivity.class.getName(), open.getComponent().getClassName());
+        Activity sell = launch(PlatformReceiveActivity.class, open);
+        assertEquals("100.0", text(sell, "et_number"));
+        assertEquals("5000.00万金", text(sell, "tv_stocks_number"));
+
+        setText(sell, "et_number", "1000");
+        assertEquals("¥40.00", text(sell, "tv_amount_payable"));
+        setText(sell, "et_value", "剑侠一号");
+        fillForm(sell, "ll_collection_form5", 25, "角色等级", "65");
+        choose(sell, "rl_transaction_mode", "面对面交易");
+        choose(sell, "rl_place_of_transaction", "电信一区 主城");
+        click(LaunchApp.find(sell, "iv_select"));
+        assertTrue(LaunchApp.find(sell, "tv_commit_order").isEnabled());
+        int before = server.state.orders.size();
+        click(LaunchApp.find(sell, "tv_commit_order"));
+
+        assertEquals(before + 1, server.state.orders.size());
+        State.Order o = newestOrder();
+        assertEquals(u.id, o.sellerId);
+        assertEquals(r.buyerId, o.buyerId);
+        assertEquals(5, o.dealType);
+        assertEquals(1000, o.goodsCount);
+        assertEquals(0, new BigDecimal("40.00").compareTo(o.amount()));
+        assertEquals("面对面交易", o.form.get("交易方式"));
+        assertEquals("65", o.form.get("角色等级"));
+        assertEquals(1000, r.received, 0.001);
+        Intent done = shadowOf(sell).getNextStartedActivity();
+        assertEquals(ShipmentSuccessActivity.class.getName(), done.getComponent().getClassName());
+        Activity success = launch(ShipmentSuccessActivity.class, done);
+        assertEquals("订单编号：" + o.id, text(success, "tv_order_id"));
+        assertEquals("剑侠奇缘", text(success, "tv_game_name"));
+    }
+}

@@ -1,0 +1,251 @@
+// Stand-in for the app's backend (*.shop.example, not reachable here): member-mall and receive listings, mall orders and selling to a receive listing.
+package com.dd373.server;
+
+import static com.dd373.server.LocalServer.map;
+import static com.dd373.server.OrderCreateRoutes.check;
+import static com.dd373.server.OrderCreateRoutes.field;
+import static com.dd373.server.OrderCreateRoutes.form;
+import static com.dd373.server.OrderCreateRoutes.number;
+import static com.dd373.server.OrderCreateRoutes.str;
+import static com.dd373.server.OrderCreateRoutes.values;
+
+import com.dd373.server.LocalServer.Result;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A game area and goods type has a mall / receive tab when on-shelf listings lie in or below that
+ * area. CreateMallOrder prices count × unitPrice (+ premium) from the listing, checks the start
+ * quantity, the multiple and the stock, and keeps an unpaid order (deal type 4) for the cashier;
+ * CreateReceiveOrder checks the quantity left to receive, the place and way offered and the forms,
+ * and keeps an order (deal type 5) where the listing's merchant buys from the user.
+ */
+final class BuyMoreRoutes {
+
+    private BuyMoreRoutes() {
+    }
+
+    static void install(LocalServer s) {
+        State state = s.state;
+        state.seedOrders(s.url());
+        state.seedBuyMore(s.url());
+
+        s.route("game", "/Api/MallGameConfig/GetMallAndReceiving", c -> {
+            String lastId = c.param("lastId");
+            String type = c.param("goodsTypeId");
+            boolean mall = false, receiving = false;
+            for (State.MallGoods g : state.mallGoods) {
+                if (g.onShelf && g.goodsTypeId.equals(type) && within(state, g.gameId, g.lastId, lastId)) mall = true;
+            }
+            for (State.ReceiveListing r : state.receiveListings) {
+                if (r.onShelf && r.goodsTypeId.equals(type) && within(state, r.gameId, r.lastId, lastId) && left(r) > 0) receiving = true;
+            }
+            return Result.ok(map("isMall", mall, "receiving", receiving));
+        });
+
+        // Member mall
+        s.route("goods", "/Api/MallGoods/UserCenter/QueryList", c -> {
+            List<Object> out = new ArrayList<>();
+            for (State.MallGoods g : state.mallGoods) {
+                if (!g.onShelf || !g.goodsTypeId.equals(c.param("GoodsType")) || !within(state, g.gameId, g.lastId, c.param("LastId"))) continue;
+                out.add(map("IsAll", false, "ShopId", g.shopId, "ShopNumber", g.shopNumber, "IsTrusteeship", false,
+                        "SalesQuantity", g.packQuantity, "SalesAmount", money(g.packQuantity * g.unitPrice), "NumUnit", g.unit,
+                        "AverageTime", g.averageTime, "PfRate", 100, "SinglePrice", String.valueOf(g.unitPrice),
+                        "KucunNum", g.inventory, "LastId", g.lastId, "GoodsTypeId", g.goodsTypeId, "QuFuInfo", null,
+                        "MinJsNum", g.minJsNum));
+            }
+            return page(c, out);
+        });
+        s.route("goods", "/Api/MallGoods/UserCenter/EasyDetail", c -> {
+            State.MallGoods g = state.mallGoods(c.param("ShopNumber"));
+            if (g == null) return Result.fail("1", "商品不存在");
+            String message = !g.onShelf ? "该商品已下架" : g.inventory < g.minNum ? "该商品库存不足" : "";
+            return Result.ok(map("SingleUnitPrice", 0, "GoodsNumber", g.shopNumber, "LastId", g.lastId, "GameGuid", g.gameId,
+                    "GoodsType", g.goodsTypeId, "Inventory", plain(g.inventory), "Unit", g.unit, "UnitPrice", g.unitPrice,
+                    "UnitPriceByMoney", String.valueOf(g.unitPrice), "IsSupportTrusteeship", false, "MinNum", g.minNum,
+                    "ChangeInfo", map("IsChange", !message.isEmpty(), "Message", message, "ShopId", g.shopId, "ShopNumber", g.shopNumber)));
+        });
+        s.userRoute("order", "/Api/CreateOrder/CreateMallOrder", (c, u) -> {
+            JsonObject q = c.json().getAsJsonObject();
+            State.MallGoods g = state.mallGoods(str(q, "GoodsNo"));
+            if (g == null || !g.onShelf) return Result.fail("1", "商品不存在或已下架");
+            if (g.sellerId.equals(u.id)) return Result.fail("1", "不能购买自己的商品");
+            if (!"Success".equals(u.certState)) return Result.fail(OrderCreateRoutes.NOT_CERTIFIED, "根据国家相关规定，购买商品前请先完成实名认证");
+            int buyType = (int) number(str(q, "BuyType"));
+            double given = number(str(q, "Count"));
+            long count = buyType == 2 ? Math.round(given / g.unitPrice) : buyType == 1 ? Math.round(given) : -1;
+            if (count < 0) return Result.fail("1", "购买方式不正确");
+            if (count < g.minNum) return Result.fail("1", "购买数量不能少于" + g.minNum + g.unit);
+            if (count % g.minJsNum != 0) return Result.fail("1", "购买数量必须为" + g.minJsNum + "的倍数");
+            if (count > g.inventory) return Result.fail("1", "库存不足，当前库存" + plain(g.inventory) + g.unit);
+            int formType = form(state, g.gameId, g.goodsTypeId, 33).isEmpty() ? 5 : 33;
+            Map<String, String> kept = new LinkedHashMap<>();
+            String missing = check(form(state, g.gameId, g.goodsTypeId, formType), values(q, "FormValues"), kept);
+            if (missing == null) missing = check(form(state, State.CONTACT_FORM_ID, "", 12), values(q, "ContactFormValues"), null);
+            if (missing != null) return Result.fail("1", missing);
+            String receive = role(state, kept, 6), confirm = role(state, kept, 2);
+            if (!receive.isEmpty() && !confirm.isEmpty() && !receive.equals(confirm)) return Result.fail("1", "确认收货角色与收货角色不一致");
+
+            State.Goods like = asGoods(state, g.shopNumber, g.shopId, g.gameId, g.lastId, g.goodsTypeId, g.sellerId, count, g.unit);
+            double amount = OrderCreateRoutes.round(count * g.unitPrice);
+            String insuranceId = str(q, "InsuranceId");
+            double premium = 0;
+            if (!insuranceId.isEmpty() && !"不购买".equals(insuranceId)) {
+                State.InsurancePlan p = OrderCreateRoutes.plan(state, like);
+                State.PremiumConfig pc = p == null ? null : OrderCreateRoutes.limits(state, p);
+                if (pc == null || !p.id.equals(insuranceId) || amount < pc.lowestAmount) return Result.fail("1", "所选保险不可用");
+                premium = OrderCreateRoutes.round(Math.max(Math.min(amount, pc.highestAmount) * p.rate / 100, p.lowestPremium));
+            }
+            State.Order o = state.addOrder(u, like, (int) count);
+            o.dealType = 4;
+            o.unitPrice = BigDecimal.valueOf(g.unitPrice);
+            o.roleName = receive;
+            for (Map.Entry<String, String> v : kept.entrySet()) o.form.put(field(state, v.getKey()).name, v.getValue());
+            State.OrderCharges ch = new State.OrderCharges();
+            ch.insuranceFee = premium;
+            ch.insuranceId = premium > 0 ? insuranceId : "";
+            ch.contactValues.putAll(values(q, "ContactFormValues"));
+            state.orderCharges.put(o.id, ch);
+            g.inventory -= count;
+            return Result.ok(map("OrderId", o.id, "Success", true, "Code", 0, "Msg", "",
+                    "PayParam", map("PayAddress", "", "KeyValues", OrderCreateRoutes.keyValues(state, o))));
+        });
+
+        // Receive listings: the user sells to the listing's merchant
+        s.route("goods", "/Api/Receive/UserCenter/QueryList", c -> {
+            List<Object> out = new ArrayList<>();
+            for (State.ReceiveListing r : state.receiveListings) {
+                if (!r.onShelf || left(r) <= 0 || !r.goodsTypeId.equals(c.param("GoodsType")) || !within(state, r.gameId, r.lastId, c.param("LastId"))) continue;
+                out.add(map("ShopId", r.shopId, "ShopNumber", r.shopNumber, "LastId", r.lastId, "GoodsTypeId", r.goodsTypeId,
+                        "IsTrusteeship", false, "SalesQuantity", r.packQuantity, "SalesAmount", money(r.packQuantity * r.unitPrice),
+                        "NumUnit", r.unit, "AverageTime", r.averageTime, "DealRate", "100%", "SinglePrice", r.unitPrice,
+                        "ReceiveCount", r.received, "MaxReceiveCount", r.maxCount, "QuFuInfo", null, "TradeType", r.dealWays));
+            }
+            return page(c, out);
+        });
+        s.route("goods", "/Api/Receive/UserCenter/EasyDetail", c -> {
+            State.ReceiveListing r = state.receiveListing(c.param("ShopNumber"));
+            if (r == null) return Result.fail("1", "收货信息不存在");
+            String message = !r.onShelf ? "该收货已下架" : left(r) < r.minNum ? "该收货已收满" : "";
+            return Result.ok(map("ID", r.shopId, "GameId", r.gameId, "LastId", r.lastId, "GoodsType", r.goodsTypeId,
+                    "NumUnit", r.unit, "SinglePrice", r.unitPrice, "TotalNum", left(r), "MinNum", r.minNum, "MaxNum", left(r),
+                    "SingleUnitPrice", 0,
+                    "ChangeInfo", map("IsChange", !message.isEmpty(), "Message", message, "ShopId", r.shopId, "ShopNumber", r.shopNumber)));
+        });
+        s.route("goods", "/Api/ReceiveConfig/UserCenter/GetInfoForFrontEnd", c -> {
+            State.ReceiveListing r = state.receiveListing(c.param("ShopNumber"));
+            if (r == null || !r.gameId.equals(c.param("GameId")) || !r.goodsTypeId.equals(c.param("GoodsType"))) {
+                return Result.fail("1", "收货信息不存在");
+            }
+            return Result.ok(map("GameId", r.gameId, "GoodsType", r.goodsTypeId, "StartTime", 0, "EndTime", 24,
+                    "Address", r.places, "DealWays", r.dealWays));
+        });
+        s.userRoute("order", "/Api/CreateOrder/CreateReceiveOrder", (c, u) -> {
+            JsonObject q = c.json().getAsJsonObject();
+            State.ReceiveListing r = state.receiveListing(str(q, "GoodsNo"));
+            if (r == null || !r.onShelf) return Result.fail("1", "收货信息不存在或已下架");
+            if (r.buyerId.equals(u.id)) return Result.fail("1", "不能向自己的收货出货");
+            if (!"Success".equals(u.certState)) return Result.fail(OrderCreateRoutes.NOT_CERTIFIED, "根据国家相关规定，出货前请先完成实名认证");
+            double count = number(str(q, "Count"));
+            if (count < r.minNum) return Result.fail("1", "出货数量不能少于" + plain(r.minNum) + r.unit);
+            if (count > left(r)) return Result.fail("1", "出货数量超过剩余收货数量" + plain(left(r)) + r.unit);
+            if (count != Math.rint(count)) return Result.fail("1", "出货数量必须为整数");
+            if (!r.dealWays.contains(str(q, "TradeType"))) return Result.fail("1", "请选择交易方式");
+            if (!r.places.contains(str(q, "TradePlace"))) return Result.fail("1", "请选择交易地点");
+            String roleName = str(q, "RoleName").trim();
+            if (roleName.isEmpty()) return Result.fail("1", "请填写角色名");
+            Map<String, String> kept = new LinkedHashMap<>();
+            String missing = check(form(state, r.gameId, r.goodsTypeId, 25), values(q, "FormValues"), kept);
+            if (missing == null) missing = check(form(state, State.CONTACT_FORM_ID, "", 12), values(q, "ContactFormValues"), null);
+            if (missing != null) return Result.fail("1", missing);
+
+            State.User merchant = state.users.get(r.buyerId);
+            State.Goods like = asGoods(state, r.shopNumber, r.shopId, r.gameId, r.lastId, r.goodsTypeId, u.id, (long) count, r.unit);
+            State.Order o = state.addOrder(merchant, like, (int) count);
+            o.progress.clear();
+            o.log("卖家提交出货订单，等待卖家发货");
+            o.dealType = 5;
+            o.status = 19;
+            o.unitPrice = BigDecimal.valueOf(r.unitPrice);
+            o.roleName = roleName;
+            o.form.put("交易方式", str(q, "TradeType"));
+            o.form.put("交易地点", str(q, "TradePlace"));
+            for (Map.Entry<String, String> v : kept.entrySet()) o.form.put(field(state, v.getKey()).name, v.getValue());
+            State.OrderCharges ch = new State.OrderCharges();
+            ch.contactValues.putAll(values(q, "ContactFormValues"));
+            state.orderCharges.put(o.id, ch);
+            r.received += count;
+            return Result.ok(map("OrderId", o.id, "Success", true, "Code", 0, "Msg", ""));
+        });
+    }
+
+    /** Units a receive listing still takes. */
+    static double left(State.ReceiveListing r) {
+        return Math.max(0, r.maxCount - r.received);
+    }
+
+    /** Whether area lastId of the game is the queried id or lies below it (the game id covers all its areas). */
+    static boolean within(State state, String gameId, String lastId, String query) {
+        if (query.isEmpty()) return false;
+        State.Game game = state.game(gameId);
+        String cur = lastId;
+        for (int guard = 0; game != null && guard < 10; guard++) {
+            if (cur.equals(query)) return true;
+            if (cur.equals(game.id)) return false;
+            String parent = null;
+            for (State.Area a : game.areas) {
+                if (a.id.equals(cur)) parent = a.parentId;
+            }
+            if (parent == null) return false;
+            cur = parent;
+        }
+        return false;
+    }
+
+    /** The goods an order records for a listing: count units titled with the game's goods type. */
+    private static State.Goods asGoods(State state, String shopNumber, int shopId, String gameId, String lastId, String typeId,
+                                       String sellerId, long count, String unit) {
+        State.Goods like = new State.Goods();
+        like.shopNumber = shopNumber;
+        like.shopId = shopId;
+        like.gameId = gameId;
+        like.lastId = lastId;
+        like.goodsTypeId = typeId;
+        like.sellerId = sellerId;
+        String typeName = "";
+        State.Game game = state.game(gameId);
+        for (State.GoodsType t : game == null ? new ArrayList<State.GoodsType>() : game.goodsTypes) {
+            if (t.id.equals(typeId)) typeName = t.name;
+        }
+        like.title = (game == null ? "" : game.name + " ") + typeName + " " + count + unit;
+        return like;
+    }
+
+    private static String role(State state, Map<String, String> kept, int special) {
+        for (Map.Entry<String, String> v : kept.entrySet()) {
+            if (field(state, v.getKey()).specialAttribute == special) return v.getValue();
+        }
+        return "";
+    }
+
+    private static Result page(LocalServer.Call c, List<Object> all) {
+        int index = Math.max(1, c.intParam("PageIndex", 1));
+        int size = c.intParam("PageSize", 20);
+        if (size < 1) size = 20;
+        List<Object> page = all.subList(Math.min((index - 1) * size, all.size()), Math.min(index * size, all.size()));
+        return Result.ok(map("PageIndex", index, "PageSize", size, "TotalRecord", all.size(), "PageResult", new ArrayList<>(page)));
+    }
+
+    private static double money(double v) {
+        return OrderCreateRoutes.round(v);
+    }
+
+    private static String plain(double v) {
+        return BigDecimal.valueOf(v).stripTrailingZeros().toPlainString();
+    }
+}
