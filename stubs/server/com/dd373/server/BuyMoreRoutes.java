@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (*.shop.example, not reachable here): member-mall and receive listings, mall orders and selling to a receive listing.
+// Stand-in for the app's backend (*.shop.example, not reachable here): member-mall and receive listings, mall orders, selling to a receive listing, top-up orders.
 package com.dd373.server;
 
 import static com.dd373.server.LocalServer.map;
@@ -24,6 +24,9 @@ import java.util.Map;
  * quantity, the multiple and the stock, and keeps an unpaid order (deal type 4) for the cashier;
  * CreateReceiveOrder checks the quantity left to receive, the place and way offered and the forms,
  * and keeps an order (deal type 5) where the listing's merchant buys from the user.
+ * CreateFirstChargeOrder keeps one unpaid order per top-up goods line (deal types 21-23) and
+ * answers the key values of them all; CheckedFirstCharge finds the buyer's first-charge orders
+ * delivered to a game account, whose area's repeat top-ups GetChargeDenominationList lists.
  */
 final class BuyMoreRoutes {
 
@@ -182,6 +185,138 @@ final class BuyMoreRoutes {
             r.received += count;
             return Result.ok(map("OrderId", o.id, "Success", true, "Code", 0, "Msg", ""));
         });
+
+        // Top-up and first-charge goods (deal types 21-23)
+        s.route("goods", "/Api/Goods/GoodsOther/FShop", c -> {
+            State.Goods opened = state.goods(c.param("shopNumber"));
+            if (opened == null || !topUp(opened)) return Result.fail("1", "商品不存在");
+            List<Object> out = new ArrayList<>();
+            for (State.Goods g : state.goods) {
+                if (g.onShelf && g.dealType == opened.dealType && g.lastId.equals(opened.lastId) && g.goodsTypeId.equals(opened.goodsTypeId)) {
+                    out.add(map("Id", g.shopId, "Num", 0, "Title", g.title, "OriginalPrice", g.originalPrice, "Discount", g.discount,
+                            "Price", g.promotionPrice, "PublicCount", g.count, "ShopNumber", g.shopNumber));
+                }
+            }
+            return Result.ok(out);
+        });
+        s.userRoute("order", "/Api/CreateOrder/CheckedFirstCharge", (c, u) -> {
+            String account = c.param("account").trim();
+            List<Object> data = new ArrayList<>();
+            for (State.Order o : state.orders) {
+                if (o.buyerId.equals(u.id) && o.dealType == 21 && o.status != 3 && o.status != 4 && !account.isEmpty() && account.equals(o.gameAccount)) {
+                    data.add(map("Id", state.recordNo(o), "LastId", o.lastId, "GoodsTypeId", o.goodsTypeId));
+                }
+            }
+            return Result.ok(map("Success", !data.isEmpty(), "Data", data));
+        });
+        // Repeat top-ups (deal type 23) for the game area of a first-charge record
+        s.route("goods", "/Api/MGShop/GetChargeDenominationList", c -> {
+            int no = c.intParam("shopNumber", 0);
+            if (no < 1 || no > state.orders.size() || state.orders.get(no - 1).dealType != 21) return Result.fail("1", "首充记录不存在");
+            State.Order record = state.orders.get(no - 1);
+            List<Object> out = new ArrayList<>();
+            for (State.Goods g : state.goods) {
+                if (!g.onShelf || g.dealType != 23 || !g.lastId.equals(record.lastId)) continue;
+                out.add(map("ShopNumber", g.shopNumber, "LastId", g.lastId, "GoodsType", g.goodsTypeId,
+                        "GoodsTypeCate", state.goodsTypeProperties.getOrDefault(g.goodsTypeId, ""), "EditNo", 0, "Title", g.title,
+                        "OriginalPrice", g.originalPrice, "Discount", g.discount, "Price", g.promotionPrice, "PublicCount", g.count));
+            }
+            return Result.ok(out);
+        });
+        s.userRoute("order", "/Api/CreateOrder/CreateFirstChargeOrder", (c, u) -> {
+            JsonObject q = c.json().getAsJsonObject();
+            List<State.Goods> goods = new ArrayList<>();
+            List<Integer> counts = new ArrayList<>();
+            if (q.has("Goods") && q.get("Goods").isJsonArray()) {
+                for (com.google.gson.JsonElement e : q.getAsJsonArray("Goods")) {
+                    State.Goods g = state.goods(str(e.getAsJsonObject(), "ShopId"));
+                    int count = (int) number(str(e.getAsJsonObject(), "Count"));
+                    if (g == null || !topUp(g)) return Result.fail("1", "商品不存在");
+                    if (!g.onShelf) return Result.fail("1", g.title + " 已下架");
+                    if (g.sellerId.equals(u.id)) return Result.fail("1", "不能购买自己的商品");
+                    if (count < 1) continue;
+                    if (count > g.count) return Result.fail("1", g.title + " 库存不足，当前库存" + g.count + "件");
+                    if (!goods.isEmpty() && (!goods.get(0).gameId.equals(g.gameId) || !goods.get(0).goodsTypeId.equals(g.goodsTypeId))) {
+                        return Result.fail("1", "只能同时购买同一游戏同一类型的商品");
+                    }
+                    goods.add(g);
+                    counts.add(count);
+                }
+            }
+            if (goods.isEmpty()) return Result.fail("1", "请选择购买数量");
+            if (!"Success".equals(u.certState)) return Result.fail(OrderCreateRoutes.NOT_CERTIFIED, "根据国家相关规定，购买商品前请先完成实名认证");
+            State.Goods first = goods.get(0);
+            List<State.FormField> fields = form(state, first.gameId, first.goodsTypeId, 5);
+            Map<String, String> kept = new LinkedHashMap<>();
+            String missing = fields.isEmpty() ? check(form(state, State.CONTACT_FORM_ID, "", 12), values(q, "FormValues"), null)
+                    : check(fields, values(q, "FormValues"), kept);
+            if (missing != null) return Result.fail("1", missing);
+            String agentId = str(q, "ServiceQQId");
+            State.ServiceAgent agent = null;
+            boolean hasAgents = false;
+            for (State.ServiceAgent a : state.agents) {
+                if (!a.gameId.equals(first.gameId) || a.busy) continue;
+                hasAgents = true;
+                if (a.id.equals(agentId)) agent = a;
+            }
+            if (hasAgents && agent == null) return Result.fail("1", "未选择客服");
+            double goodsAmount = 0;
+            for (int i = 0; i < goods.size(); i++) goodsAmount += goods.get(i).promotionPrice * counts.get(i);
+            String redId = str(q, "RedPacketId");
+            State.RedPacket red = null;
+            if (!redId.isEmpty()) {
+                for (State.RedPacket r : state.redPackets) {
+                    if (r.id.equals(redId)) red = r;
+                }
+                if (red == null || !OrderCreateRoutes.usable(red, u, goodsAmount)) return Result.fail("1", "红包不可用");
+            }
+
+            List<State.Order> made = new ArrayList<>();
+            for (int i = 0; i < goods.size(); i++) {
+                State.Goods g = goods.get(i);
+                State.Order o = state.addOrder(u, g, counts.get(i));
+                o.unitPrice = BigDecimal.valueOf(g.promotionPrice).setScale(2, java.math.RoundingMode.HALF_UP);
+                if (i == 0) {
+                    o.serviceFee = BigDecimal.valueOf(agent == null ? 0 : agent.fee);
+                    o.redPacket = BigDecimal.valueOf(red == null ? 0 : red.face);
+                }
+                for (Map.Entry<String, String> v : kept.entrySet()) o.form.put(field(state, v.getKey()).name, v.getValue());
+                State.OrderCharges ch = new State.OrderCharges();
+                ch.serviceAgentId = agent == null ? "" : agent.id;
+                ch.redPacketId = i == 0 && red != null ? red.id : "";
+                state.orderCharges.put(o.id, ch);
+                g.count -= counts.get(i);
+                made.add(o);
+            }
+            if (red != null) red.used = true;
+            return Result.ok(map("OrderId", made.get(0).id, "Success", true, "Code", 0, "Msg", "",
+                    "PayParam", map("PayAddress", "", "KeyValues", keyValues(state, made))));
+        });
+    }
+
+    private static boolean topUp(State.Goods g) {
+        return g.dealType >= 21 && g.dealType <= 23;
+    }
+
+    /** The cashier's key values for several orders paid together, signed as OrderCreateRoutes signs one. */
+    private static Map<String, Object> keyValues(State state, List<State.Order> orders) {
+        if (orders.size() == 1) return OrderCreateRoutes.keyValues(state, orders.get(0));
+        StringBuilder ids = new StringBuilder();
+        BigDecimal sum = BigDecimal.ZERO;
+        BigDecimal red = BigDecimal.ZERO;
+        for (State.Order o : orders) {
+            ids.append(ids.length() == 0 ? "" : ",").append(o.id);
+            sum = sum.add(OrderCreateRoutes.total(state, o));
+            red = red.add(o.redPacket);
+        }
+        State.Order first = orders.get(0);
+        State.Game game = state.game(first.gameId);
+        String price = sum.toPlainString();
+        String sendTime = LocalServer.time(java.time.LocalDateTime.now());
+        return map("OrderId", ids.toString(), "UserId", first.buyerId, "ShopPrice", price, "GhPrice", "0.00",
+                "DyqPrice", red.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), "DsPrice", "0.00",
+                "Describe", first.title, "GameInfo", game == null ? "" : game.name, "SendTime", sendTime, "PartnerId", "order",
+                "SignType", "MD5", "Sign", OrderCreateRoutes.sign(ids.toString(), price, first.buyerId, sendTime));
     }
 
     /** Units a receive listing still takes. */

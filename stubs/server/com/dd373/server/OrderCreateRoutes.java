@@ -270,7 +270,7 @@ final class OrderCreateRoutes {
                 "SignType", "MD5", "Sign", sign(o.id, price, o.buyerId, sendTime));
     }
 
-    private static String sign(String orderId, String price, String userId, String sendTime) {
+    static String sign(String orderId, String price, String userId, String sendTime) {
         try {
             StringBuilder hex = new StringBuilder();
             String s = "OrderId=" + orderId + "&ShopPrice=" + price + "&UserId=" + userId + "&SendTime=" + sendTime;
@@ -281,7 +281,7 @@ final class OrderCreateRoutes {
         }
     }
 
-    private static boolean usable(State.RedPacket r, State.User u, double amount) {
+    static boolean usable(State.RedPacket r, State.User u, double amount) {
         LocalDateTime now = LocalDateTime.now();
         return r.userId.equals(u.id) && !r.used && !now.isBefore(r.start) && now.isBefore(r.expire) && amount >= r.lowestAmount;
     }

@@ -1367,5 +1367,28 @@ public class State {
         addFormField("1001", "t-1001-1", 33, "收货角色名", 1, true, 6).desc = "请填写收货角色名";
         addFormField("1001", "t-1001-1", 33, "确认角色名", 1, true, 2).desc = "请再次填写收货角色名";
         addFormField("1001", "t-1001-1", 25, "角色等级", 10, true, 0).maxLength = 3;
+
+        // Top-up goods of 星海远征 安卓QQ: first-charge accounts (deal type 21) and repeat top-ups (23)
+        Game g2 = game("1002");
+        g2.goodsTypes.add(new GoodsType("t-1002-3", "首充"));
+        g2.goodsTypes.add(new GoodsType("t-1002-4", "续充"));
+        Object[][] topUps = {{"SP2401030001", 11, "首充号 60点券", "t-1002-3", 21, 5.4, 6.0, 50},
+                {"SP2401030002", 12, "首充号 300点券", "t-1002-3", 21, 27.0, 30.0, 20},
+                {"SP2401030003", 13, "续充 60点券", "t-1002-4", 23, 5.7, 6.0, 100},
+                {"SP2401030004", 14, "续充 300点券", "t-1002-4", 23, 28.5, 30.0, 100}};
+        for (Object[] t : topUps) {
+            Goods g = addGoods((String) t[0], (Integer) t[1], (String) t[2], g2, "1002-10", (String) t[3], seller,
+                    (Double) t[5], (Double) t[6], false, LocalDateTime.now().minusDays(20));
+            g.dealType = (Integer) t[4];
+            g.count = (Integer) t[7];
+            g.numUnit = "件";
+        }
+        addFormField("1002", "t-1002-3", 5, "绑定手机号", 10, true, 0).maxLength = 11;
+        addFormField("1002", "t-1002-4", 5, "充值账号", 1, true, 0);
+    }
+
+    /** The number CheckedFirstCharge gives a first-charge order (its place in orders, from 1). */
+    public int recordNo(Order o) {
+        return orders.indexOf(o) + 1;
     }
 }

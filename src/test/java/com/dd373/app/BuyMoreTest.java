@@ -17,9 +17,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
+import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivity;
 import com.dd373.app.mvp.ui.goods.activity.ShipmentSuccessActivity;
 import com.dd373.app.mvp.ui.goods.activity.ShopMallOrderSureActivity;
+import com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivity;
 import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
 import com.dd373.app.mvp.ui.wantbuy.activity.GameSelectActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
@@ -135,8 +137,12 @@ public class BuyMoreTest {
     }
 
     private static void fillForm(Activity a, String container, int objectType, String name, String value) {
+        fillForm(a, container, "1001", objectType, name, value);
+    }
+
+    private static void fillForm(Activity a, String container, String gameId, int objectType, String name, String value) {
         for (State.FormField f : server.state.formFields) {
-            if (f.objectId.equals("1001") && f.objectType == objectType && f.name.equals(name)) {
+            if (f.objectId.equals(gameId) && f.objectType == objectType && f.name.equals(name)) {
                 View field = LaunchApp.find(a, container).findViewWithTag(f.guid);
                 ((EditText) field.findViewById(a.getResources().getIdentifier("et_input", "id", a.getPackageName()))).setText(value);
             }
@@ -269,5 +275,60 @@ public class BuyMoreTest {
         Activity success = launch(ShipmentSuccessActivity.class, done);
         assertEquals("订单编号：" + o.id, text(success, "tv_order_id"));
         assertEquals("剑侠奇缘", text(success, "tv_game_name"));
+    }
+
+    /** The row of a top-up denomination on the order screen. */
+    private static View denomination(Activity a, String shopNumber) {
+        View row = LaunchApp.find(a, "ll_form_similar").findViewWithTag(shopNumber);
+        assertNotNull(shopNumber, row);
+        return row;
+    }
+
+    private static View in(Activity a, View row, String id) {
+        return row.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
+    }
+
+    @Test
+    public void firstChargeGoodsFromItsDetailIsOrderedWithAnotherDenomination() {
+        State.User u = loginAs("tester01", "Success");
+        State.Goods small = server.state.goods("SP2401030001");
+        State.Goods big = server.state.goods("SP2401030002");
+        small.count = 50;
+        big.count = 20;
+        Activity detail = launch(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("shopNumber", small.shopNumber));
+        click(LaunchApp.find(detail, "ll_immediately_zu"));
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SubstituteChargeOrderSureActivity.class.getName(), open.getComponent().getClassName());
+        Activity order = launch(SubstituteChargeOrderSureActivity.class, open);
+        assertEquals("星海远征", text(order, "tv_game_title"));
+        assertEquals("首充", text(order, "tv_game_type"));
+        assertEquals("1", ((TextView) in(order, denomination(order, small.shopNumber), "et_number")).getText().toString());
+        assertEquals("0", ((TextView) in(order, denomination(order, big.shopNumber), "et_number")).getText().toString());
+        assertEquals("¥5.40", text(order, "tv_amount_payable"));
+
+        click(in(order, denomination(order, big.shopNumber), "ll_add"));
+        assertEquals("¥32.40", text(order, "tv_amount_payable"));
+        click(LaunchApp.find(order, "iv_select"));
+        assertFalse("phone to bind still empty", LaunchApp.find(order, "tv_commit_order").isEnabled());
+        fillForm(order, "ll_collection_form5", "1002", 5, "绑定手机号", "13700000007");
+        assertTrue(LaunchApp.find(order, "tv_commit_order").isEnabled());
+        int before = server.state.orders.size();
+        click(LaunchApp.find(order, "tv_commit_order"));
+
+        assertEquals(before + 2, server.state.orders.size());
+        State.Order first = server.state.orders.get(before);
+        State.Order second = server.state.orders.get(before + 1);
+        assertEquals(List.of(small.shopNumber, big.shopNumber), List.of(first.shopNumber, second.shopNumber));
+        assertEquals(u.id, first.buyerId);
+        assertEquals(21, first.dealType);
+        assertEquals("13700000007", first.form.get("绑定手机号"));
+        assertEquals(List.of(49, 19), List.of(small.count, big.count));
+        State.PayOrder pay = server.state.payOrders.get(server.state.payOrders.size() - 1);
+        assertEquals(List.of(first.id, second.id), pay.orderIds);
+        assertEquals(32.4, pay.amount, 0.001);
+        Intent cashier = shadowOf(order).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
+        assertTrue(cashier.getStringExtra("url").endsWith("cashier_desk_new.html?orderId=" + pay.id));
     }
 }
