@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
+import com.dd373.app.mvp.ui.buyer.activity.ContinueRechargeActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivity;
 import com.dd373.app.mvp.ui.goods.activity.ShipmentSuccessActivity;
@@ -330,5 +331,57 @@ public class BuyMoreTest {
         Intent cashier = shadowOf(order).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
         assertTrue(cashier.getStringExtra("url").endsWith("cashier_desk_new.html?orderId=" + pay.id));
+    }
+
+    @Test
+    public void repeatTopUpPickedInTheListChecksTheFirstChargeAccountAndOrdersItsTopUps() {
+        State.User u = loginAs("tester01", "Success");
+        State.Order record = server.state.addOrder(u, server.state.goods("SP2401030001"), 1);
+        record.status = 1;
+        record.gameAccount = "xhyz10086";
+        State.Goods topUp = server.state.goods("SP2401030004");
+        topUp.count = 100;
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GameSelectActivity.class).putExtra("id", "1002").putExtra("name", "星海远征");
+        Activity list = launch(GameSelectActivity.class, open);
+        click(clickableWith(LaunchApp.find(list, "simple_drop_menus"), "区服/类型"));
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String pick : new String[]{"安卓QQ", "续充"}) {
+            layout(panel);
+            click(clickableWith(panel, pick));
+        }
+        click(panel.findViewById(list.getResources().getIdentifier("tv_sure", "id", list.getPackageName())));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ContinueRechargeActivity.class.getName(), next.getComponent().getClassName());
+        Activity account = launch(ContinueRechargeActivity.class, next);
+
+        setText(account, "et_game_account", "xhyz99999");
+        click(LaunchApp.find(account, "tv_next"));
+        assertEquals("an account with no first charge", "该账号没有可续充的首充记录", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(account).getNextStartedActivity());
+
+        setText(account, "et_game_account", "xhyz10086");
+        click(LaunchApp.find(account, "tv_next"));
+        Intent confirm = shadowOf(account).getNextStartedActivity();
+        assertEquals(SubstituteChargeOrderSureActivity.class.getName(), confirm.getComponent().getClassName());
+        Activity order = launch(SubstituteChargeOrderSureActivity.class, confirm);
+        assertEquals("续充", text(order, "tv_game_type"));
+        assertEquals("0", ((TextView) in(order, denomination(order, "SP2401030003"), "et_number")).getText().toString());
+        click(in(order, denomination(order, topUp.shopNumber), "ll_add"));
+        click(in(order, denomination(order, topUp.shopNumber), "ll_add"));
+        assertEquals("¥57.00", text(order, "tv_amount_payable"));
+        fillForm(order, "ll_collection_form5", "1002", 5, "充值账号", "xhyz10086");
+        click(LaunchApp.find(order, "iv_select"));
+        int before = server.state.orders.size();
+        click(LaunchApp.find(order, "tv_commit_order"));
+
+        assertEquals(before + 1, server.state.orders.size());
+        State.Order o = newestOrder();
+        assertEquals(topUp.shopNumber, o.shopNumber);
+        assertEquals(23, o.dealType);
+        assertEquals(2, o.goodsCount);
+        assertEquals("xhyz10086", o.form.get("充值账号"));
+        assertEquals(0, new BigDecimal("57.00").compareTo(o.amount()));
+        assertEquals(WebViewActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
     }
 }
