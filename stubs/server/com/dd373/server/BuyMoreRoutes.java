@@ -209,17 +209,17 @@ final class BuyMoreRoutes {
             }
             return Result.ok(map("Success", !data.isEmpty(), "Data", data));
         });
-        // Repeat top-ups (deal type 23) for the game area of a first-charge record
+        // Repeat top-ups (deal type 23) for the game area of first-charge records
         s.route("goods", "/Api/MGShop/GetChargeDenominationList", c -> {
-            int no = c.intParam("shopNumber", 0);
-            if (no < 1 || no > state.orders.size() || state.orders.get(no - 1).dealType != 21) return Result.fail("1", "首充记录不存在");
-            State.Order record = state.orders.get(no - 1);
+            State.Order record = record(state, c.param("shopNumber"));
+            return record == null ? Result.fail("1", "首充记录不存在") : Result.ok(denominations(state, record));
+        });
+        s.route("goods", "/Api/MGShop/BatchGetChargeDenominationList", c -> {
             List<Object> out = new ArrayList<>();
-            for (State.Goods g : state.goods) {
-                if (!g.onShelf || g.dealType != 23 || !g.lastId.equals(record.lastId)) continue;
-                out.add(map("ShopNumber", g.shopNumber, "LastId", g.lastId, "GoodsType", g.goodsTypeId,
-                        "GoodsTypeCate", state.goodsTypeProperties.getOrDefault(g.goodsTypeId, ""), "EditNo", 0, "Title", g.title,
-                        "OriginalPrice", g.originalPrice, "Discount", g.discount, "Price", g.promotionPrice, "PublicCount", g.count));
+            JsonObject q = c.json().getAsJsonObject();
+            for (com.google.gson.JsonElement e : q.has("Ids") && q.get("Ids").isJsonArray() ? q.getAsJsonArray("Ids") : new com.google.gson.JsonArray()) {
+                State.Order record = record(state, e.getAsString());
+                if (record != null) out.add(map("Id", e.getAsString(), "ContinuChargeList", denominations(state, record)));
             }
             return Result.ok(out);
         });
@@ -292,6 +292,29 @@ final class BuyMoreRoutes {
             return Result.ok(map("OrderId", made.get(0).id, "Success", true, "Code", 0, "Msg", "",
                     "PayParam", map("PayAddress", "", "KeyValues", keyValues(state, made))));
         });
+    }
+
+    /** The first-charge order numbered no by CheckedFirstCharge, or null. */
+    private static State.Order record(State state, String no) {
+        int i;
+        try {
+            i = Integer.parseInt(no.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        return i < 1 || i > state.orders.size() || state.orders.get(i - 1).dealType != 21 ? null : state.orders.get(i - 1);
+    }
+
+    /** Repeat top-ups (deal type 23) on sale in the game area of a first-charge record. */
+    private static List<Object> denominations(State state, State.Order record) {
+        List<Object> out = new ArrayList<>();
+        for (State.Goods g : state.goods) {
+            if (!g.onShelf || g.dealType != 23 || !g.lastId.equals(record.lastId)) continue;
+            out.add(map("ShopNumber", g.shopNumber, "LastId", g.lastId, "GoodsType", g.goodsTypeId,
+                    "GoodsTypeCate", state.goodsTypeProperties.getOrDefault(g.goodsTypeId, ""), "EditNo", 0, "Title", g.title,
+                    "OriginalPrice", g.originalPrice, "Discount", g.discount, "Price", g.promotionPrice, "PublicCount", g.count));
+        }
+        return out;
     }
 
     private static boolean topUp(State.Goods g) {

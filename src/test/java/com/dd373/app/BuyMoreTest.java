@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
 import com.dd373.app.mvp.ui.buyer.activity.ContinueRechargeActivity;
+import com.dd373.app.mvp.ui.buyer.activity.SelectRechageGameActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivity;
 import com.dd373.app.mvp.ui.goods.activity.ShipmentSuccessActivity;
@@ -252,11 +253,12 @@ public class BuyMoreTest {
 
         setText(sell, "et_number", "1000");
         assertEquals("¥40.00", text(sell, "tv_amount_payable"));
-        setText(sell, "et_value", "剑侠一号");
         fillForm(sell, "ll_collection_form5", 25, "角色等级", "65");
         choose(sell, "rl_transaction_mode", "面对面交易");
         choose(sell, "rl_place_of_transaction", "电信一区 主城");
         click(LaunchApp.find(sell, "iv_select"));
+        assertFalse("role name still empty", LaunchApp.find(sell, "tv_commit_order").isEnabled());
+        setText(sell, "et_value", "剑侠一号");
         assertTrue(LaunchApp.find(sell, "tv_commit_order").isEnabled());
         int before = server.state.orders.size();
         click(LaunchApp.find(sell, "tv_commit_order"));
@@ -383,5 +385,32 @@ public class BuyMoreTest {
         assertEquals("xhyz10086", o.form.get("充值账号"));
         assertEquals(0, new BigDecimal("57.00").compareTo(o.amount()));
         assertEquals(WebViewActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAccountWithTwoFirstChargesPicksTheGameToTopUp() {
+        State.User u = loginAs("tester01", "Success");
+        for (int i = 0; i < 2; i++) {
+            State.Order record = server.state.addOrder(u, server.state.goods("SP2401030002"), 1);
+            record.status = 1;
+            record.gameAccount = "xhyz20000";
+        }
+        State.Order second = newestOrder();
+        Activity account = launch(ContinueRechargeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ContinueRechargeActivity.class));
+        setText(account, "et_game_account", "xhyz20000");
+        click(LaunchApp.find(account, "tv_next"));
+        Intent pick = shadowOf(account).getNextStartedActivity();
+        assertEquals(SelectRechageGameActivity.class.getName(), pick.getComponent().getClassName());
+        Activity games = launch(SelectRechageGameActivity.class, pick);
+        android.widget.ListView rows = (android.widget.ListView) LaunchApp.find(games, "lv_game");
+        layout(rows);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("安卓QQ", ((TextView) in(games, rows.getChildAt(1), "tv_route")).getText().toString());
+        click(rows.getChildAt(1));
+        Intent confirm = shadowOf(games).getNextStartedActivity();
+        assertEquals(SubstituteChargeOrderSureActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals(String.valueOf(server.state.recordNo(second)), confirm.getStringExtra("id"));
+        Activity order = launch(SubstituteChargeOrderSureActivity.class, confirm);
+        assertEquals("0", ((TextView) in(order, denomination(order, "SP2401030004"), "et_number")).getText().toString());
     }
 }
