@@ -413,4 +413,62 @@ public class BuyMoreTest {
         Activity order = launch(SubstituteChargeOrderSureActivity.class, confirm);
         assertEquals("0", ((TextView) in(order, denomination(order, "SP2401030004"), "et_number")).getText().toString());
     }
+
+    @Test
+    public void buyingByAmountSnapsToTheListingsMultipleAndIsPricedByTheServer() {
+        State.User u = loginAs("tester01", "Success");
+        State.MallGoods g = server.state.mallGoods("MG2401010202");
+        g.inventory = 20000;
+        g.onShelf = true;
+        Activity list = goodsListOfServerAndType();
+        click(clickableWith(tiles(list), "48.0"));
+        Activity order = launch(ShopMallOrderSureActivity.class, shadowOf(list).getNextStartedActivity());
+        click(LaunchApp.find(order, "rb_by_money_buy"));
+        assertEquals("48.00", text(order, "et_number"));
+        setText(order, "et_number", "60");
+        fillForm(order, "ll_collection_form5", 33, "收货角色名", "剑侠三号");
+        fillForm(order, "ll_collection_form5", 33, "确认角色名", "剑侠三号");
+        click(LaunchApp.find(order, "iv_select"));
+        click(LaunchApp.find(order, "tv_commit_order"));
+        assertEquals("60 yuan is 1250万金, not a multiple of 500", "购买数量必须为500的倍数！", ShadowToast.getTextOfLatestToast());
+        assertEquals("72.00", text(order, "et_number"));
+        assertEquals("1500万金", text(order, "tv_price"));
+
+        List<LocalServer.Call> creates = server.calls("/CreateOrder/CreateMallOrder");
+        com.google.gson.JsonObject body = creates.get(creates.size() - 1).json().getAsJsonObject();
+        assertEquals(2, body.get("BuyType").getAsInt());
+        assertEquals(72.0, body.get("Count").getAsDouble(), 0.001);
+        State.Order o = newestOrder();
+        assertEquals(u.id, o.buyerId);
+        assertEquals(1500, o.goodsCount);
+        assertEquals(0, new BigDecimal("72.00").compareTo(o.amount()));
+        assertEquals(18500, g.inventory, 0.001);
+    }
+
+    @Test
+    public void aFilledReceiveListingIsNotOpenedAndAnUncertifiedSellerIsSentToRealName() {
+        State.User u = loginAs("tester01", "Success");
+        State.ReceiveListing r = server.state.receiveListing("RC2401010301");
+        Activity list = goodsListOfServerAndType();
+        click(LaunchApp.find(list, "tv_receiving"));
+        r.received = r.maxCount - 50;
+        click(clickableWith(tiles(list), "20.00"));
+        assertEquals("50万金 left, below the 100 a sale starts at", "该收货已收满", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
+
+        r.received = 0;
+        u.certState = "";
+        click(clickableWith(tiles(list), "20.00"));
+        Activity sell = launch(PlatformReceiveActivity.class, shadowOf(list).getNextStartedActivity());
+        fillForm(sell, "ll_collection_form5", 25, "角色等级", "70");
+        choose(sell, "rl_transaction_mode", "邮寄交易");
+        choose(sell, "rl_place_of_transaction", "电信一区 帮会领地");
+        click(LaunchApp.find(sell, "iv_select"));
+        setText(sell, "et_value", "剑侠四号");
+        int before = server.state.orders.size();
+        click(LaunchApp.find(sell, "tv_commit_order"));
+        assertEquals(RealNameAuthenticationActivity.class.getName(), shadowOf(sell).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(before, server.state.orders.size());
+        assertEquals(0, r.received, 0.001);
+    }
 }
