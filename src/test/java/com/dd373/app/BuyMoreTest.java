@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -29,9 +30,9 @@ import com.dd373.app.mvp.ui.wantbuy.activity.GameSelectActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
+import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 19, 23, 24, 25: mall and receive tabs of a game's goods list, mall orders, selling to a receive listing, top-up orders. */
@@ -108,7 +110,7 @@ public class BuyMoreTest {
         return u;
     }
 
-    /** Game 1001's goods list, narrowed in the route/type drop-down to 电信区 / 电信一区 / 游戏币. */
+    /** Game 1001's goods list, opened as the home tab's GameSelectActivity.justActivity opens it, narrowed in the route/type drop-down to 电信区 / 电信一区 / 游戏币. */
     private static Activity goodsListOfServerAndType() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), GameSelectActivity.class).putExtra("id", "1001").putExtra("name", "剑侠奇缘");
         Activity list = launch(GameSelectActivity.class, open);
@@ -163,7 +165,7 @@ public class BuyMoreTest {
     /** Picks an entry of the bottom single-choice dialog the row opens. */
     private static void choose(Activity a, String row, String entry) {
         click(LaunchApp.find(a, row));
-        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         layout(dialog.findViewById(a.getResources().getIdentifier("rv_select_customer", "id", a.getPackageName())));
         click(clickableWith(dialog, entry));
     }
@@ -402,7 +404,7 @@ public class BuyMoreTest {
         Intent pick = shadowOf(account).getNextStartedActivity();
         assertEquals(SelectRechageGameActivity.class.getName(), pick.getComponent().getClassName());
         Activity games = launch(SelectRechageGameActivity.class, pick);
-        android.widget.ListView rows = (android.widget.ListView) LaunchApp.find(games, "lv_game");
+        ListView rows = (ListView) LaunchApp.find(games, "lv_game");
         layout(rows);
         assertEquals(2, rows.getChildCount());
         assertEquals("安卓QQ", ((TextView) in(games, rows.getChildAt(1), "tv_route")).getText().toString());
@@ -435,7 +437,7 @@ public class BuyMoreTest {
         assertEquals("1500万金", text(order, "tv_price"));
 
         List<LocalServer.Call> creates = server.calls("/CreateOrder/CreateMallOrder");
-        com.google.gson.JsonObject body = creates.get(creates.size() - 1).json().getAsJsonObject();
+        JsonObject body = creates.get(creates.size() - 1).json().getAsJsonObject();
         assertEquals(2, body.get("BuyType").getAsInt());
         assertEquals(72.0, body.get("Count").getAsDouble(), 0.001);
         State.Order o = newestOrder();
