@@ -1367,6 +1367,8 @@ public class State {
         r.current = p.canUseMoney;
         w.records.add(r);
         return r;
+    }
+
     // ---- jobs 19, 23, 24, 25: member-mall goods, receive listings, top-up goods (BuyMoreRoutes) ----
     /** A member-mall listing: a merchant's stock of a game currency sold by the unit (1 unit = unitPrice yuan), in multiples of minJsNum from minNum on. */
     public static class MallGoods {
