@@ -62,6 +62,7 @@ final class AccountRoutes {
             state.smsCodes.remove(phone);
             State.User u = state.addUser(phone, phone, password);
             if (!regCode.isEmpty()) state.invitedWith.put(u.id, regCode);
+            ThirdLoginRoutes.bindPending(state, c.param("Way"), c.param("BindingID"), u);
             State.Session s = state.login(u);
             return Result.ok(LocalServer.map("Token", s.token, "RefreshToken", s.refreshToken,
                     "RefreshTokenExpireDate", LocalServer.time(LocalDateTime.now().plusDays(30)), "ToUrl", ""));
@@ -157,7 +158,7 @@ final class AccountRoutes {
     }
 
     /** A PNG showing the digits of code, 4 pixels per glyph dot. */
-    private static byte[] picture(String code) {
+    static byte[] picture(String code) {
         int scale = 4;
         BufferedImage img = new BufferedImage((code.length() * 4 + 1) * scale, 7 * scale, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < img.getWidth(); x++) {

@@ -343,7 +343,13 @@ public class LocalServer {
         });
         route("stainfo", "/Api/DDConfig/GetPubConfig", c -> {
             List<Object> list = new ArrayList<>();
-            for (String k : c.param("pubConfigKeys").split(",")) {
+            // Keys as "pubConfigKeys=a,b" or as repeated "pubConfigKeys[]=a&pubConfigKeys[]=b".
+            List<String> keys = new ArrayList<>(Arrays.asList(c.param("pubConfigKeys").split(",")));
+            for (String pair : c.rawQuery == null ? new String[0] : c.rawQuery.split("&")) {
+                Map<String, String> one = parsePairs(pair);
+                if (one.containsKey("pubConfigKeys[]")) keys.add(one.get("pubConfigKeys[]"));
+            }
+            for (String k : keys) {
                 String key = k.trim();
                 if (state.pubConfig.containsKey(key)) list.add(map("ApollKey", key, "ApollValue", state.pubConfig.get(key)));
             }
@@ -554,6 +560,7 @@ public class LocalServer {
         RedPacketRoutes.install(this);
         GrowthRoutes.install(this);
         AppealRoutes.install(this);
+        ThirdLoginRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

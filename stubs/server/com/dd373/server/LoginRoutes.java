@@ -17,7 +17,8 @@ import javax.crypto.Cipher;
  * Password login: the app fetches the RSA public key (Base64 X.509), encrypts the password with
  * RSA/ECB/PKCS1Padding and posts it Base64-encoded; the server decrypts it with its private key.
  * Result codes the login screen reads: 6010 locked (password login), 6005 wrong SMS code, 6006
- * expired SMS code, 6007 locked (SMS login); any other failure shows ResultMsg.
+ * expired SMS code, 6007 locked (SMS login), 6011 activate first (password login), 6013 / 6009
+ * second step (password / SMS login); any other failure shows ResultMsg.
  */
 final class LoginRoutes {
 
@@ -59,7 +60,7 @@ final class LoginRoutes {
             }
             State.User u = state.userByName(c.param("UserName"));
             if (u == null || !u.password.equals(password)) return Result.fail(WRONG_PASSWORD, "账号或密码错误");
-            return loggedIn(state, u, "6010");
+            return loggedIn(state, u, "6010", "6011", "6013");
         });
 
         server.route("third_bind", "/Api/Verify/SendVerifyCode", c -> {
@@ -84,7 +85,7 @@ final class LoginRoutes {
             state.smsCodes.remove(phone);
             State.User u = state.userByName(phone);
             if (u == null || !phone.equals(u.phone)) return Result.fail("1", "该手机号未注册，请先注册");
-            return loggedIn(state, u, "6007");
+            return loggedIn(state, u, "6007", null, "6009");
         });
 
         server.route("login", "/api/login/SignoutByRefreshToken", c -> {
@@ -100,12 +101,17 @@ final class LoginRoutes {
                 "TCaptchaConfigAppId", state.loginCaptcha ? "tcaptcha-login" : ""));
     }
 
-    /** A new session for u, or the lock answer (lockCode) while the account is locked. */
-    private static Result loggedIn(State state, State.User u, String lockCode) {
+    /**
+     * A new session for u, or the lock answer (lockCode) while the account is locked, or what
+     * ThirdLoginRoutes.gate asks first (activation, second step).
+     */
+    private static Result loggedIn(State state, State.User u, String lockCode, String inactiveCode, String twoStepCode) {
         if (u.lockedUntil != null && u.lockedUntil.isAfter(LocalDateTime.now())) {
             return new Result(lockCode, "您的账户已被系统封停", LocalServer.map("LockRemark", u.lockRemark,
                     "LockExpirationDate", LocalServer.time(u.lockedUntil)));
         }
+        Result gate = ThirdLoginRoutes.gate(state, u, inactiveCode, twoStepCode);
+        if (gate != null) return gate;
         State.Session s = state.login(u);
         return Result.ok(LocalServer.map("Token", s.token, "RefreshToken", s.refreshToken,
                 "RefreshTokenExpireDate", LocalServer.time(LocalDateTime.now().plusDays(30))));

@@ -1268,4 +1268,63 @@ public class State {
         r.time = LocalDateTime.now();
         return r;
     }
+
+    // ---- Jobs 5, 6, 9, 10, 11: third-party sign-in and binding, second-step verification, account activation ----
+
+    /** Who a person is at QQ (way 13) or WeChat (way 12), as the vendor tells after they agreed. */
+    public static class ThirdAccount {
+        public int way;
+        public String openId;
+        public String unionId = "";
+        public String nickName;
+        public String headImgUrl = "";
+    }
+
+    /** A login waiting for its second step; the code is the one last sent for it. */
+    public static class TwoStep {
+        public String userId;
+        public String pageCode;
+        public String sendWay;
+        public String code;
+        public LocalDateTime sent;
+    }
+
+    /** Codes (WeChat) and access tokens (QQ) the vendors handed out, each used once. */
+    public final Map<String, ThirdAccount> thirdGrants = new LinkedHashMap<>();
+    /** Tickets of Authorize/AuthorizeRedirect, each good for one ThirdPartyBindingRedirect. */
+    public final Map<String, ThirdAccount> thirdTickets = new LinkedHashMap<>();
+    /** Authorized accounts not bound to a user yet, by "way:openId"; binding or registering takes them. */
+    public final Map<String, ThirdAccount> thirdPending = new LinkedHashMap<>();
+    /** "way:openId" -> user id. */
+    public final Map<String, String> thirdBindings = new LinkedHashMap<>();
+    /** Users whose login needs a code sent to their phone or email. */
+    public final Set<String> twoStepUsers = new LinkedHashSet<>();
+    /** Second steps by page code. */
+    public final Map<String, TwoStep> twoSteps = new LinkedHashMap<>();
+    /** Users who must bind a phone before their first login. */
+    public final Set<String> inactiveUsers = new LinkedHashSet<>();
+    /** Activation codes handed to the app -> user id. */
+    public final Map<String, String> validateRegCodes = new LinkedHashMap<>();
+    /** The last picture code third_bind GraphicVerifyCode/GetVerifyCode showed. */
+    public String bindPictureCode;
+
+    /** What QQ (13) or WeChat (12) hands the app after the person agreed: an access token or code. */
+    public String authorizeThird(int way, String openId, String nickName) {
+        ThirdAccount a = new ThirdAccount();
+        a.way = way;
+        a.openId = openId;
+        a.unionId = way == 12 ? "union-" + openId : "";
+        a.nickName = nickName;
+        String grant = (way == 12 ? "wx-code-" : "qq-token-") + newToken();
+        thirdGrants.put(grant, a);
+        return grant;
+    }
+
+    /** Settings the usage-log manager fetches (stainfo DDConfig/GetPubConfig). */
+    public void seedThirdLogin() {
+        pubConfig.put("applogAccessKeyID", "local-log-key");
+        pubConfig.put("applogAccessKeySecret", "local-log-secret");
+        pubConfig.put("applogproject", "trade-app-log");
+        pubConfig.put("applogandroidlogstore", "android");
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MVPArms (not served by any registry): activity base doing Dagger setup, layout, ButterKnife and presenter release.
+// Stand-in for MVPArms (not served by any registry): activity base doing Dagger setup, layout, ButterKnife, EventBus registration and presenter release.
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -17,6 +17,11 @@ import butterknife.Unbinder;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.reflect.Method;
+
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
     private final BehaviorSubject<Object> mDestroyed = BehaviorSubject.create();
     private Unbinder mUnbinder;
@@ -34,6 +39,10 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // As MVPArms' EventBusManager: an activity with @Subscribe methods is registered while it lives.
+        if (hasSubscriber()) {
+            EventBus.getDefault().register(this);
+        }
         setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
         try {
             int layoutResID = initView(savedInstanceState);
@@ -54,6 +63,9 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         mDestroyed.onNext(Boolean.TRUE);
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
@@ -68,5 +80,16 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     /** Emits once when this activity is destroyed (immediately for late subscribers). */
     public Observable<Object> destroySignal() {
         return mDestroyed.hide();
+    }
+
+    private boolean hasSubscriber() {
+        for (Class<?> c = getClass(); c != null && c != BaseActivity.class; c = c.getSuperclass()) {
+            for (Method m : c.getDeclaredMethods()) {
+                if (m.isAnnotationPresent(Subscribe.class)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
 
 import io.reactivex.functions.Consumer;
@@ -108,6 +109,11 @@ public class MyApplication extends BaseApplication {
                 .apply();
 
         RxTool.init(this);
+
+        // WeChat and QQ sign-in (LoginActivity, ThirdBindAccountActivity, WXEntryActivity) use these two.
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
+        api.registerApp("YOUR_WECHAT_APP_ID");
+        tencent = Tencent.createInstance("YOUR_QQ_APP_ID", this);
 
         // 未处理的RxJava异常直接忽略
         RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {

@@ -174,7 +174,7 @@ public class LoginBindAccountActivityPresenter extends BasePresenter<LoginBindAc
                             } else {
                                 // The client type string is passed to the server unchanged. The
                                 // captcha fields are empty because no captcha was shown.
-                                requestVerifyCode("移动端_Android_绑定", phoneNo, "", "", "", "", "");
+                                requestVerifyCode("移动端_Android_手机号注册", phoneNo, "", "", "", "", "");
                             }
                         }
                     }

@@ -104,7 +104,7 @@ public final class CaocConfig {
             return this;
         }
 
-        /** Makes this configuration current and installs the crash handler (once per process). */
+        /** Makes this configuration current and installs the crash handler (once per process; the activity tracker follows the current application). */
         public void apply() {
             current = config;
             install();
@@ -139,11 +139,10 @@ public final class CaocConfig {
     }
 
     private static synchronized void install() {
-        if (application == null) {
-            application = currentApplication();
-            if (application != null) {
-                application.registerActivityLifecycleCallbacks(TRACKER);
-            }
+        Application app = currentApplication();
+        if (app != null && app != application) {
+            application = app;
+            application.registerActivityLifecycleCallbacks(TRACKER);
         }
         Thread.UncaughtExceptionHandler existing = Thread.getDefaultUncaughtExceptionHandler();
         if (!(existing instanceof CrashHandler)) {

@@ -88,7 +88,9 @@ public class AliYunLogManager {
                 .build();
         // 从配置接口获取日志服务的AK、项目和Logstore
         Request.Builder builder = new Request.Builder();
-        HttpUrl url = HttpUrl.parse("https://config.example/api/DDConfig/getPubConfig?pubConfigKeys[]=applogAccessKeyID&pubConfigKeys[]=applogAccessKeySecret&pubConfigKeys[]=applogproject&pubConfigKeys[]=applogandroidlogstore")
+        // With dd373.server set (as in GlobalConfiguration), the config comes from that server's stainfo host.
+        String server = System.getProperty("dd373.server");
+        HttpUrl url = HttpUrl.parse((server == null ? "https://config.example" : server + "/stainfo") + "/api/DDConfig/getPubConfig?pubConfigKeys[]=applogAccessKeyID&pubConfigKeys[]=applogAccessKeySecret&pubConfigKeys[]=applogproject&pubConfigKeys[]=applogandroidlogstore")
                 .newBuilder().build();
         builder.url(url);
         Request orderRequest = builder.build();
