@@ -18,7 +18,8 @@ import javax.crypto.Cipher;
  * RSA/ECB/PKCS1Padding and posts it Base64-encoded; the server decrypts it with its private key.
  * Result codes the login screen reads: 6010 locked (password login), 6005 wrong SMS code, 6006
  * expired SMS code, 6007 locked (SMS login), 6011 activate first (password login), 6013 / 6009
- * second step (password / SMS login); any other failure shows ResultMsg.
+ * second step (password / SMS login), 6013 (SMS login) a number with no account: set a password;
+ * any other failure shows ResultMsg.
  */
 final class LoginRoutes {
 
@@ -84,7 +85,8 @@ final class LoginRoutes {
             if (code.sent.plusMinutes(5).isBefore(LocalDateTime.now())) return Result.fail("6006", "手机验证码已过期");
             state.smsCodes.remove(phone);
             State.User u = state.userByName(phone);
-            if (u == null || !phone.equals(u.phone)) return Result.fail("1", "该手机号未注册，请先注册");
+            if (u == null) return ThirdLoginRoutes.newPhone(state, phone);
+            if (!phone.equals(u.phone)) return Result.fail("1", "该手机号未注册，请先注册");
             return loggedIn(state, u, "6007", null, "6009");
         });
 

@@ -1305,6 +1305,8 @@ public class State {
     public final Set<String> inactiveUsers = new LinkedHashSet<>();
     /** Activation codes handed to the app -> user id. */
     public final Map<String, String> validateRegCodes = new LinkedHashMap<>();
+    /** SMS logins of numbers with no account, waiting for a password: encrypt code -> phone. */
+    public final Map<String, String> noBindingPhones = new LinkedHashMap<>();
     /** The last picture code third_bind GraphicVerifyCode/GetVerifyCode showed. */
     public String bindPictureCode;
 

@@ -20,7 +20,9 @@ import javax.crypto.Cipher;
  * 6008 with the account to bind; binding takes a password (ThirdbindAccount) or a new registration
  * (Reg/RegByPhone with Way and BindingID). Before a session is issued, an inactive user gets an
  * activation code (bind a phone: Reg/ValidateReg) and a user flagged for a second step gets a page
- * code, for which a code is sent to the bound phone (SendWay 1) or email (8).
+ * code, for which a code is sent to the bound phone (SendWay 1) or email (8). An SMS login of a
+ * number with no account gets an encrypt code under which a password creates the account
+ * (Login/GetTokenByPhoneNoNoBinding).
  */
 final class ThirdLoginRoutes {
 
@@ -125,6 +127,21 @@ final class ThirdLoginRoutes {
             return right ? Result.ok(LocalServer.map()) : Result.fail("1", "图形验证码错误");
         });
 
+        server.route("login", "/Api/Login/GetTokenByPhoneNoNoBinding", c -> {
+            String phone = state.noBindingPhones.get(c.param("EncryptCode"));
+            if (phone == null || !phone.equals(c.param("PhoneNo"))) return Result.fail("1", "验证已失效，请重新登录");
+            if (state.userByName(phone) != null) return Result.fail("1", "该手机号已注册，请直接登录");
+            String regCode = c.param("RegCode").trim();
+            if (!regCode.isEmpty() && !state.inviteCodes.containsKey(regCode)) return Result.fail("1", "推广码不存在");
+            String password = decrypt(state, c.param("Password"));
+            if (password == null) return Result.fail("1", "密码解密失败，请重新提交");
+            if (password.length() < 6 || password.length() > 20) return Result.fail("1", "密码长度为6-20位");
+            state.noBindingPhones.remove(c.param("EncryptCode"));
+            State.User u = state.addUser(phone, phone, password);
+            if (!regCode.isEmpty()) state.invitedWith.put(u.id, regCode);
+            return tokens(state.login(u));
+        });
+
         server.route("login", "/Api/Reg/ValidateReg", c -> {
             String userId = state.validateRegCodes.get(c.param("ValidateRegCode"));
             if (userId == null) return Result.fail("1", "激活信息已失效，请重新登录");
@@ -143,6 +160,13 @@ final class ThirdLoginRoutes {
             state.validateRegCodes.values().removeIf(userId::equals);
             return tokens(state.login(u));
         });
+    }
+
+    /** An SMS login (code already checked) of a number with no account: 6013 with the code to set a password under. */
+    static Result newPhone(State state, String phone) {
+        String code = State.newToken();
+        state.noBindingPhones.put(code, phone);
+        return new Result("6013", "请设置登录密码", LocalServer.map("EncryptCode", code));
     }
 
     /** Binds the authorized account a (pending from ThirdPartyBindingRedirect) to u; false if none. */

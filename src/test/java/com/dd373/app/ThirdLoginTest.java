@@ -25,6 +25,7 @@ import com.dd373.app.mvp.ui.activity.StartActivity;
 import com.dd373.app.mvp.ui.login.activity.LoginActivationAccountActivity;
 import com.dd373.app.mvp.ui.login.activity.LoginActivity;
 import com.dd373.app.mvp.ui.login.activity.LoginBindAccountActivity;
+import com.dd373.app.mvp.ui.login.activity.LoginSetPasswordActivity;
 import com.dd373.app.mvp.ui.login.activity.LoginVerifyActivity;
 import com.dd373.app.wxapi.WXEntryActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
@@ -47,7 +48,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9, 10, 11: QQ / WeChat sign-in with binding or registering, second-step verification, account activation. */
+/**
+ * Jobs 9, 10, 11: QQ / WeChat sign-in with binding or registering, second-step verification,
+ * account activation; and job 8's SMS login of a number with no account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdLoginTest {
 
@@ -325,6 +329,34 @@ public class ThirdLoginTest {
         assertFalse(server.state.inactiveUsers.contains(old.id));
         assertTrue(activate.isFinishing());
         assertEquals(100, shadowOf(activate).getResultCode());
+    }
+
+    @Test
+    public void smsLoginOfANumberWithNoAccountSetsAPassword() {
+        Activity login = login();
+        click(login, "tv_login_phone");
+        type(login, "et_phone", "13500000055");
+        click(login, "tv_get_code");
+        type(login, "et_input_coed", server.state.smsCodes.get("13500000055").code);
+        click(login, "iv_login_tip");
+        click(login, "tv_login");
+        Activity setPassword = next(login, LoginSetPasswordActivity.class);
+        assertEquals("13500000055", text(setPassword, "tv_phone"));
+
+        type(setPassword, "et_pwd", "abc");
+        click(setPassword, "iv_login_tip");
+        click(setPassword, "tv_do_next");
+        assertEquals("密码长度为6-20位", ShadowToast.getTextOfLatestToast());
+        assertNull(server.state.userByName("13500000055"));
+
+        type(setPassword, "et_pwd", "Phone1234");
+        click(setPassword, "tv_do_next");
+        State.User created = server.state.userByName("13500000055");
+        assertNotNull(created);
+        assertEquals("Phone1234", created.password);
+        assertLoggedIn(created);
+        assertTrue(setPassword.isFinishing());
+        assertEquals(100, shadowOf(setPassword).getResultCode());
     }
 
     private static EditText findEditText(View v) {
