@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import com.dd373.app.mvp.ui.activity.MainActivity;
 import com.dd373.app.mvp.ui.activity.StartActivity;
@@ -186,7 +187,8 @@ public class ThirdLoginTest {
         install(Tencent.QQ_PACKAGE);
         Activity login = login();
         signInWithQq(login, "qq-1001");
-        assertEquals("13", server.calls("AuthorizeRedirect").get(0).param("Type"));
+        List<LocalServer.Call> authorized = server.calls("AuthorizeRedirect");
+        assertEquals("13", authorized.get(authorized.size() - 1).param("Type"));
 
         Activity bind = next(login, LoginBindAccountActivity.class);
         assertEquals(bind.getString(R.string.login_qq_login_success), text(bind, "tv_header"));
@@ -225,13 +227,18 @@ public class ThirdLoginTest {
         assertNotNull("code sent", sms);
         type(bind, "et_input_coed", sms.code);
         type(bind, "et_set_pwd", "NewPass123");
+        String invite = "TG" + server.state.userByName("tester01").id;
+        type(bind, "et_extension", invite);
         click(bind, "iv_login_tip");
         click(bind, "tv_logon");
 
+        List<LocalServer.Call> checks = server.calls("ExistsByNumber");
+        assertEquals(invite, checks.get(checks.size() - 1).param("number"));
         State.User created = server.state.userByName("13700000077");
         assertNotNull(created);
         assertEquals("NewPass123", created.password);
         assertEquals(created.id, server.state.thirdBindings.get("12:wx-2001"));
+        assertEquals(invite, server.state.invitedWith.get(created.id));
         assertLoggedIn(created);
         returnTo(login, bind);
     }
@@ -254,11 +261,22 @@ public class ThirdLoginTest {
         assertNull(server.state.thirdBindings.get("13:qq-3001"));
         assertFalse(bind.isFinishing());
 
+        int sent = server.calls("SendVerifyCode").size();
+        int checks = server.calls("ExistsByNumber").size();
+        int registered = server.calls("RegByPhone").size();
         click(bind, "tv_no_account");
         type(bind, "et_phone", "");
         click(bind, "tv_get_code");
         assertEquals(bind.getString(R.string.common_toast_right_phone), ShadowToast.getTextOfLatestToast());
-        assertTrue(server.calls("SendVerifyCode").isEmpty());
+        assertEquals(sent, server.calls("SendVerifyCode").size());
+
+        type(bind, "et_phone", "13700000088");
+        type(bind, "et_input_coed", "123456");
+        type(bind, "et_set_pwd", "NewPass123");
+        type(bind, "et_extension", "NO-SUCH-CODE");
+        click(bind, "tv_logon");
+        assertEquals(checks + 1, server.calls("ExistsByNumber").size());
+        assertEquals("an unknown invite code stops the registration", registered, server.calls("RegByPhone").size());
         assertEquals("", pref("token"));
     }
 
