@@ -1322,8 +1322,13 @@ public class State {
         return grant;
     }
 
-    /** Settings the usage-log manager fetches (stainfo DDConfig/GetPubConfig). */
+    /**
+     * An account whose login needs a second step, one that must be activated first, and the
+     * settings the usage-log manager fetches (stainfo DDConfig/GetPubConfig).
+     */
     public void seedThirdLogin() {
+        twoStepUsers.add(addUser("safety02", "13800000002", "Passw0rd!").id);
+        inactiveUsers.add(addUser("olduser01", null, "Passw0rd!").id);
         pubConfig.put("applogAccessKeyID", "local-log-key");
         pubConfig.put("applogAccessKeySecret", "local-log-secret");
         pubConfig.put("applogproject", "trade-app-log");

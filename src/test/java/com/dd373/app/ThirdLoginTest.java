@@ -282,48 +282,44 @@ public class ThirdLoginTest {
 
     @Test
     public void flaggedAccountLogsInOnlyWithTheSecondStepCode() {
-        State.User tester = server.state.userByName("tester01");
-        server.state.twoStepUsers.add(tester.id);
-        try {
-            Activity login = login();
-            type(login, "et_account", "tester01");
-            type(login, "et_pwd", "Passw0rd!");
-            click(login, "iv_login_tip");
-            click(login, "tv_login");
-            assertEquals("", pref("token"));
-            Activity verify = next(login, LoginVerifyActivity.class);
-            assertTrue(text(verify, "tv_bind_account").contains("138****0001"));
+        State.User safety = server.state.userByName("safety02");
+        assertTrue(server.state.twoStepUsers.contains(safety.id));
+        Activity login = login();
+        type(login, "et_account", "safety02");
+        type(login, "et_pwd", "Passw0rd!");
+        click(login, "iv_login_tip");
+        click(login, "tv_login");
+        assertEquals("", pref("token"));
+        Activity verify = next(login, LoginVerifyActivity.class);
+        assertTrue(text(verify, "tv_bind_account").contains("138****0002"));
 
-            click(verify, "tv_get_code");
-            State.TwoStep step = server.state.twoSteps.values().iterator().next();
-            assertEquals("1", step.sendWay);
-            type(verify, "et_input_coed", step.code.equals("000000") ? "111111" : "000000");
-            click(verify, "tv_verify");
-            assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-            assertEquals("", pref("token"));
+        click(verify, "tv_get_code");
+        State.TwoStep step = server.state.twoSteps.values().iterator().next();
+        assertEquals("1", step.sendWay);
+        type(verify, "et_input_coed", step.code.equals("000000") ? "111111" : "000000");
+        click(verify, "tv_verify");
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("", pref("token"));
 
-            type(verify, "et_input_coed", step.code);
-            click(verify, "tv_verify");
-            assertLoggedIn(tester);
-            assertTrue(verify.isFinishing());
-            assertEquals(100, shadowOf(verify).getResultCode());
-            assertTrue("a page code is used once", server.state.twoSteps.isEmpty());
-        } finally {
-            server.state.twoStepUsers.remove(tester.id);
-        }
+        type(verify, "et_input_coed", step.code);
+        click(verify, "tv_verify");
+        assertLoggedIn(safety);
+        assertTrue(verify.isFinishing());
+        assertEquals(100, shadowOf(verify).getResultCode());
+        assertTrue("a page code is used once", server.state.twoSteps.isEmpty());
     }
 
     @Test
     public void inactiveAccountIsActivatedByBindingAPhone() {
-        State.User old = server.state.addUser("olduser9", null, "OldPass99");
-        server.state.inactiveUsers.add(old.id);
+        State.User old = server.state.userByName("olduser01");
+        assertTrue(server.state.inactiveUsers.contains(old.id));
         Activity login = login();
-        type(login, "et_account", "olduser9");
-        type(login, "et_pwd", "OldPass99");
+        type(login, "et_account", "olduser01");
+        type(login, "et_pwd", "Passw0rd!");
         click(login, "iv_login_tip");
         click(login, "tv_login");
         Activity activate = next(login, LoginActivationAccountActivity.class);
-        assertEquals("olduser9", text(activate, "tv_nick"));
+        assertEquals("olduser01", text(activate, "tv_nick"));
 
         type(activate, "et_phone", "13600000066");
         type(activate, "et_input_coed", "123456");
