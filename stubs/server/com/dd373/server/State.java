@@ -1490,6 +1490,8 @@ public class State {
     /** The number CheckedFirstCharge gives a first-charge order (its place in orders, from 1). */
     public int recordNo(Order o) {
         return orders.indexOf(o) + 1;
+    }
+
     // ---- Jobs 5, 6, 9, 10, 11: third-party sign-in and binding, second-step verification, account activation ----
 
     /** Who a person is at QQ (way 13) or WeChat (way 12), as the vendor tells after they agreed. */
