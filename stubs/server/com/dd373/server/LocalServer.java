@@ -554,6 +554,7 @@ public class LocalServer {
         RedPacketRoutes.install(this);
         GrowthRoutes.install(this);
         AppealRoutes.install(this);
+        OrderStepsRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {
@@ -600,7 +601,7 @@ public class LocalServer {
     }
 
     /** Game, area chain down to lastId and goods type, for one {LastId, GoodsTypeId}; null if unknown. */
-    private Map<String, Object> gameInfoByIds(String lastId, String typeId) {
+    Map<String, Object> gameInfoByIds(String lastId, String typeId) {
         for (State.Game g : state.games) {
             List<State.Area> chain = new ArrayList<>();
             String cur = lastId;

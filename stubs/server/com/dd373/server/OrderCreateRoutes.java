@@ -259,7 +259,7 @@ final class OrderCreateRoutes {
     }
 
     /** What the cashier is told to collect, signed as OrdersRoutes' PayOrders signs it. */
-    private static Map<String, Object> keyValues(State state, State.Order o) {
+    static Map<String, Object> keyValues(State state, State.Order o) {
         State.OrderCharges ch = state.orderCharges.get(o.id);
         State.Game game = state.game(o.gameId);
         String price = total(state, o).toPlainString();

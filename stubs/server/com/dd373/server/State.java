@@ -1268,4 +1268,123 @@ public class State {
         r.time = LocalDateTime.now();
         return r;
     }
+
+    // ---- order steps, jobs 32-40, 42, 43 (OrderStepsRoutes): refund, receipt, credentials, rating, tips,
+    // intervention, transfer, certificate, form changes, seller delivery, bargaining ----
+    /** What happened to an order after it was paid, kept beside State.Order. */
+    public static class OrderSteps {
+        /** The bought account as handed over: field name -> value, in order. */
+        public final Map<String, String> account = new LinkedHashMap<>();
+        /** Ratings by type (1 buyer on service, 2 buyer on seller, 3 seller on service, 4 seller on buyer). */
+        public final Map<Integer, Rating> ratings = new LinkedHashMap<>();
+        /** Delivery pictures the seller uploaded. */
+        public final List<String> deliverImgs = new ArrayList<>();
+        public String interveneReason = "";
+        public String interveneContent = "";
+        public boolean certificate;
+        /** The order that carries the transfer fee, once the buyer asked for a transfer. */
+        public String transferOrderId;
+        /** For a transfer-fee order: the order it transfers. */
+        public String transferOf;
+        /** For a bargain's order: the bargain's id. */
+        public String bargainId;
+        public final Map<String, String> transferValues = new LinkedHashMap<>();
+    }
+
+    public static class Rating {
+        public int stars;
+        public String remark = "";
+    }
+
+    /** A gift of the reward list (prize:Prize/UserCenter/ListGift), bought with points when none is in stock. */
+    public static class Gift {
+        public String id;
+        public String name;
+        public String img = "";
+        public String describe = "";
+        public int point;
+    }
+
+    /** A gift given to the customer service of an order. */
+    public static class GiftGiven {
+        public String orderId;
+        public String agentId;
+        public String userId;
+        public String giftId;
+        public int count;
+    }
+
+    /** A buyer's request for a lower price (order:ReducedPrice); status 0 waiting for the seller, 7 agreed and waiting for payment, 2 paid, 3 withdrawn by the buyer, 8 refused. */
+    public static class Bargain {
+        public String id;
+        public String buyerId;
+        public String shopNumber;
+        public int count = 1;
+        public java.math.BigDecimal price;
+        public int status;
+        public String orderId = "";
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    /** order id -> its steps. */
+    public final Map<String, OrderSteps> orderSteps = new LinkedHashMap<>();
+    public final List<Gift> gifts = new ArrayList<>();
+    /** user id -> gift id -> gifts in stock. */
+    public final Map<String, Map<String, Integer>> giftStock = new LinkedHashMap<>();
+    public final List<GiftGiven> giftsGiven = new ArrayList<>();
+    public final List<Bargain> bargains = new ArrayList<>();
+
+    public OrderSteps steps(Order o) {
+        return orderSteps.computeIfAbsent(o.id, k -> new OrderSteps());
+    }
+
+    /** The billing service reports o paid; only a test calls this (the payment stand-in answers unpaid). */
+    public void markPaid(Order o) {
+        if (o.status != 4) throw new IllegalStateException("order " + o.id + " is not awaiting payment");
+        o.paid = LocalDateTime.now();
+        OrderSteps s = orderSteps.get(o.id);
+        Order transferred = s == null || s.transferOf == null ? null : order(s.transferOf);
+        if (transferred != null) {
+            o.status = 1;
+            o.log("过户服务费支付成功");
+            transferred.status = 7;
+            transferred.log("买家已支付过户服务费，等待过户");
+            return;
+        }
+        o.status = 2;
+        o.log("买家支付成功，等待卖家发货");
+        for (Bargain b : bargains) {
+            if (b.orderId.equals(o.id)) b.status = 2;
+        }
+    }
+
+    /** Gifts, a gift in tester01's stock, intervention reasons and bargains of tester01 with seller88. */
+    public void seedOrderSteps() {
+        if (!gifts.isEmpty()) return;
+        String[][] list = {{"g-1", "鲜花", "10"}, {"g-2", "咖啡", "50"}, {"g-3", "火箭", "500"}};
+        for (String[] g : list) {
+            Gift gift = new Gift();
+            gift.id = g[0];
+            gift.name = g[1];
+            gift.point = Integer.parseInt(g[2]);
+            gift.describe = gift.point + "积分";
+            gifts.add(gift);
+        }
+        User buyer = userByName("tester01");
+        giftStock.computeIfAbsent(buyer.id, k -> new LinkedHashMap<>()).put("g-1", 2);
+        CancelReasonGroup g = new CancelReasonGroup();
+        g.reasonType = "3";
+        g.groupName = "申请客服介入";
+        g.items.put("i-1", "卖家发货数量不足");
+        g.items.put("i-2", "长时间未收到货");
+        g.items.put("i-9", "其他原因");
+        cancelReasons.add(g);
+        Bargain b = new Bargain();
+        b.id = "RP0001";
+        b.buyerId = buyer.id;
+        b.shopNumber = "SP2401010004";
+        b.price = new java.math.BigDecimal("40.00");
+        b.created = LocalDateTime.now().minusMinutes(20);
+        bargains.add(b);
+    }
 }
