@@ -186,7 +186,14 @@ final class OrderStepsRoutes {
                     String lastId = str(e.getAsJsonObject(), "LastId");
                     String typeId = str(e.getAsJsonObject(), "GoodsTypeId");
                     Map<String, Object> info = s.gameInfoByIds(lastId, typeId);
-                    if (info != null) out.add(LocalServer.map("LastId", lastId, "GoodsTypeId", typeId, "GameInfo", info));
+                    if (info == null) continue;
+                    // This newer shape has IsSubType as a boolean.
+                    for (Object t : (List<?>) info.get("GoodsType")) {
+                        @SuppressWarnings("unchecked")
+                        Map<String, Object> type = (Map<String, Object>) t;
+                        type.put("IsSubType", !Integer.valueOf(0).equals(type.get("IsSubType")));
+                    }
+                    out.add(LocalServer.map("LastId", lastId, "GoodsTypeId", typeId, "GameInfo", info));
                 }
             }
             return Result.ok(out);

@@ -90,8 +90,10 @@ public class OrderStepsTest {
         return a;
     }
 
+    /** Clicks v a second later than anything before, so the app's repeat-click guard lets it through. */
     static void click(View v) {
         assertNotNull(v);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(v.performClick());
         LaunchApp.settle(server);
     }
@@ -150,5 +152,92 @@ public class OrderStepsTest {
         assertEquals(1, o.status);
         assertTrue(confirm.isFinishing());
         assertEquals(sellerMoney.add(o.amount()), server.state.personal(seller).canUseMoney);
+    }
+
+    /** Lays out a RecyclerView so its rows exist, and returns the row at index. */
+    static View row(Activity a, String id, int index) {
+        RecyclerView rv = (RecyclerView) LaunchApp.find(a, id);
+        rv.scrollToPosition(index);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv.findViewHolderForAdapterPosition(index).itemView;
+    }
+
+    @Test
+    public void buyerRatesTheOrderAndTipsCustomerServiceFromStockThenWithPoints() {
+        State.Order o = paidOrder(2);
+        o.status = 1;
+        logIn(buyer);
+        server.state.personal(buyer).point = 120;
+        Activity bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));
+        click(LaunchApp.find(bought, "tv_evaluate"));
+        Activity rate = follow(bought, BuyerCommentActivity.class);
+        type(rate, "et_service_evaluate", "客服很耐心");
+        type(rate, "et_seller_evaluate", "发货快");
+        click(LaunchApp.find(rate, "tv_commit"));
+        assertEquals("评价提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(o.buyerCommented);
+        assertEquals("发货快", server.state.steps(o).ratings.get(2).remark);
+        assertEquals(View.GONE, LaunchApp.find(rate, "tv_commit").getVisibility());
+
+        click(LaunchApp.find(bought, "tv_give_reward"));
+        Activity tip = follow(bought, GiveRewardActivity.class);
+        click(LaunchApp.find(tip, "tv_send"));
+        assertEquals("请先选择礼物", ShadowToast.getTextOfLatestToast());
+        click(row(tip, "rv_gift", 0).findViewById(R.id.ll_all));
+        assertEquals("需要积分 0", ((TextView) LaunchApp.find(tip, "tv_integral_need")).getText().toString());
+        click(LaunchApp.find(tip, "tv_send"));
+        assertEquals(1, (int) server.state.giftStock.get(buyer.id).get("g-1"));
+        assertEquals(120, server.state.personal(buyer).point);
+        assertEquals("1", ((TextView) LaunchApp.find(tip, "tv_service_receive_gift")).getText().toString());
+
+        click(row(tip, "rv_gift", 1).findViewById(R.id.ll_all));
+        assertEquals("需要积分 50", ((TextView) LaunchApp.find(tip, "tv_integral_need")).getText().toString());
+        click(LaunchApp.find(tip, "tv_send"));
+        assertEquals(70, server.state.personal(buyer).point);
+        assertTrue(((TextView) LaunchApp.find(tip, "tv_usable_integral")).getText().toString().endsWith(" 70"));
+        click(row(tip, "rv_gift", 2).findViewById(R.id.ll_all));
+        click(LaunchApp.find(tip, "tv_send"));
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(70, server.state.personal(buyer).point);
+    }
+
+    @Test
+    public void aCancelledPaidOrderShowsItsRefund() {
+        State.Order o = paidOrder(3);
+        o.status = 27;
+        logIn(buyer);
+        Activity bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));
+        assertEquals(View.GONE, LaunchApp.find(bought, "tv_check_refund").getVisibility());
+        click(LaunchApp.find(bought, "tv_cancel_buy"));
+        Activity cancel = follow(bought, com.dd373.app.mvp.ui.buyer.activity.OrderCancelApplyActivity.class);
+        click(LaunchApp.find(cancel, "tv_commit"));
+        assertEquals(3, o.status);
+
+        bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));
+        click(LaunchApp.find(bought, "tv_check_refund"));
+        Activity refund = follow(bought, OrderRefundActivity.class);
+        assertEquals("查看退款", ((TextView) LaunchApp.find(refund, "tv_header_title")).getText().toString());
+        View record = row(refund, "rv_list", 0);
+        assertEquals("退款成功", ((TextView) record.findViewById(R.id.tv_refund_status)).getText().toString());
+        assertEquals("¥ " + o.amount().doubleValue(), ((TextView) record.findViewById(R.id.tv_refund_money)).getText().toString());
+    }
+
+    @Test
+    public void buyerAsksCustomerServiceToInterveneInADeliveredOrder() {
+        State.Order o = paidOrder(12);
+        o.status = 11;
+        logIn(buyer);
+        Activity bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));
+        click(LaunchApp.find(bought, "tv_service_intervene"));
+        Activity ask = follow(bought, ServiceInterveneActivity.class);
+        click(LaunchApp.find(ask, "tv_commit"));
+        assertEquals(25, o.status);
+        assertEquals("卖家发货数量不足", server.state.steps(o).interveneReason);
+        assertTrue(ask.isFinishing());
+
+        bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));
+        assertEquals(View.VISIBLE, LaunchApp.find(bought, "tv_sure_take_goods").getVisibility());
+        assertEquals(View.GONE, LaunchApp.find(bought, "tv_service_intervene").getVisibility());
     }
 }
