@@ -240,4 +240,76 @@ public class OrderStepsTest {
         assertEquals(View.VISIBLE, LaunchApp.find(bought, "tv_sure_take_goods").getVisibility());
         assertEquals(View.GONE, LaunchApp.find(bought, "tv_service_intervene").getVisibility());
     }
+
+    /** The account seller88 published with the goods of o, as the site hands it over. */
+    private void handOver(State.Order o) {
+        server.state.steps(o).account.put("游戏帐号", "jianke2024");
+        server.state.steps(o).account.put("游戏密码", "Pw123456");
+        server.state.steps(o).account.put("角色名称", "剑客小明");
+    }
+
+    @Test
+    public void buyerExtractsTheBoughtAccountAfterTheSmsCode() {
+        State.Order o = paidOrder(3);
+        o.status = 15;
+        handOver(o);
+        logIn(buyer);
+        Activity bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));
+        click(LaunchApp.find(bought, "tv_extract_account"));
+        Activity extract = follow(bought, com.dd373.app.mvp.ui.buyer.activity.BuyerExtractAccountActivity.class);
+        click(LaunchApp.find(extract, "tv_commit"));
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.calls("GetGameAccount").isEmpty());
+
+        click(LaunchApp.find(extract, "tv_get_code"));
+        String code = server.state.wallet(buyer).verifyCode;
+        type(extract, "et_code", code.equals("000000") ? "111111" : "000000");
+        click(LaunchApp.find(extract, "tv_commit"));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        type(extract, "et_code", code);
+        click(LaunchApp.find(extract, "tv_commit"));
+        ViewGroup form = (ViewGroup) LaunchApp.find(extract, "ll_order_form");
+        assertEquals(3, form.getChildCount());
+        assertEquals("Pw123456", ((TextView) form.getChildAt(1).findViewById(R.id.tv_input)).getText().toString());
+        assertEquals(View.VISIBLE, LaunchApp.find(extract, "ll_compy").getVisibility());
+    }
+
+    @Test
+    public void sellerSeesTheTopUpAccountHeDelivered() {
+        State.Order o = paidOrder(6);
+        o.status = 1;
+        handOver(o);
+        logIn(seller);
+        Activity sold = launch(SellerOrderDetailActivity.class, detail(SellerOrderDetailActivity.class, o));
+        click(LaunchApp.find(sold, "tv_check_account"));
+        Activity check = follow(sold, com.dd373.app.mvp.ui.buyer.activity.CheckAccountActivity.class);
+        ViewGroup form = (ViewGroup) LaunchApp.find(check, "ll_order_form");
+        assertEquals(3, form.getChildCount());
+        assertEquals("jianke2024", ((TextView) form.getChildAt(0).findViewById(R.id.tv_input)).getText().toString());
+    }
+
+    @Test
+    public void buyerVerifiesOnceToGetTheTradeCertificate() {
+        State.Order o = paidOrder(2);
+        o.status = 1;
+        logIn(buyer);
+        Activity bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));
+        click(LaunchApp.find(bought, "ll_shop_item").findViewById(R.id.tv_deal_prove));
+        Activity prove = follow(bought, com.dd373.app.mvp.ui.buyer.activity.BuyerDealProveNewActivity.class);
+        assertEquals(View.VISIBLE, LaunchApp.find(prove, "ll_phone").getVisibility());
+        assertEquals(View.GONE, LaunchApp.find(prove, "tv_down").getVisibility());
+        click(LaunchApp.find(prove, "tv_get_code"));
+        type(prove, "et_phon_code", server.state.wallet(buyer).verifyCode);
+        click(LaunchApp.find(prove, "tv_next"));
+        assertTrue(server.state.steps(o).certificate);
+        assertEquals(View.VISIBLE, LaunchApp.find(prove, "tv_down").getVisibility());
+        click(LaunchApp.find(prove, "tv_down"));
+        Intent show = shadowOf(prove).getNextStartedActivity();
+        assertEquals(com.dd373.app.mvp.ui.buyer.activity.BuyerDealProveShowActivity.class.getName(), show.getComponent().getClassName());
+        assertTrue(show.getStringExtra("url").endsWith("OrderId=" + o.id));
+
+        Activity again = launch(com.dd373.app.mvp.ui.buyer.activity.BuyerDealProveNewActivity.class, detail(com.dd373.app.mvp.ui.buyer.activity.BuyerDealProveNewActivity.class, o));
+        assertEquals(View.VISIBLE, LaunchApp.find(again, "tv_down").getVisibility());
+        assertEquals(View.GONE, LaunchApp.find(again, "ll_phone").getVisibility());
+    }
 }

@@ -592,11 +592,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                             tv_deal_prove.setVisibility(View.GONE);
                         }
                     }
-                    tv_deal_prove.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                        }
-                    });
+                    tv_deal_prove.setOnClickListener(new OrderDetailActivity$3(OrderDetailActivity.this));
                     GlideWithLineUtils.setImage(OrderDetailActivity.this, imgGameIcon, shopList.get(i).getIcon());
                     tvTitle.setText(shopList.get(i).getTitle());
                     tvContent.setText(shopList.get(i).getInfo());
@@ -853,11 +849,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                             }
                         });
                     }
-                    tvTransfer.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                        }
-                    });
+                    tvTransfer.setOnClickListener(new OrderDetailActivity$6(OrderDetailActivity.this));
                     llForm.addView(itemView);
                 }
             }
