@@ -337,6 +337,51 @@ final class OrderStepsRoutes {
             return Result.ok(true);
         });
 
+        // Job 37: account transfer, paid as an order of its own for the goods type's transfer fee.
+        s.userRoute("order", "/Api/Order/UserCenter/TransferAccountServiceFee", (c, u) -> {
+            State.Order o = mine(state, c.param("OrderId"), u);
+            if (o == null) return Result.fail("1", "订单不存在");
+            return Result.ok(LocalServer.map("Value", state.transferFees.getOrDefault(o.goodsTypeId, 0.0)));
+        });
+        s.userRoute("order", "/Api/Order/UserCenter/TransferAccount", (c, u) -> {
+            JsonObject q = c.json().getAsJsonObject();
+            State.Order o = mine(state, str(q, "ObjectId"), u);
+            if (o == null || !u.id.equals(o.buyerId)) return Result.fail("1", "订单不存在");
+            if (!"否".equals(o.form.get("选择是否过户")) || o.status != 2 && o.status != 1) return Result.fail("1", "当前订单不能追加过户");
+            State.OrderSteps st = state.steps(o);
+            State.Order fee = state.order(st.transferOrderId);
+            if (fee != null && fee.status != 4) return Result.fail("1", "已追加过户");
+            Map<String, String> given = new java.util.LinkedHashMap<>();
+            if (q.has("Data") && q.get("Data").isJsonArray()) {
+                for (JsonElement e : q.getAsJsonArray("Data")) given.put(str(e.getAsJsonObject(), "FldId"), str(e.getAsJsonObject(), "FldValue").trim());
+            }
+            for (State.FormField f : state.formFields) {
+                if (f.objectType != 7 || !f.objectId.equals(o.gameId) || !f.typeId.isEmpty() && !f.typeId.equals(o.goodsTypeId)) continue;
+                String v = given.getOrDefault(f.guid, "");
+                if (f.required && v.isEmpty()) return Result.fail("1", "请填写" + f.name);
+                if (v.length() > f.maxLength) return Result.fail("1", f.name + "不能超过" + f.maxLength + "个字");
+                st.transferValues.put(f.name, v);
+            }
+            double amount = state.transferFees.getOrDefault(o.goodsTypeId, 0.0);
+            if (amount <= 0) return Result.fail("1", "该商品不支持过户");
+            if (fee == null) {
+                fee = state.addOrder(u, state.goods(o.shopNumber), 1);
+                fee.title = "过户服务费（" + o.id + "）";
+                fee.unitPrice = BigDecimal.valueOf(amount).setScale(2, java.math.RoundingMode.HALF_UP);
+                state.orderCharges.put(fee.id, new State.OrderCharges());
+                state.steps(fee).transferOf = o.id;
+                st.transferOrderId = fee.id;
+                o.log("买家申请追加过户，等待支付过户服务费");
+            }
+            return Result.ok(LocalServer.map("PayAddress", "", "KeyValues", OrderCreateRoutes.keyValues(state, fee)));
+        });
+        s.userRoute("order", "/Api/Order/UserCenter/GetTransferAccountPayParameter", (c, u) -> {
+            State.Order o = mine(state, c.param("OrderId"), u);
+            State.Order fee = o == null ? null : state.order(state.steps(o).transferOrderId);
+            if (fee == null || fee.status != 4) return Result.fail("1", "没有待支付的过户服务费");
+            return Result.ok(LocalServer.map("PayAddress", "", "KeyValues", OrderCreateRoutes.keyValues(state, fee)));
+        });
+
         // Job 38: trade certificate; 3002: not yet verified for this order.
         s.userRoute("order", "/Api/Order/UserCenter/IsApply", (c, u) -> {
             State.Order o = mine(state, c.param("orderId"), u);
@@ -399,6 +444,7 @@ final class OrderStepsRoutes {
                 if (g == null || g.count < b.count) return Result.fail("1", "商品库存不足");
                 o = state.addOrder(u, g, b.count);
                 o.unitPrice = b.price;
+                state.orderCharges.put(o.id, new State.OrderCharges());
                 b.orderId = o.id;
                 state.steps(o).bargainId = b.id;
                 g.count -= b.count;

@@ -312,4 +312,36 @@ public class OrderStepsTest {
         assertEquals(View.VISIBLE, LaunchApp.find(again, "tv_down").getVisibility());
         assertEquals(View.GONE, LaunchApp.find(again, "ll_phone").getVisibility());
     }
+
+    @Test
+    public void buyerAddsAnAccountTransferAndIsHandedToTheCashierForItsFee() {
+        State.Order o = server.state.addOrder(buyer, server.state.goods("SP2401010005"), 1);
+        o.form.put("选择是否过户", "否");
+        server.state.markPaid(o);
+        logIn(buyer);
+        Activity bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));
+        View row = (View) findText(LaunchApp.find(bought, "ll_form"), "选择是否过户:").getParent();
+        TextView transfer = row.findViewById(R.id.tv_transfer);
+        assertEquals(View.VISIBLE, transfer.getVisibility());
+        click(transfer);
+        Activity add = follow(bought, com.dd373.app.mvp.ui.buyer.activity.TransferAccountActivity.class);
+        assertEquals("¥ 20.00", ((TextView) LaunchApp.find(add, "tv_input")).getText().toString());
+        click(LaunchApp.find(add, "tv_commit"));
+        assertEquals("请填写新手机号", ShadowToast.getTextOfLatestToast());
+        assertNull(server.state.steps(o).transferOrderId);
+
+        ((EditText) LaunchApp.find(add, "ll_form").findViewById(R.id.et_input)).setText("13900001111");
+        click(LaunchApp.find(add, "tv_commit"));
+        State.Order fee = server.state.order(server.state.steps(o).transferOrderId);
+        assertEquals(new BigDecimal("20.00"), fee.amount());
+        Intent cashier = shadowOf(add).getNextStartedActivity();
+        assertEquals(com.dd373.app.mvp.ui.activity.WebViewActivity.class.getName(), cashier.getComponent().getClassName());
+        State.PayOrder pay = server.state.payOrders.get(server.state.payOrders.size() - 1);
+        assertEquals(java.util.List.of(fee.id), pay.orderIds);
+        assertTrue(cashier.getStringExtra("url").endsWith("orderId=" + pay.id));
+
+        server.state.markPaid(fee);
+        assertEquals(7, o.status);
+        assertEquals("13900001111", server.state.steps(o).transferValues.get("新手机号"));
+    }
 }
