@@ -418,7 +418,7 @@ final class OrderStepsRoutes {
             for (State.Bargain b : state.bargains) {
                 State.Goods g = state.goods(b.shopNumber);
                 boolean mine = role == 2 ? g != null && u.id.equals(g.sellerId) : u.id.equals(b.buyerId);
-                if (!mine || tab > 0 && !inTab(b, tab)) continue;
+                if (!mine || tab > 0 && !inTab(status(state, b), tab)) continue;
                 if (!keyword.isEmpty() && !b.id.contains(keyword) && !b.orderId.contains(keyword) && (g == null || !g.title.contains(keyword))) continue;
                 list.add(0, b);
             }
@@ -559,18 +559,26 @@ final class OrderStepsRoutes {
         return n;
     }
 
-    /** Tabs of the bargain list: 1 waiting for the seller, 2 agreed, 3 failed or withdrawn. */
-    private static boolean inTab(State.Bargain b, int tab) {
+    /** Tabs of the bargain list: 1 waiting for payment, 2 waiting for the seller, 3 agreed and paid, 5 failed or withdrawn. */
+    private static boolean inTab(int status, int tab) {
         switch (tab) {
             case 1:
-                return b.status == 0;
+                return status == 7;
             case 2:
-                return b.status == 7 || b.status == 2;
+                return status == 0;
             case 3:
-                return b.status == 3 || b.status == 8;
+                return status == 2;
+            case 5:
+                return status == 3 || status == 8;
             default:
                 return true;
         }
+    }
+
+    /** A bargain whose paid order was later cancelled and refunded counts as failed (8). */
+    private static int status(State state, State.Bargain b) {
+        State.Order o = state.order(b.orderId);
+        return b.status == 2 && o != null && o.status == 3 && o.paid != null ? 8 : b.status;
     }
 
     private static State.Bargain bargain(State state, String id) {
@@ -614,7 +622,7 @@ final class OrderStepsRoutes {
         State.Goods g = state.goods(b.shopNumber);
         State.Order o = state.order(b.orderId);
         BigDecimal total = b.price.multiply(BigDecimal.valueOf(b.count));
-        return LocalServer.map("Id", b.id, "GoodsId", b.shopNumber, "OrderId", b.orderId, "Status", b.status,
+        return LocalServer.map("Id", b.id, "GoodsId", b.shopNumber, "OrderId", b.orderId, "Status", status(state, b), "Info", "",
                 "StatusRemark", "", "LastOtherId", g == null ? "" : g.lastId, "DealType", g == null ? 1 : g.dealType,
                 "Title", g == null ? "" : g.title, "GoodsType", g == null ? "" : g.goodsTypeId,
                 "OriginalPrice", g == null ? "" : String.valueOf(g.singlePrice), "Price", b.price, "DealPrice", b.price,
