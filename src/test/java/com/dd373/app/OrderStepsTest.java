@@ -344,4 +344,24 @@ public class OrderStepsTest {
         assertEquals(7, o.status);
         assertEquals("13900001111", server.state.steps(o).transferValues.get("新手机号"));
     }
+
+    @Test
+    public void sellerTicksTheTopUpGoodsDelivered() {
+        State.Order o = paidOrder(6);
+        logIn(seller);
+        Activity sold = launch(SellerOrderDetailActivity.class, detail(SellerOrderDetailActivity.class, o));
+        click(LaunchApp.find(sold, "tv_deliver_goods"));
+        Activity deliver = follow(sold, com.dd373.app.mvp.ui.buyer.activity.DeliverGoodsActivity.class);
+        click(LaunchApp.find(deliver, "tv_sure"));
+        assertEquals("请选择已发货的商品", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, o.status);
+        click(LaunchApp.find(deliver, "ll_select_all"));
+        click(LaunchApp.find(deliver, "tv_sure"));
+        assertEquals(11, o.status);
+        assertTrue(deliver.isFinishing());
+        assertEquals("SP2401010004", server.calls("MerchantDeliverGoods").get(0).param("GoodsIds"));
+
+        click(LaunchApp.find(deliver, "tv_sure"));
+        assertEquals("当前订单状态不能发货", ShadowToast.getTextOfLatestToast());
+    }
 }
