@@ -382,6 +382,52 @@ final class OrderStepsRoutes {
             return Result.ok(LocalServer.map("PayAddress", "", "KeyValues", OrderCreateRoutes.keyValues(state, fee)));
         });
 
+        // Job 39: the seller of a consignment order changes the account data (goods form, ObjectType 1) while it is handled.
+        s.userRoute("order", "/Api/Order/UserCenter/ListOrdersByType", (c, u) -> {
+            List<Object> out = new ArrayList<>();
+            for (String id : c.param("orderIds").split(",")) {
+                State.Order o = mine(state, id, u);
+                if (o == null) continue;
+                out.add(LocalServer.map("Id", o.id, "CreateDate", LocalServer.time(o.created), "Status", o.status,
+                        "Price", OrderCreateRoutes.total(state, o), "CurrentRole", u.id.equals(o.buyerId) ? 1 : 2, "IsAllowSubmit", false,
+                        "Goods", Arrays.asList(LocalServer.map("Title", o.title, "GoodsId", o.shopNumber, "LastOtherId", o.lastId,
+                                "RoleName", o.roleName, "ShopType", o.goodsTypeId, "Price", o.unitPrice, "DealPrice", o.unitPrice,
+                                "FaceValue", null, "Ratio", null, "GameAccount", o.gameAccount, "GoodsCount", o.goodsCount,
+                                "AttributesInfo", null, "DealType", o.dealType))));
+            }
+            return out.isEmpty() ? Result.fail("1", "订单不存在") : Result.ok(out);
+        });
+        s.userRoute("order", "/Api/Order/UserCenter/GetGoodsForms", (c, u) -> {
+            State.Order o = mine(state, c.param("OrderId"), u);
+            if (o == null || !u.id.equals(o.sellerId)) return Result.fail("1", "订单不存在");
+            List<Object> out = new ArrayList<>();
+            for (State.FormField f : accountForm(state, o)) {
+                out.add(LocalServer.map("FldId", f.guid, "FldName", f.name, "FVValue", state.steps(o).account.getOrDefault(f.name, ""),
+                        "Unit", "", "SpecialAttributes", f.specialAttribute, "FldType", f.fldType, "ViewType", 0));
+            }
+            return Result.ok(out);
+        });
+        // Refusals carry ResultData false: the screen reads it as a boolean.
+        s.userRoute("order", "/Api/Order/UserCenter/ModifyGameAccount", (c, u) -> {
+            JsonObject q = c.json().getAsJsonObject();
+            State.Order o = mine(state, str(q, "ObjectId"), u);
+            if (o == null || !u.id.equals(o.sellerId)) return new Result("1", "订单不存在", false);
+            if (!allowModifyForm(o)) return new Result("1", "当前订单状态不能修改表单", false);
+            Map<String, String> given = new java.util.LinkedHashMap<>();
+            if (q.has("Data") && q.get("Data").isJsonArray()) {
+                for (JsonElement e : q.getAsJsonArray("Data")) given.put(str(e.getAsJsonObject(), "FldId"), str(e.getAsJsonObject(), "FldValue").trim());
+            }
+            Map<String, String> values = new java.util.LinkedHashMap<>();
+            for (State.FormField f : accountForm(state, o)) {
+                String v = given.getOrDefault(f.guid, "");
+                if (f.required && v.isEmpty()) return new Result("1", "请填写" + f.name, false);
+                values.put(f.name, v);
+            }
+            state.steps(o).account.putAll(values);
+            o.log("卖家修改了帐号资料");
+            return Result.ok(true);
+        });
+
         // Job 38: trade certificate; 3002: not yet verified for this order.
         s.userRoute("order", "/Api/Order/UserCenter/IsApply", (c, u) -> {
             State.Order o = mine(state, c.param("orderId"), u);
@@ -462,6 +508,19 @@ final class OrderStepsRoutes {
             if (o == null || !u.id.equals(o.buyerId) && !u.id.equals(o.sellerId)) return Result.fail("1", "订单不存在");
             return Result.ok(refund(state, o));
         });
+    }
+
+    /** A consignment order (dealType 1) still being handled: its seller may change the account data. */
+    static boolean allowModifyForm(State.Order o) {
+        return o.dealType == 1 && PAID.contains(o.status);
+    }
+
+    private static List<State.FormField> accountForm(State state, State.Order o) {
+        List<State.FormField> out = new ArrayList<>();
+        for (State.FormField f : state.formFields) {
+            if (f.objectType == 1 && f.objectId.equals(o.gameId) && (f.typeId.isEmpty() || f.typeId.equals(o.goodsTypeId))) out.add(f);
+        }
+        return out;
     }
 
     /** MerchantDeliverGoods / DeliverGoods: the seller marks a paid order delivered. */

@@ -72,7 +72,7 @@ final class OrdersRoutes {
                         "Price", OrderCreateRoutes.total(state, o), "CurrentRole", buyer ? 1 : 2, "IsAllowSubmit", allowSubmit(o, buyer),
                         "BuyInsuranceType", 0, "PayRemainTime", payRemain(state, o), "StatusRemark", o.statusRemark,
                         "ReceivedGoodsRemainTime", 0, "IsAllowScreenShot", !o.screenshots.isEmpty(),
-                        "IsShowRefund", refunded(o), "AllowModifyForm", false, "IsComment", buyer ? o.buyerCommented : o.sellerCommented,
+                        "IsShowRefund", refunded(o), "AllowModifyForm", !buyer && OrderStepsRoutes.allowModifyForm(o), "IsComment", buyer ? o.buyerCommented : o.sellerCommented,
                         "MemoContent", "", "MemoType", "", "IsTrusteeship", false, "Goods", goods(state, o)));
             }
             return Result.ok(LocalServer.map("PageIndex", index, "PageSize", size, "TotalRecord", list.size(),

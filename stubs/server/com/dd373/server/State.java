@@ -1358,7 +1358,7 @@ public class State {
         }
     }
 
-    /** Gifts, a gift in tester01's stock, intervention reasons and bargains of tester01 with seller88. */
+    /** Gifts, a gift in tester01's stock, intervention reasons, the account form of game 1001's gold type and a bargain of tester01 with seller88. */
     public void seedOrderSteps() {
         if (!gifts.isEmpty()) return;
         String[][] list = {{"g-1", "鲜花", "10"}, {"g-2", "咖啡", "50"}, {"g-3", "火箭", "500"}};
@@ -1370,6 +1370,8 @@ public class State {
             gift.describe = gift.point + "积分";
             gifts.add(gift);
         }
+        addFormField("1001", "t-1001-1", 1, "游戏帐号", 1, true, 0);
+        addFormField("1001", "t-1001-1", 1, "游戏密码", 2, true, 0);
         User buyer = userByName("tester01");
         giftStock.computeIfAbsent(buyer.id, k -> new LinkedHashMap<>()).put("g-1", 2);
         CancelReasonGroup g = new CancelReasonGroup();

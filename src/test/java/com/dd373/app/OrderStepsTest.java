@@ -364,4 +364,45 @@ public class OrderStepsTest {
         click(LaunchApp.find(deliver, "tv_sure"));
         assertEquals("当前订单状态不能发货", ShadowToast.getTextOfLatestToast());
     }
+
+    static EditText findEdit(View v, String text) {
+        if (v instanceof EditText && text.contentEquals(((EditText) v).getText())) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText t = findEdit(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    @Test
+    public void sellerChangesTheAccountDataOfAConsignmentOrderFromHisList() {
+        State.Order o = server.state.addOrder(buyer, server.state.goods("SP2401010001"), 1);
+        server.state.markPaid(o);
+        handOver(o);
+        logIn(seller);
+        Intent listIntent = new Intent(RuntimeEnvironment.getApplication(), com.dd373.app.mvp.ui.buyer.activity.BuyerBuyOrderListActivity.class);
+        listIntent.putExtra("roleType", 2);
+        listIntent.putExtra("dealType", "");
+        Activity list = launch(com.dd373.app.mvp.ui.buyer.activity.BuyerBuyOrderListActivity.class, listIntent);
+        RecyclerView rv = (RecyclerView) LaunchApp.find(list, "rv_buy_list");
+        row(list, "rv_buy_list", 0);
+        View mine = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView id = rv.getChildAt(i).findViewById(R.id.tv_order_id);
+            if (id != null && o.id.contentEquals(id.getText())) mine = rv.getChildAt(i);
+        }
+        assertNotNull(mine);
+        click(findText(mine, "修改表单"));
+        Activity change = follow(list, com.dd373.app.mvp.ui.buyer.activity.ChangeFormActivity.class);
+        EditText password = findEdit(LaunchApp.find(change, "ll_form"), "Pw123456");
+        assertNotNull(password);
+        password.setText("");
+        click(LaunchApp.find(change, "btn_sure"));
+        assertEquals("请填写游戏密码", ShadowToast.getTextOfLatestToast());
+        password.setText("NewPw789");
+        click(LaunchApp.find(change, "btn_sure"));
+        assertEquals("表单修改成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("NewPw789", server.state.steps(o).account.get("游戏密码"));
+        assertTrue(change.isFinishing());
+    }
 }
