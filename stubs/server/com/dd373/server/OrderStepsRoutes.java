@@ -510,6 +510,12 @@ final class OrderStepsRoutes {
         });
     }
 
+    /** For the seller of an account order (dealType 3): "1" he may upload account pictures, "2" he has and may view them; else "0". */
+    static String sellerScreenshots(State.Order o, boolean buyer) {
+        if (buyer || o.dealType != 3) return "0";
+        return o.screenshots.containsKey("卖家截图") ? "2" : "1";
+    }
+
     /** A consignment order (dealType 1) still being handled: its seller may change the account data. */
     static boolean allowModifyForm(State.Order o) {
         return o.dealType == 1 && PAID.contains(o.status);

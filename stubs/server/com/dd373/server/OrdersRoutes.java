@@ -92,7 +92,7 @@ final class OrdersRoutes {
                     "ExtendInfo", LocalServer.map("RoleName", o.roleName, "GoodsNum", number, "DiliveryType", "", "Description", "", "DealAddr", ""),
                     "Goods", goods(state, o), "IsTrusteeship", false, "NumberDescription", number, "AfterTaxDescription", "",
                     "DeliverDescription", "", "HanShui", false, "ServiceFee", o.serviceFee, "DealPrice", OrderCreateRoutes.total(state, o),
-                    "GoodsType", "", "AllowSellerUploadScreenshot", "0", "Property", "", "BuyerCompletedForm", true,
+                    "GoodsType", "", "AllowSellerUploadScreenshot", OrderStepsRoutes.sellerScreenshots(o, buyer), "Property", "", "BuyerCompletedForm", true,
                     "IsTransferAccount", false, "IsTransferAccountSubmit", false, "RedPacketMoney", o.redPacket,
                     "ReceivedGoodsRemainTime", 0));
         });

@@ -405,4 +405,21 @@ public class OrderStepsTest {
         assertEquals("NewPw789", server.state.steps(o).account.get("游戏密码"));
         assertTrue(change.isFinishing());
     }
+
+    @Test
+    public void sellerViewsTheAccountPicturesHeUploaded() {
+        State.Order o = paidOrder(3);
+        o.status = 1;
+        logIn(seller);
+        Activity sold = launch(SellerOrderDetailActivity.class, detail(SellerOrderDetailActivity.class, o));
+        assertEquals(View.VISIBLE, LaunchApp.find(sold, "tv_upload_picture").getVisibility());
+        assertEquals(View.GONE, LaunchApp.find(sold, "tv_watch_picture").getVisibility());
+
+        o.screenshots.put("卖家截图", new java.util.ArrayList<>(java.util.List.of(server.url() + "/img/shot_a.png", server.url() + "/img/shot_b.png")));
+        sold = launch(SellerOrderDetailActivity.class, detail(SellerOrderDetailActivity.class, o));
+        click(LaunchApp.find(sold, "tv_watch_picture"));
+        assertEquals(1, server.calls("GetSellerScreenImgs").size());
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("2/200", ((TextView) shown.findViewById(R.id.tv_num)).getText().toString());
+    }
 }
