@@ -263,7 +263,13 @@ public class LocalServer {
                         r = h.handle(call);
                     }
                     status = 200;
-                    out = gson.toJson(envelope("0", "", r)).getBytes(StandardCharsets.UTF_8);
+                    if (r.data instanceof byte[]) {
+                        // A picture the API itself answers with (e.g. a trade certificate).
+                        type = "image/png";
+                        out = (byte[]) r.data;
+                    } else {
+                        out = gson.toJson(envelope("0", "", r)).getBytes(StandardCharsets.UTF_8);
+                    }
                 } else if (file != null && "GET".equals(call.method)) {
                     status = 200;
                     type = full.endsWith(".png") ? "image/png" : full.endsWith(".apk")

@@ -444,6 +444,13 @@ final class OrderStepsRoutes {
             state.steps(o).certificate = true;
             return Result.ok(true);
         });
+        // The certificate picture, once the buyer has verified for it.
+        s.userRoute("order", "/Api/Order/UserCenter/NewDownloadCercificateImg", (c, u) -> {
+            State.Order o = mine(state, c.param("OrderId"), u);
+            if (o == null || !u.id.equals(o.buyerId)) return Result.fail("1", "订单不存在");
+            if (o.status != 1 || !state.steps(o).certificate) return Result.fail("3002", "请先完成身份验证");
+            return Result.ok(certificate(state, o));
+        });
         s.userRoute("order", "/Api/Order/UserCenter/AddTradeCertificateApply", (c, u) -> {
             JsonObject q = c.json().getAsJsonObject();
             State.Order o = mine(state, str(q, "OrderId"), u);
@@ -547,6 +554,28 @@ final class OrderStepsRoutes {
                     "RefundMoneyCount", OrderCreateRoutes.total(state, o), "RefundDestination", "帐户余额"));
         }
         return LocalServer.map("OrderId", o.id, "RefundReason", o.statusRemark.replace("取消原因：", ""), "Records", records);
+    }
+
+    /** A PNG stating the order's number, goods, amount and time of payment. */
+    private static byte[] certificate(State state, State.Order o) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(600, 360, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 600, 360);
+        g.setColor(new java.awt.Color(0x38b03f));
+        g.drawRect(10, 10, 579, 339);
+        g.setColor(java.awt.Color.BLACK);
+        String[] lines = {"Trade certificate", "Order: " + o.id, "Goods: " + o.shopNumber, "Amount: " + OrderCreateRoutes.total(state, o),
+                "Paid: " + LocalServer.time(o.paid)};
+        for (int i = 0; i < lines.length; i++) g.drawString(lines[i], 40, 60 + i * 50);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** null when the verification passes, else why not. */

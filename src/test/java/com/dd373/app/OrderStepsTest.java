@@ -307,6 +307,11 @@ public class OrderStepsTest {
         Intent show = shadowOf(prove).getNextStartedActivity();
         assertEquals(com.dd373.app.mvp.ui.buyer.activity.BuyerDealProveShowActivity.class.getName(), show.getComponent().getClassName());
         assertTrue(show.getStringExtra("url").endsWith("OrderId=" + o.id));
+        Activity picture = launch(com.dd373.app.mvp.ui.buyer.activity.BuyerDealProveShowActivity.class, show);
+        assertTrue(LaunchApp.find(picture, "tv_save").isEnabled());
+        LocalServer.Call image = server.calls("NewDownloadCercificateImg").get(0);
+        assertEquals("order", image.domain);
+        assertTrue(image.response.endsWith(" bytes"));
 
         Activity again = launch(com.dd373.app.mvp.ui.buyer.activity.BuyerDealProveNewActivity.class, detail(com.dd373.app.mvp.ui.buyer.activity.BuyerDealProveNewActivity.class, o));
         assertEquals(View.VISIBLE, LaunchApp.find(again, "tv_down").getVisibility());

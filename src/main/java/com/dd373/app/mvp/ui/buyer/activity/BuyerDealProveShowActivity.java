@@ -20,6 +20,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -65,9 +67,11 @@ public class BuyerDealProveShowActivity extends BaseActivity<IPresenter> {
             RxToast.showToast("凭证地址无效");
             return;
         }
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new HeadInterceptor()).build();
+        // The address names the order API; "Domain-Name: order" sends it to the order host GlobalConfiguration set up.
+        OkHttpClient client = RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder()).addInterceptor(new HeadInterceptor()).build();
         loading = Observable.fromCallable(() -> {
-                    try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+                    Request request = new Request.Builder().url(url).header(RetrofitUrlManager.DOMAIN_NAME, "order").build();
+                    try (Response response = client.newCall(request).execute()) {
                         Bitmap bitmap = response.isSuccessful() && response.body() != null
                                 ? BitmapFactory.decodeStream(response.body().byteStream()) : null;
                         if (bitmap == null) {
