@@ -1342,6 +1342,9 @@ public class State {
     public void markPaid(Order o) {
         if (o.status != 4) throw new IllegalStateException("order " + o.id + " is not awaiting payment");
         o.paid = LocalDateTime.now();
+        for (PayOrder p : payOrders) {
+            if (p.orderIds.contains(o.id)) p.paid = true;
+        }
         OrderSteps s = orderSteps.get(o.id);
         Order transferred = s == null || s.transferOf == null ? null : order(s.transferOf);
         if (transferred != null) {
