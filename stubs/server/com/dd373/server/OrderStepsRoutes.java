@@ -109,14 +109,20 @@ final class OrderStepsRoutes {
             o.log("卖家上传了帐号截图");
             return Result.ok(true);
         });
+        // The seller of a receive order logs in to the game before handing over (recorded once).
+        s.userRoute("order", "/Api/Order/UserCenter/LoginGame", (c, u) -> {
+            State.Order o = mine(state, c.param("OrderId"), u);
+            if (o == null || !u.id.equals(o.sellerId)) return Result.fail("1", "订单不存在");
+            if (o.dealType != 5 || o.status != 4) return Result.fail("1", "当前订单状态不能登录游戏");
+            if (loggedIn(o)) return Result.fail("1", "已登录游戏");
+            o.log("卖家登录游戏，等待交易");
+            return Result.ok(true);
+        });
         // 3001: the seller has logged in to the game for this order; 3002: not yet.
         s.userRoute("order", "/Api/Order/UserCenter/HasLoginGame", (c, u) -> {
             State.Order o = mine(state, c.param("orderId"), u);
             if (o == null) return Result.fail("1", "订单不存在");
-            for (State.OrderProgress p : o.progress) {
-                if (p.content.startsWith("卖家登录游戏")) return new Result("3001", "已登录游戏", false);
-            }
-            return new Result("3002", "未登录游戏", false);
+            return loggedIn(o) ? new Result("3001", "已登录游戏", false) : new Result("3002", "未登录游戏", false);
         });
 
         // Job 33: confirm receipt
@@ -534,6 +540,13 @@ final class OrderStepsRoutes {
             if (f.objectType == 1 && f.objectId.equals(o.gameId) && (f.typeId.isEmpty() || f.typeId.equals(o.goodsTypeId))) out.add(f);
         }
         return out;
+    }
+
+    private static boolean loggedIn(State.Order o) {
+        for (State.OrderProgress p : o.progress) {
+            if (p.content.startsWith("卖家登录游戏")) return true;
+        }
+        return false;
     }
 
     /** MerchantDeliverGoods / DeliverGoods: the seller marks a paid order delivered. */

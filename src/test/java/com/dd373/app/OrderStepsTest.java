@@ -427,4 +427,20 @@ public class OrderStepsTest {
         Dialog shown = ShadowDialog.getLatestDialog();
         assertEquals("2/200", ((TextView) shown.findViewById(R.id.tv_num)).getText().toString());
     }
+
+    @Test
+    public void sellerOfAReceiveOrderLogsInToTheGameOnce() {
+        State.Order o = server.state.addOrder(buyer, server.state.goods("SP2401010004"), 1);
+        o.dealType = 5;
+        logIn(seller);
+        Activity sold = launch(SellerOrderDetailActivity.class, detail(SellerOrderDetailActivity.class, o));
+        TextView login = (TextView) LaunchApp.find(sold, "tv_login_game_un_clickable");
+        assertEquals(View.VISIBLE, login.getVisibility());
+        assertEquals(android.graphics.Color.parseColor("#FF5B01"), login.getCurrentTextColor());
+        click(login);
+        assertEquals(1, server.calls("/UserCenter/LoginGame").size());
+        assertEquals(android.graphics.Color.parseColor("#999999"), login.getCurrentTextColor());
+        click(login);
+        assertEquals(1, server.calls("/UserCenter/LoginGame").size());
+    }
 }
