@@ -19,8 +19,11 @@ import java.util.Map;
  * that hand out something (confirm receipt, credentials, trade certificate) need a verification:
  * VerifyType 1 the SMS code sent by Verify/SendVerfiyCodeToBindingId (5 minutes, used once) or 2 the
  * payment password. Gifts come first from the giver's stock, the rest costs points.
+ * A transfer is paid as an order of its own (the goods type's transfer fee); once paid the order is 7.
+ * The seller of a consignment order (dealType 1) may change its account data while it is paid and not
+ * delivered; the seller of a receive order (dealType 5) logs in to the game once while it is 4.
  * A bargain (State.Bargain) goes 0 -> 7 (seller agrees) -> 2 (its order is paid), or 0/7 -> 3 (buyer
- * withdraws) or 0 -> 8 (seller refuses).
+ * withdraws) or 0 -> 8 (seller refuses); one whose paid order was cancelled shows as 8 with its refund.
  */
 final class OrderStepsRoutes {
 
