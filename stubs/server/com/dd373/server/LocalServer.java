@@ -63,6 +63,8 @@ public class LocalServer {
         public final String authorization;
         public volatile int status;
         public volatile String response;
+        /** The body's bytes as received (a multipart upload's file is binary). */
+        public byte[] raw = new byte[0];
         private Map<String, String> form;
 
         Call(String method, String domain, String path, String rawQuery, String body, String contentType, String authorization) {
@@ -244,9 +246,11 @@ public class LocalServer {
                 domain = first;
                 path = slash > 0 ? full.substring(slash) : "/";
             }
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
             Call call = new Call(ex.getRequestMethod(), domain, path, ex.getRequestURI().getRawQuery(), body,
                     ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestHeaders().getFirst("Authorization"));
+            call.raw = raw;
             requests.add(call);
             int status;
             byte[] out;

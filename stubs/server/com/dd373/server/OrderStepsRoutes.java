@@ -43,6 +43,17 @@ final class OrderStepsRoutes {
             return Result.ok(refund(state, o));
         });
 
+        // Pictures the screens upload (delivery and account pictures, form pictures): kept and served at FileUrl.
+        s.userRoute("upload", "/Api/Upload/UploadFile", (c, u) -> {
+            byte[] file = uploadedFile(c);
+            if (file == null || file.length == 0) return Result.fail("1", "请选择要上传的文件");
+            String id = java.util.UUID.randomUUID().toString();
+            String path = "/files/upload/" + id + ".png";
+            state.files.put(path, file);
+            return Result.ok(LocalServer.map("FileId", id, "FileUrl", s.url() + path, "IsAuthorize", false,
+                    "AuthorizeFileUrl", ""));
+        });
+
         // Job 40: the seller delivers
         s.userRoute("order", "/Api/Order/UserCenter/MerchantDeliverGoods", (c, u) -> deliver(state, c, u));
         s.userRoute("order", "/Api/Order/UserCenter/DeliverGoods", (c, u) -> deliver(state, c, u));
@@ -592,6 +603,34 @@ final class OrderStepsRoutes {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
+    }
+
+    /** The bytes of the multipart part that carries a filename, or null. */
+    private static byte[] uploadedFile(LocalServer.Call c) {
+        int at = c.contentType.indexOf("boundary=");
+        if (at < 0) return null;
+        byte[] boundary = ("--" + c.contentType.substring(at + 9).replace("\"", "").trim()).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        byte[] raw = c.raw;
+        int start = indexOf(raw, boundary, 0);
+        while (start >= 0) {
+            int headerStart = start + boundary.length + 2;
+            int headerEnd = indexOf(raw, "\r\n\r\n".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), headerStart);
+            int next = indexOf(raw, boundary, headerStart);
+            if (headerEnd < 0 || next < 0) return null;
+            String headers = new String(raw, headerStart, headerEnd - headerStart, java.nio.charset.StandardCharsets.UTF_8);
+            if (headers.contains("filename=")) return Arrays.copyOfRange(raw, headerEnd + 4, next - 2);
+            start = next;
+        }
+        return null;
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        for (int i = Math.max(0, from); i <= data.length - part.length; i++) {
+            int j = 0;
+            while (j < part.length && data[i + j] == part[j]) j++;
+            if (j == part.length) return i;
+        }
+        return -1;
     }
 
     /** null when the verification passes, else why not. */

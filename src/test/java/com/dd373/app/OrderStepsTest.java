@@ -443,4 +443,34 @@ public class OrderStepsTest {
         click(login);
         assertEquals(1, server.calls("/UserCenter/LoginGame").size());
     }
+
+    @Test
+    public void sellerUploadsDeliveryPicturesAndFinishesDelivery() throws Exception {
+        State.Order o = paidOrder(11);
+        logIn(seller);
+        Activity sold = launch(SellerOrderDetailActivity.class, detail(SellerOrderDetailActivity.class, o));
+        click(LaunchApp.find(sold, "tv_update_screen_photo"));
+        assertEquals(View.VISIBLE, LaunchApp.find(sold, "ll_deliver").getVisibility());
+        View add = row(sold, "rv_deliver", 0);
+        click(add.findViewById(R.id.ll_img));
+        Intent pick = shadowOf(sold).getNextStartedActivityForResult().intent;
+        assertNotNull(pick);
+
+        java.io.File png = java.io.File.createTempFile("deliver", ".png");
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 1, 2, (byte) 0xff};
+        java.nio.file.Files.write(png.toPath(), picture);
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(png.getAbsolutePath());
+        shadowOf(sold).receiveResult(pick, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(media))));
+        LaunchApp.settle(server);
+        LocalServer.Call upload = server.calls("/Upload/UploadFile").get(0);
+        assertEquals("upload", upload.domain);
+
+        click(LaunchApp.find(sold, "tv_deliver_goods_finish"));
+        assertEquals(11, o.status);
+        java.util.List<String> shots = server.state.steps(o).deliverImgs;
+        assertEquals(1, shots.size());
+        String path = shots.get(0).substring(server.url().length());
+        assertTrue(java.util.Arrays.equals(picture, server.state.files.get(path)));
+    }
 }
