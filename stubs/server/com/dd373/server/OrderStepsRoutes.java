@@ -395,6 +395,19 @@ final class OrderStepsRoutes {
             }
             return Result.ok(LocalServer.map("PayAddress", "", "KeyValues", OrderCreateRoutes.keyValues(state, fee)));
         });
+        // The transfer form the buyer filled, shown to both parties with the order's form.
+        s.userRoute("order", "/Api/order/usercenter/GetTransferAccountFormValues", (c, u) -> {
+            State.Order o = mine(state, c.param("OrderId"), u);
+            if (o == null) return Result.fail("1", "订单不存在");
+            List<Object> out = new ArrayList<>();
+            int sort = 0;
+            for (Map.Entry<String, String> e : state.steps(o).transferValues.entrySet()) {
+                sort++;
+                out.add(LocalServer.map("FldType", 1, "FldName", e.getKey(), "Value", e.getValue(), "Sort", sort,
+                        "ViewType", 0, "FldId", "gh-" + sort, "SpecialAttribute", 0));
+            }
+            return Result.ok(out);
+        });
         s.userRoute("order", "/Api/Order/UserCenter/GetTransferAccountPayParameter", (c, u) -> {
             State.Order o = mine(state, c.param("OrderId"), u);
             State.Order fee = o == null ? null : state.order(state.steps(o).transferOrderId);

@@ -411,21 +411,46 @@ public class OrderStepsTest {
         assertTrue(change.isFinishing());
     }
 
+    /** Answers the picture picker the screen started with one small PNG file, as the gallery would. */
+    static byte[] pickPicture(Activity a) throws java.io.IOException {
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertNotNull(pick);
+        java.io.File png = java.io.File.createTempFile("picked", ".png");
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 1, 2, (byte) 0xff};
+        java.nio.file.Files.write(png.toPath(), picture);
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(png.getAbsolutePath());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(media))));
+        LaunchApp.settle(server);
+        return picture;
+    }
+
     @Test
-    public void sellerViewsTheAccountPicturesHeUploaded() {
+    public void sellerUploadsTheAccountPicturesThenViewsThem() throws Exception {
         State.Order o = paidOrder(3);
         o.status = 1;
         logIn(seller);
         Activity sold = launch(SellerOrderDetailActivity.class, detail(SellerOrderDetailActivity.class, o));
-        assertEquals(View.VISIBLE, LaunchApp.find(sold, "tv_upload_picture").getVisibility());
         assertEquals(View.GONE, LaunchApp.find(sold, "tv_watch_picture").getVisibility());
+        click(LaunchApp.find(sold, "tv_upload_picture"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(dialog.findViewById(R.id.positive));
+        assertTrue(server.calls("OrderDetailUploadImages").isEmpty());
+        RecyclerView tiles = dialog.findViewById(R.id.rv_list);
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1080, 2000);
+        click(tiles.getChildAt(0).findViewById(R.id.rl_imgs));
+        pickPicture(sold);
+        assertEquals("1/200", ((TextView) dialog.findViewById(R.id.tv_num)).getText().toString());
+        click(dialog.findViewById(R.id.positive));
+        assertEquals(1, o.screenshots.get("卖家截图").size());
+        assertEquals("截图上传成功！", ShadowToast.getTextOfLatestToast());
 
-        o.screenshots.put("卖家截图", new java.util.ArrayList<>(java.util.List.of(server.url() + "/img/shot_a.png", server.url() + "/img/shot_b.png")));
-        sold = launch(SellerOrderDetailActivity.class, detail(SellerOrderDetailActivity.class, o));
+        assertEquals(View.VISIBLE, LaunchApp.find(sold, "tv_watch_picture").getVisibility());
         click(LaunchApp.find(sold, "tv_watch_picture"));
-        assertEquals(1, server.calls("GetSellerScreenImgs").size());
         Dialog shown = ShadowDialog.getLatestDialog();
-        assertEquals("2/200", ((TextView) shown.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("1/200", ((TextView) shown.findViewById(R.id.tv_num)).getText().toString());
     }
 
     @Test
@@ -453,16 +478,7 @@ public class OrderStepsTest {
         assertEquals(View.VISIBLE, LaunchApp.find(sold, "ll_deliver").getVisibility());
         View add = row(sold, "rv_deliver", 0);
         click(add.findViewById(R.id.ll_img));
-        Intent pick = shadowOf(sold).getNextStartedActivityForResult().intent;
-        assertNotNull(pick);
-
-        java.io.File png = java.io.File.createTempFile("deliver", ".png");
-        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 1, 2, (byte) 0xff};
-        java.nio.file.Files.write(png.toPath(), picture);
-        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
-        media.setPath(png.getAbsolutePath());
-        shadowOf(sold).receiveResult(pick, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(media))));
-        LaunchApp.settle(server);
+        byte[] picture = pickPicture(sold);
         LocalServer.Call upload = server.calls("/Upload/UploadFile").get(0);
         assertEquals("upload", upload.domain);
 
