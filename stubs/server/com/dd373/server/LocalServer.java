@@ -63,6 +63,8 @@ public class LocalServer {
         public final String authorization;
         public volatile int status;
         public volatile String response;
+        /** The body's bytes as received (a multipart upload's file is binary). */
+        public byte[] raw = new byte[0];
         private Map<String, String> form;
 
         Call(String method, String domain, String path, String rawQuery, String body, String contentType, String authorization) {
@@ -244,9 +246,11 @@ public class LocalServer {
                 domain = first;
                 path = slash > 0 ? full.substring(slash) : "/";
             }
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
             Call call = new Call(ex.getRequestMethod(), domain, path, ex.getRequestURI().getRawQuery(), body,
                     ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestHeaders().getFirst("Authorization"));
+            call.raw = raw;
             requests.add(call);
             int status;
             byte[] out;
@@ -263,7 +267,13 @@ public class LocalServer {
                         r = h.handle(call);
                     }
                     status = 200;
-                    out = gson.toJson(envelope("0", "", r)).getBytes(StandardCharsets.UTF_8);
+                    if (r.data instanceof byte[]) {
+                        // A picture the API itself answers with (e.g. a trade certificate).
+                        type = "image/png";
+                        out = (byte[]) r.data;
+                    } else {
+                        out = gson.toJson(envelope("0", "", r)).getBytes(StandardCharsets.UTF_8);
+                    }
                 } else if (file != null && "GET".equals(call.method)) {
                     status = 200;
                     type = full.endsWith(".png") ? "image/png" : full.endsWith(".apk")
@@ -562,6 +572,7 @@ public class LocalServer {
         AppealRoutes.install(this);
         BuyMoreRoutes.install(this);
         ThirdLoginRoutes.install(this);
+        OrderStepsRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {
@@ -608,7 +619,7 @@ public class LocalServer {
     }
 
     /** Game, area chain down to lastId and goods type, for one {LastId, GoodsTypeId}; null if unknown. */
-    private Map<String, Object> gameInfoByIds(String lastId, String typeId) {
+    Map<String, Object> gameInfoByIds(String lastId, String typeId) {
         for (State.Game g : state.games) {
             List<State.Area> chain = new ArrayList<>();
             String cur = lastId;

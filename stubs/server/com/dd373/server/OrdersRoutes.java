@@ -72,7 +72,7 @@ final class OrdersRoutes {
                         "Price", OrderCreateRoutes.total(state, o), "CurrentRole", buyer ? 1 : 2, "IsAllowSubmit", allowSubmit(o, buyer),
                         "BuyInsuranceType", 0, "PayRemainTime", payRemain(state, o), "StatusRemark", o.statusRemark,
                         "ReceivedGoodsRemainTime", 0, "IsAllowScreenShot", !o.screenshots.isEmpty(),
-                        "IsShowRefund", refunded(o), "AllowModifyForm", false, "IsComment", buyer ? o.buyerCommented : o.sellerCommented,
+                        "IsShowRefund", refunded(o), "AllowModifyForm", !buyer && OrderStepsRoutes.allowModifyForm(o), "IsComment", buyer ? o.buyerCommented : o.sellerCommented,
                         "MemoContent", "", "MemoType", "", "IsTrusteeship", false, "Goods", goods(state, o)));
             }
             return Result.ok(LocalServer.map("PageIndex", index, "PageSize", size, "TotalRecord", list.size(),
@@ -92,7 +92,7 @@ final class OrdersRoutes {
                     "ExtendInfo", LocalServer.map("RoleName", o.roleName, "GoodsNum", number, "DiliveryType", "", "Description", "", "DealAddr", ""),
                     "Goods", goods(state, o), "IsTrusteeship", false, "NumberDescription", number, "AfterTaxDescription", "",
                     "DeliverDescription", "", "HanShui", false, "ServiceFee", o.serviceFee, "DealPrice", OrderCreateRoutes.total(state, o),
-                    "GoodsType", "", "AllowSellerUploadScreenshot", "0", "Property", "", "BuyerCompletedForm", true,
+                    "GoodsType", "", "AllowSellerUploadScreenshot", OrderStepsRoutes.sellerScreenshots(o, buyer), "Property", "", "BuyerCompletedForm", true,
                     "IsTransferAccount", false, "IsTransferAccountSubmit", false, "RedPacketMoney", o.redPacket,
                     "ReceivedGoodsRemainTime", 0));
         });
