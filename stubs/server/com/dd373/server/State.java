@@ -1556,6 +1556,8 @@ public class State {
         pubConfig.put("applogAccessKeySecret", "local-log-secret");
         pubConfig.put("applogproject", "trade-app-log");
         pubConfig.put("applogandroidlogstore", "android");
+    }
+
     // ---- order steps, jobs 32-40, 42, 43 (OrderStepsRoutes): refund, receipt, credentials, rating, tips,
     // intervention, transfer, certificate, form changes, seller delivery, bargaining ----
     /** What happened to an order after it was paid, kept beside State.Order. */
