@@ -42,7 +42,8 @@ final class PersonalRoutes {
             return Result.ok(LocalServer.map("Nickname", u.nickName, "PhoneNum", maskPhone(u.phone), "QQ", p.qq,
                     "Avatar", p.avatar, "OnlineState", p.onlineState, "Level", p.level, "GrowthValue", p.growth,
                     "CanUserNameChanged", false, "IsLocked", locked ? 1 : 0, "Email", p.email,
-                    "RegeditTime", LocalServer.time(p.registered)));
+                    "RegeditTime", LocalServer.time(p.registered), "SellerSoldNum", state.seller(u.id).dealsOffered,
+                    "SellerPraiseNum", state.seller(u.id).deals));
         });
         s.userRoute("login", "/Api/Users/InfoForUserside", (c, u) ->
                 Result.ok(LocalServer.map("UserName", u.userName, "LoginTime", "", "LoginIP", "")));

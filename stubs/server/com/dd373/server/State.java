@@ -1268,4 +1268,138 @@ public class State {
         r.time = LocalDateTime.now();
         return r;
     }
+
+    // ---- publishing goods, editing them, quick-publish templates (jobs 45-50, PublishRoutes) ----
+    /** An attribute the seller fills when publishing (goods:Goods/UserCenter/PublishShop GoodsAttributesList); formType 1/2 text, 0/3/4 choice. */
+    public static class PublishAttribute {
+        public int typeId;
+        public String name;
+        public int formType = 1;
+        public String unit = "";
+        public String describe = "";
+        /** value id -> value name, for a choice. */
+        public final Map<Integer, String> values = new LinkedHashMap<>();
+    }
+
+    /** What publishing a goods type asks for: deposit (isForceCash 0 none, 1 forced, 2 optional), days listed, fund destination, attributes. */
+    public static class PublishConfig {
+        public double cashMoney;
+        public int isForceCash;
+        public int overDay = GOODS_PUBLISH_DAYS;
+        /** 1 the site account, 2 the bank card. */
+        public int paymentWay = 1;
+        public boolean autoSend;
+        public final List<PublishAttribute> attributes = new ArrayList<>();
+        /** Attribute types of the goods type (game:GameAttribute/List): 8 screenshot check, 37 e.g. "支持过户". */
+        public final Map<Integer, String> gameAttributes = new LinkedHashMap<>();
+    }
+
+    /** A value-added service a seller may switch on (game:AppreciationService/List). */
+    public static class AppreciationService {
+        public String id;
+        public String goodsTypeId;
+        public String name;
+        public double feeStandard;
+    }
+
+    /** A safe-sell (delayed funds) option of a goods type (game:GameTypeSafeSellConfig/List). */
+    public static class SafeSellConfig {
+        public String id;
+        public String goodsTypeId;
+        public String name;
+        public int minSellCount;
+        public double minSellPercent;
+        /** Hours the funds are held. */
+        public int passDay;
+    }
+
+    /** What a seller entered when publishing, shown again by Goods/UserCenter/EditShop. */
+    public static class Published {
+        public String description = "";
+        public String buyPwd = "";
+        public boolean priceReductionAllowed;
+        public boolean deposit;
+        public int validityDay;
+        /** attribute type id -> value (id or text). */
+        public final Map<String, String> attributes = new LinkedHashMap<>();
+        /** form field guid -> value (game form, transfer form, contact form). */
+        public final Map<String, String> form = new LinkedHashMap<>();
+        /** Game account named in the form field 游戏账号, checked by Goods/ShopAccount/SameAccount. */
+        public String account = "";
+    }
+
+    /** A quick-publish template (goods:QuickPublishSet/UserCenter/*). */
+    public static class QuickPublish {
+        public String id;
+        public String userId;
+        public String name;
+        public String lastId;
+        public String goodsTypeId;
+        public String gameId;
+        public int dealType;
+        /** form field guid -> value. */
+        public final Map<String, String> form = new LinkedHashMap<>();
+        public LocalDateTime changed = LocalDateTime.now();
+        /** Set when the form behind the template changed since it was saved. */
+        public boolean formChanged;
+    }
+
+    /** goods type id -> publish config. */
+    public final Map<String, PublishConfig> publishConfigs = new LinkedHashMap<>();
+    public final List<AppreciationService> appreciationServices = new ArrayList<>();
+    public final List<SafeSellConfig> safeSellConfigs = new ArrayList<>();
+    /** game id -> its company's name (game:GameCompanyInfo/GetModel); "腾讯" games ask about a bound QQ before publishing. */
+    public final Map<String, String> gameCompanies = new LinkedHashMap<>();
+    /** shop number -> what was entered when it was published. */
+    public final Map<String, Published> published = new LinkedHashMap<>();
+    public final List<QuickPublish> quickPublishes = new ArrayList<>();
+    private int goodsSeq = 100;
+
+    public PublishConfig publishConfig(String goodsTypeId) {
+        return publishConfigs.computeIfAbsent(goodsTypeId, k -> new PublishConfig());
+    }
+
+    public Published published(Goods g) {
+        return published.computeIfAbsent(g.shopNumber, k -> new Published());
+    }
+
+    /** A new goods number and shop id for a goods published now. */
+    public Goods newGoods(User seller) {
+        Goods g = new Goods();
+        goodsSeq++;
+        g.shopId = goodsSeq;
+        g.shopNumber = "SP" + java.time.format.DateTimeFormatter.ofPattern("yyMMdd").format(LocalDateTime.now()) + String.format("%04d", goodsSeq);
+        g.sellerId = seller.id;
+        return g;
+    }
+
+    /** Publish configs of the seeded goods types: the account type of the first game has a level attribute, a form and a safe-sell option. */
+    public void seedPublish() {
+        if (!publishConfigs.isEmpty()) return;
+        PublishConfig account = publishConfig("t-1001-2");
+        PublishAttribute level = new PublishAttribute();
+        level.typeId = 11;
+        level.name = "角色等级";
+        level.unit = "级";
+        account.attributes.add(level);
+        account.gameAttributes.put(37, "支持过户");
+        PublishConfig coin = publishConfig("t-1001-1");
+        coin.cashMoney = 50;
+        coin.isForceCash = 2;
+        coin.overDay = 15;
+        PublishConfig gear = publishConfig("t-1003-1");
+        gear.overDay = 7;
+        gameCompanies.put("1002", "腾讯");
+        addFormField("1001", "t-1001-2", 1, "游戏账号", 1, true, 0);
+        addFormField("1001", "t-1001-2", 1, "游戏密码", 1, true, 0);
+        SafeSellConfig safe = new SafeSellConfig();
+        safe.id = "safe-1001-2";
+        safe.goodsTypeId = "t-1001-2";
+        safe.name = "找回包赔";
+        safe.minSellCount = 10;
+        safe.minSellPercent = 95;
+        safe.passDay = 72;
+        safeSellConfigs.add(safe);
+        minShopPrices.putIfAbsent("t-1001-2", 10.0);
+    }
 }

@@ -1,0 +1,178 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dd373.app.mvp.ui.buyer.activity.MyPublishOrderListActivity;
+import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
+import com.dd373.app.mvp.ui.publish.activity.PublishActivity;
+import com.dd373.app.mvp.ui.publish.activity.PublishsuccessActivity;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.server.LocalServer;
+import com.dd373.server.State;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 45-50: publish goods, edit them, quick-publish templates. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+        System.setProperty("dd373.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("dd373.server");
+        server.stop();
+    }
+
+    private static State.User logIn(String name) {
+        State.User u = server.state.userByName(name);
+        State.Session s = server.state.login(u);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        return u;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        LaunchApp.settle(server);
+        return a;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View v, String idName) {
+        return (T) v.findViewById(v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName()));
+    }
+
+    static View find(Activity a, String idName) {
+        return LaunchApp.find(a, idName);
+    }
+
+    /** The input of the form row whose title reads name. */
+    static EditText input(View root, String name) {
+        View row = row(root, name);
+        assertNotNull("no row " + name, row);
+        return find(row, "et_input");
+    }
+
+    static View row(View v, String title) {
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            View t = g.findViewById(v.getResources().getIdentifier("tv_title", "id", v.getContext().getPackageName()));
+            if (t instanceof TextView && title.contentEquals(((TextView) t).getText()) && t.getParent() != null
+                    && g.getChildCount() > 0 && isRow(g, t)) return g;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = row(g.getChildAt(i), title);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isRow(ViewGroup g, View title) {
+        return g.getTag() != null;
+    }
+
+    static void click(View v) {
+        assertNotNull(v);
+        assertTrue(v.isEnabled());
+        assertTrue(v.performClick());
+        LaunchApp.settle(server);
+    }
+
+    /** Clicks row i of a list (laid out first). */
+    static void pickRow(View list, int i) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        click(rv.getChildAt(i));
+    }
+
+    /** Opens the account form the way PublishRouteActivity and WantSaleActivity open it. */
+    private static PublishActivity openAccountForm(String lastId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishActivity.getDefaultJust(host, 1, 3, "1001", lastId, "t-1001-2", "t-1001-2");
+        return next(host, PublishActivity.class);
+    }
+
+    /** Fills steps 1 and 2 of the account form and moves on to step 3. */
+    private static void fillAccountForm(PublishActivity a, String title, String price, String account) {
+        input(find(a, "ll_goods_attribute"), "角色等级").setText("65");
+        ((EditText) find(a, "et_input_title")).setText(title);
+        ((EditText) find(a, "et_input_price")).setText(price);
+        find(a, "et_input_price").requestFocus();
+        find(a, "et_input_title").requestFocus();
+        LaunchApp.settle(server);
+        click(find(a, "btn_next"));
+        input(find(a, "ll_collection_form1"), "游戏账号").setText(account);
+        input(find(a, "ll_collection_form1"), "游戏密码").setText("secret99");
+        ((EditText) find(a, "et_goods_des")).setText("65级剑客，装备齐全");
+        click(find(a, "btn_second_next"));
+    }
+
+    @Test
+    public void sellerPublishesAnAccountAndSeesItListed() {
+        State.User seller = logIn("seller88");
+        PublishActivity a = openAccountForm("1001-20");
+        fillAccountForm(a, "网通区 65级剑客 带坐骑", "300", "jk65001");
+        assertEquals(View.VISIBLE, find(a, "ll_release_account_third_step").getVisibility());
+        pickRow(find(a, "rv_transaction_security"), 0);
+        click(find(a, "iv_select"));
+        click(find(a, "btn_publish"));
+
+        State.Goods g = server.state.goods.get(server.state.goods.size() - 1);
+        assertEquals(seller.id, g.sellerId);
+        assertEquals("网通区 65级剑客 带坐骑", g.title);
+        assertEquals(300.0, g.singlePrice, 0.001);
+        assertEquals("1001-20", g.lastId);
+        assertTrue(g.onShelf);
+        assertEquals("65级剑客，装备齐全", server.state.detail(g).description);
+        assertEquals("65", server.state.published(g).attributes.get("11"));
+        PublishsuccessActivity done = next(a, PublishsuccessActivity.class);
+        assertEquals("商品编号：" + g.shopNumber, ((TextView) find(done, "tv_goods_id")).getText().toString());
+
+        click(find(done, "tv_look_goods"));
+        GoodsDetailsActivity detail = next(done, GoodsDetailsActivity.class);
+        assertEquals(g.shopNumber, ((TextView) find(detail, "tv_goods_id")).getText().toString());
+        assertEquals(g.shopNumber, firstOwnGoods());
+    }
+
+    /** The goods number heading the seller's own list (MyPublishOrderListActivity, newest first). */
+    private static String firstOwnGoods() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyPublishOrderListActivity.getJustActivity(host);
+        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(mine, "rv_buy_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return ((TextView) find(rv.getChildAt(0), "tv_order_id")).getText().toString();
+    }
+}
