@@ -175,4 +175,36 @@ public class PublishTest {
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return ((TextView) find(rv.getChildAt(0), "tv_order_id")).getText().toString();
     }
+
+    @Test
+    public void theSameGameAccountIsNotPublishedTwice() {
+        logIn("seller88");
+        PublishActivity first = openAccountForm("1001-20");
+        fillAccountForm(first, "网通区 剑客 一号", "200", "dup-acc-01");
+        pickRow(find(first, "rv_transaction_security"), 0);
+        click(find(first, "iv_select"));
+        click(find(first, "btn_publish"));
+        int count = server.state.goods.size();
+
+        PublishActivity again = openAccountForm("1001-11");
+        fillAccountForm(again, "电信一区 剑客 一号", "200", "dup-acc-01");
+        assertEquals("帐号已在平台出售，请不要重复发布", ShadowToast.getTextOfLatestToast());
+        assertEquals("stays on step 2", View.VISIBLE, find(again, "ll_release_account_second_step").getVisibility());
+        assertEquals(count, server.state.goods.size());
+    }
+
+    @Test
+    public void anEmptyTitleKeepsTheFirstStepClosedAndALowPriceIsRaised() {
+        logIn("seller88");
+        PublishActivity a = openAccountForm("1001-20");
+        input(find(a, "ll_goods_attribute"), "角色等级").setText("60");
+        ((EditText) find(a, "et_input_price")).setText("3");
+        assertFalse(find(a, "btn_next").isEnabled());
+        find(a, "et_input_price").requestFocus();
+        find(a, "et_input_title").requestFocus();
+        LaunchApp.settle(server);
+        assertEquals("raised to the type's minimum", "10.00", ((EditText) find(a, "et_input_price")).getText().toString());
+        ((EditText) find(a, "et_input_title")).setText("网通区 60级");
+        assertTrue(find(a, "btn_next").isEnabled());
+    }
 }
