@@ -222,6 +222,12 @@ final class OrderCreateRoutes {
         // The cashier's pay order
         s.userRoute("new_pay", "/Api/Pay/CreatePayOrder", (c, u) -> {
             JsonObject q = c.json().getAsJsonObject();
+            // A goods deposit (PublishRoutes): the pay order made when the goods was published.
+            for (State.PayOrder p : state.payOrders) {
+                if (p.userId.equals(u.id) && !p.paid && p.orderIds.equals(List.of(str(q, "OrderId"))) && state.goods(str(q, "OrderId")) != null) {
+                    return Result.ok(map("OrderId", p.id));
+                }
+            }
             List<String> ids = new ArrayList<>();
             BigDecimal sum = BigDecimal.ZERO;
             for (String id : str(q, "OrderId").split(",")) {

@@ -25,6 +25,7 @@ final class PublishRoutes {
     static void install(LocalServer s) {
         State state = s.state;
         state.seedPublish();
+        installCurrency(s, state);
 
         s.userRoute("goods", "/Api/Goods/UserCenter/PublishShop", (c, u) -> {
             String typeId = c.param("GoodsType");
@@ -179,6 +180,28 @@ final class PublishRoutes {
             state.goods.add(g);
             state.published.put(g.shopNumber, p);
             state.detail(g).description = p.description;
+            JsonObject general = q.has("GeneraltFormInfo") && q.get("GeneraltFormInfo").isJsonObject() ? q.getAsJsonObject("GeneraltFormInfo") : new JsonObject();
+            if (general.has("IsSave") && general.get("IsSave").getAsBoolean()) {
+                State.QuickPublish t = new State.QuickPublish();
+                t.id = "QP" + (state.quickPublishes.size() + 1) + "-" + g.shopNumber;
+                t.userId = u.id;
+                t.lastId = g.lastId;
+                t.gameId = g.gameId;
+                t.goodsTypeId = g.goodsTypeId;
+                t.dealType = g.dealType;
+                fields(general.get("FormInfo"), t.form);
+                t.name = firstValue(t.form);
+                state.quickPublishes.add(t);
+            }
+            if (q.has("GoodGameCurrencyInfo") && q.get("GoodGameCurrencyInfo").isJsonObject()) {
+                try {
+                    g.num = Double.parseDouble(str(q.getAsJsonObject("GoodGameCurrencyInfo"), "SingleCount"));
+                    g.count = Integer.parseInt(str(q, "Count"));
+                } catch (NumberFormatException e) {
+                    return Result.fail("1", "请填写正确的数量和库存");
+                }
+                g.numUnit = state.gameUnits.getOrDefault(g.goodsTypeId, g.numUnit);
+            }
             List<Object> numbers = new ArrayList<>();
             numbers.add(g.shopNumber);
             Object payData = null;
@@ -194,6 +217,149 @@ final class PublishRoutes {
             }
             return Result.ok(map("GoodsNo", numbers, "IsPayCash", p.deposit, "PayData", payData));
         });
+    }
+
+    /** Game currency: its unit, the recommended unit price, quick-publish templates. */
+    private static void installCurrency(LocalServer s, State state) {
+        s.route("game", "/Api/GameUnit/List", c -> {
+            List<Object> out = new ArrayList<>();
+            String unit = state.gameUnits.get(c.param("gameGoodsTypeId"));
+            if (unit != null) out.add(map("UnitId", c.param("gameGoodsTypeId") + "-u", "UnitName", unit, "Sort", 1));
+            return Result.ok(out);
+        });
+        s.route("order", "/Api/Order/UserCenter/GetRecommendScale", c -> {
+            double sum = 0;
+            int n = 0;
+            for (State.Goods g : state.goods) {
+                if (g.onShelf && g.gameId.equals(c.param("gameTypeId")) && g.goodsTypeId.equals(c.param("shopTypeId")) && g.num > 0) {
+                    sum += g.promotionPrice / g.num;
+                    n++;
+                }
+            }
+            if (n == 0) return Result.fail("1", "暂无推荐比例");
+            return Result.ok(map("SinglePrice", sum / n, "singlePriceUnit", "元/" + state.gameUnits.getOrDefault(c.param("shopTypeId"), "")));
+        });
+        s.userRoute("goods", "/Api/QuickPublishSet/UserCenter/List", (c, u) -> {
+            List<State.QuickPublish> mine = new ArrayList<>();
+            for (State.QuickPublish t : state.quickPublishes) {
+                if (!t.userId.equals(u.id)) continue;
+                String lastId = c.param("LastId");
+                if (!lastId.isEmpty() && !lastId.equals(t.lastId) && !lastId.equals(t.gameId)) continue;
+                if (!c.param("GoodsType").isEmpty() && !c.param("GoodsType").equals(t.goodsTypeId)) continue;
+                if (c.intParam("DealType", 0) > 0 && c.intParam("DealType", 0) != t.dealType) continue;
+                mine.add(t);
+            }
+            mine.sort((a, b) -> b.changed.compareTo(a.changed));
+            int size = Math.max(1, c.intParam("PageSize", 20));
+            int index = Math.max(1, c.intParam("PageIndex", 1));
+            List<Object> page = new ArrayList<>();
+            for (int i = (index - 1) * size; i < Math.min(mine.size(), index * size); i++) {
+                State.QuickPublish t = mine.get(i);
+                State.Game g = state.game(t.gameId);
+                State.GoodsType type = g == null ? null : type(g, t.goodsTypeId);
+                List<String> names = new ArrayList<>();
+                if (g != null) {
+                    names.add(g.name);
+                    for (State.Area a : chain(g, t.lastId)) names.add(a.name);
+                }
+                page.add(map("Qufu", String.join("/", names), "Id", t.id, "LastId", t.lastId, "GoodsType", t.goodsTypeId,
+                        "DealType", dealName(t.dealType), "DealTypeEnum", t.dealType, "RoleName", t.name, "FormJson", t.form,
+                        "QuickId", t.id, "onlyQufuName", names.isEmpty() ? "" : names.get(names.size() - 1),
+                        "OnlyGoodsTypeName", type == null ? "" : type.name, "Icon", g == null ? "" : g.icon,
+                        "gameId", t.gameId, "firstGoodTypeId", t.goodsTypeId));
+            }
+            return Result.ok(map("PageIndex", index, "PageSize", size, "TotalRecord", mine.size(), "PageResult", page));
+        });
+        s.userRoute("goods", "/Api/QuickPublishSet/UserCenter/GetDetail", (c, u) -> {
+            State.QuickPublish t = quick(state, c.param("Id"), u);
+            List<Object> forms = new ArrayList<>();
+            if (t == null) {
+                return c.param("Id").isEmpty() ? Result.ok(map("Id", "", "LastId", "", "GoodsType", "", "DealType", "",
+                        "FormData", map("ObjectId", "", "Forms", forms))) : Result.fail("1", "记录不存在");
+            }
+            for (State.FormField f : state.formFields) {
+                if (f.objectType == 1 && f.objectId.equals(t.gameId) && (f.typeId.isEmpty() || f.typeId.equals(t.goodsTypeId))) {
+                    forms.add(map("FldId", f.guid, "FldType", f.fldType, "FldName", f.name, "ViewType", 0,
+                            "Value", t.form.getOrDefault(f.guid, ""), "SpecialAttribute", f.specialAttribute, "FldGuid", f.guid));
+                }
+            }
+            return Result.ok(map("Id", t.id, "LastId", t.lastId, "GoodsType", t.goodsTypeId, "DealType", String.valueOf(t.dealType),
+                    "FormData", map("ObjectId", t.gameId, "Forms", forms)));
+        });
+        s.userRoute("goods", "/Api/QuickPublishSet/UserCenter/CheckQuickFormChange", (c, u) -> {
+            State.QuickPublish t = quick(state, c.param("QuickGuid"), u);
+            return t == null ? Result.fail("1", "记录不存在") : Result.ok(map("IsSame", !t.formChanged));
+        });
+        s.userRoute("goods", "/Api/QuickPublishSet/UserCenter/Delete", (c, u) -> {
+            List<State.QuickPublish> picked = new ArrayList<>();
+            JsonObject q = c.json().getAsJsonObject();
+            if (q.has("ListId") && q.get("ListId").isJsonArray()) {
+                for (JsonElement e : q.getAsJsonArray("ListId")) {
+                    State.QuickPublish t = quick(state, e.getAsString(), u);
+                    if (t == null) return Result.fail("1", "记录不存在");
+                    picked.add(t);
+                }
+            }
+            if (picked.isEmpty()) return Result.fail("1", "请选择要删除的记录");
+            state.quickPublishes.removeAll(picked);
+            return Result.ok(true);
+        });
+        s.userRoute("goods", "/Api/QuickPublishSet/UserCenter/Add", (c, u) -> saveQuick(state, c, u, null));
+        s.userRoute("goods", "/Api/QuickPublishSet/UserCenter/Edit", (c, u) -> {
+            State.QuickPublish t = quick(state, str(c.json().getAsJsonObject(), "Id"), u);
+            return t == null ? Result.fail("1", "记录不存在") : saveQuick(state, c, u, t);
+        });
+    }
+
+    /** Add (t null) or Edit of a template from {Id, LastId, GoodsType, DealType, Data:[{FldId, FldValue}]}; required fields must be filled. */
+    private static Result saveQuick(State state, LocalServer.Call c, State.User u, State.QuickPublish t) {
+        JsonObject q = c.json().getAsJsonObject();
+        State.Game g = gameOf(state, str(q, "LastId"));
+        if (g == null || type(g, str(q, "GoodsType")) == null) return Result.fail("1", "请选择游戏和商品类型");
+        Map<String, String> form = new java.util.LinkedHashMap<>();
+        fields(q.get("Data"), form);
+        for (State.FormField f : state.formFields) {
+            if (f.objectType == 1 && f.objectId.equals(g.id) && f.required && (f.typeId.isEmpty() || f.typeId.equals(str(q, "GoodsType")))
+                    && form.getOrDefault(f.guid, "").trim().isEmpty()) {
+                return Result.fail("1", "请填写" + f.name);
+            }
+        }
+        if (t == null) {
+            t = new State.QuickPublish();
+            t.id = "QP" + (state.quickPublishes.size() + 1) + "-" + u.id;
+            t.userId = u.id;
+            state.quickPublishes.add(t);
+        }
+        t.lastId = str(q, "LastId");
+        t.gameId = g.id;
+        t.goodsTypeId = str(q, "GoodsType");
+        try {
+            t.dealType = Integer.parseInt(str(q, "DealType"));
+        } catch (NumberFormatException e) {
+            t.dealType = 1;
+        }
+        t.form.clear();
+        t.form.putAll(form);
+        t.name = firstValue(form);
+        t.formChanged = false;
+        t.changed = java.time.LocalDateTime.now();
+        return Result.ok(true);
+    }
+
+    private static State.QuickPublish quick(State state, String id, State.User u) {
+        for (State.QuickPublish t : state.quickPublishes) {
+            if (t.id.equals(id) && t.userId.equals(u.id)) return t;
+        }
+        return null;
+    }
+
+    static String dealName(int dealType) {
+        switch (dealType) {
+            case 1: return "寄售";
+            case 2: return "担保";
+            case 3: return "帐号";
+            default: return "其他";
+        }
     }
 
     /** The game a game id or area id belongs to, or null. */
@@ -224,6 +390,14 @@ final class PublishRoutes {
             if (t.id.equals(typeId)) return t;
         }
         return null;
+    }
+
+    /** The first filled value of a form, naming a template. */
+    private static String firstValue(Map<String, String> form) {
+        for (String v : form.values()) {
+            if (!v.isEmpty()) return v;
+        }
+        return "";
     }
 
     /** Adds [{FldId, FldValue}] pairs to the map. */

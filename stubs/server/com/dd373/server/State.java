@@ -1353,6 +1353,8 @@ public class State {
     /** shop number -> what was entered when it was published. */
     public final Map<String, Published> published = new LinkedHashMap<>();
     public final List<QuickPublish> quickPublishes = new ArrayList<>();
+    /** goods type id -> unit its amounts are counted in (game:GameUnit/List), e.g. 万金. */
+    public final Map<String, String> gameUnits = new LinkedHashMap<>();
     private int goodsSeq = 100;
 
     public PublishConfig publishConfig(String goodsTypeId) {
@@ -1387,11 +1389,18 @@ public class State {
         coin.cashMoney = 50;
         coin.isForceCash = 2;
         coin.overDay = 15;
+        PublishAttribute sendLevel = new PublishAttribute();
+        sendLevel.typeId = 12;
+        sendLevel.name = "最低收货等级";
+        sendLevel.unit = "级";
+        coin.attributes.add(sendLevel);
+        gameUnits.put("t-1001-1", "万金");
         PublishConfig gear = publishConfig("t-1003-1");
         gear.overDay = 7;
         gameCompanies.put("1002", "腾讯");
         addFormField("1001", "t-1001-2", 1, "游戏账号", 1, true, 0);
         addFormField("1001", "t-1001-2", 1, "游戏密码", 1, true, 0);
+        addFormField("1001", "t-1001-1", 1, "发货角色名", 1, true, 0);
         SafeSellConfig safe = new SafeSellConfig();
         safe.id = "safe-1001-2";
         safe.goodsTypeId = "t-1001-2";

@@ -15,11 +15,15 @@ import android.widget.TextView;
 
 import com.dd373.app.mvp.ui.buyer.activity.MyPublishOrderListActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
+import com.dd373.app.mvp.ui.activity.WebViewActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishActivity;
+import com.dd373.app.mvp.ui.publish.activity.PublishGameMoneyActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishsuccessActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
+
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -206,5 +210,49 @@ public class PublishTest {
         assertEquals("raised to the type's minimum", "10.00", ((EditText) find(a, "et_input_price")).getText().toString());
         ((EditText) find(a, "et_input_title")).setText("网通区 60级");
         assertTrue(find(a, "btn_next").isEnabled());
+    }
+
+    /** Opens the game-currency form the way PublishRouteActivity and WantSaleActivity open it. */
+    private static PublishGameMoneyActivity openCurrencyForm() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishGameMoneyActivity.getDefaultJust(host, 2, 1, "1001", "1001-11", "t-1001-1", "t-1001-1");
+        return next(host, PublishGameMoneyActivity.class);
+    }
+
+    @Test
+    public void sellerPublishesGameCurrencyWithADepositAndIsSentToPay() {
+        State.User seller = logIn("seller88");
+        PublishGameMoneyActivity a = openCurrencyForm();
+        assertEquals("万金", ((TextView) find(a, "tv_unit")).getText().toString());
+        input(find(a, "ll_goods_yxb_consignment_attribute"), "最低收货等级").setText("30");
+        ((EditText) find(a, "et_yxb_consignment_input_num")).setText("5");
+        input(find(a, "ll_yxb_consignment_collection_form1"), "发货角色名").setText("剑客小明");
+        ((EditText) find(a, "et_yxb_consignment_number")).setText("200");
+        ((EditText) find(a, "et_yxb_consignment_price")).setText("20");
+        assertEquals("200万金 = 20元", ((TextView) find(a, "tv_yxb_consignment_title")).getText().toString());
+        click(find(a, "iv_save_account_info_switch"));
+        click(find(a, "btn_yxb_consignment_next"));
+        click(find(a, "iv_cash_switch"));
+        assertEquals(View.VISIBLE, find(a, "rl_payment_deposit").getVisibility());
+        pickRow(find(a, "rv_transaction_security"), 0);
+        click(find(a, "iv_select"));
+        click(find(a, "tv_payment_deposit"));
+
+        State.Goods g = server.state.goods.get(server.state.goods.size() - 1);
+        assertEquals(seller.id, g.sellerId);
+        assertEquals("200万金 = 20元", g.title);
+        assertEquals(5, g.count);
+        assertFalse("listed once the deposit is paid", g.onShelf);
+        State.PayOrder pay = server.state.payOrders.get(server.state.payOrders.size() - 1);
+        assertEquals(List.of(g.shopNumber), pay.orderIds);
+        assertEquals(50.0, pay.amount, 0.001);
+        assertFalse(pay.paid);
+        Intent cashier = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
+        assertTrue(cashier.getStringExtra("url").endsWith("cashier_desk_new.html?orderId=" + pay.id));
+
+        State.QuickPublish saved = server.state.quickPublishes.get(server.state.quickPublishes.size() - 1);
+        assertEquals("剑客小明", saved.name);
+        assertEquals(seller.id, saved.userId);
     }
 }
