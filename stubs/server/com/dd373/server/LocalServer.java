@@ -624,7 +624,7 @@ public class LocalServer {
             for (State.GoodsType t : g.goodsTypes) {
                 if (t.id.equals(typeId)) {
                     types.add(map("Id", t.id, "Name", t.name, "Identtify", "", "NameSpell", t.spell, "IsAll", 0,
-                            "Property", state.goodsTypeProperties.getOrDefault(t.id, ""), "ParentId", t.parentId, "IsSubType", 0, "CurrentLevelType", 1,
+                            "Property", state.goodsTypeProperties.getOrDefault(t.id, ""), "ParentId", t.parentId, "IsSubType", 0, "CurrentLevelType", 7,
                             "IsClose", t.closed, "CustomLink", "", "Ma", ""));
                 }
             }

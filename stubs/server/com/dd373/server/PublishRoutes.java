@@ -124,6 +124,14 @@ final class PublishRoutes {
             }
             double min = state.minShopPrice(str(q, "GoodsType"));
             if (price < min) return Result.fail("1", "商品价格不能低于" + min + "元");
+            // An edit (EditPublish*) sends the RowVer EditShop handed out, which names the goods and its version.
+            State.Goods edited = null;
+            if (!str(q, "RowVer").isEmpty()) {
+                for (State.Goods g : state.goods) {
+                    if (u.id.equals(g.sellerId) && str(q, "RowVer").equals(editToken(state, g))) edited = g;
+                }
+                if (edited == null) return Result.fail("1", "商品信息已变更，请刷新后再编辑");
+            }
             State.Published p = new State.Published();
             JsonObject info2 = q.has("GoodAccountInfo") && q.get("GoodAccountInfo").isJsonObject() ? q.getAsJsonObject("GoodAccountInfo") : new JsonObject();
             p.description = str(info2, "Description");
@@ -136,7 +144,7 @@ final class PublishRoutes {
             if (!p.account.isEmpty()) {
                 for (State.Goods g : state.goods) {
                     State.Published other = state.published.get(g.shopNumber);
-                    if (other != null && g.onShelf && g.gameId.equals(game.id) && p.account.equals(other.account)) {
+                    if (other != null && g != edited && g.onShelf && g.gameId.equals(game.id) && p.account.equals(other.account)) {
                         return Result.fail("1", "帐号已在平台出售，请不要重复发布");
                     }
                 }
@@ -161,7 +169,8 @@ final class PublishRoutes {
             } catch (NumberFormatException e) {
                 p.validityDay = pc.overDay;
             }
-            State.Goods g = state.newGoods(u);
+            boolean depositDue = p.deposit && (edited == null || !state.published(edited).deposit);
+            State.Goods g = edited != null ? edited : state.newGoods(u);
             g.title = title;
             g.gameId = game.id;
             g.lastId = str(q, "LastId");
@@ -176,8 +185,12 @@ final class PublishRoutes {
             g.promotionPrice = price;
             g.discount = 10;
             // A goods whose deposit is still to be paid is not listed until it is paid.
-            g.onShelf = !p.deposit;
-            state.goods.add(g);
+            if (edited == null) {
+                g.onShelf = !depositDue;
+                state.goods.add(g);
+            } else {
+                state.bumpRowVer(g);
+            }
             state.published.put(g.shopNumber, p);
             state.detail(g).description = p.description;
             JsonObject general = q.has("GeneraltFormInfo") && q.get("GeneraltFormInfo").isJsonObject() ? q.getAsJsonObject("GeneraltFormInfo") : new JsonObject();
@@ -205,7 +218,7 @@ final class PublishRoutes {
             List<Object> numbers = new ArrayList<>();
             numbers.add(g.shopNumber);
             Object payData = null;
-            if (p.deposit) {
+            if (depositDue) {
                 State.PayOrder po = new State.PayOrder();
                 po.id = "PO" + g.shopNumber;
                 po.userId = u.id;
@@ -215,7 +228,36 @@ final class PublishRoutes {
                 state.payOrders.add(po);
                 payData = map("OrderId", g.shopNumber, "ShopPrice", String.valueOf(pc.cashMoney), "UserId", u.id, "Describe", "押金");
             }
-            return Result.ok(map("GoodsNo", numbers, "IsPayCash", p.deposit, "PayData", payData));
+            return Result.ok(map("GoodsNo", numbers, "IsPayCash", depositDue, "PayData", payData));
+        });
+        s.userRoute("goods", "/Api/Goods/UserCenter/EditShop", (c, u) -> {
+            State.Goods g = state.goods(c.param("GoodsNo"));
+            if (g == null || !u.id.equals(g.sellerId)) return Result.fail("1", "商品不存在");
+            State.Published p = state.published(g);
+            State.PublishConfig pc = state.publishConfig(g.goodsTypeId);
+            List<Object> attrs = new ArrayList<>();
+            for (Map.Entry<String, String> e : p.attributes.entrySet()) {
+                attrs.add(map("AttributeTypeId", Integer.parseInt(e.getKey()), "AttributeValue", e.getValue()));
+            }
+            List<Object> account = new ArrayList<>();
+            List<Object> transfer = new ArrayList<>();
+            List<Object> contact = new ArrayList<>();
+            for (State.FormField f : state.formFields) {
+                if (!p.form.containsKey(f.guid)) continue;
+                Object v = map("FldId", f.guid, "Value", p.form.get(f.guid), "FldType", f.fldType);
+                (f.objectType == 12 ? contact : f.objectType == 8 ? transfer : account).add(v);
+            }
+            return Result.ok(map("GoodsNo", g.shopNumber, "ShopType", g.goodsTypeId, "DealType", String.valueOf(g.dealType),
+                    "QuickGuid", "", "GoodsInfo", map("Title", g.title, "Price", g.singlePrice, "Count", g.count,
+                            "SingleCount", g.num, "Description", p.description),
+                    "TradeSeleteItems", map("IsCash", p.deposit, "CashMoney", p.deposit ? String.valueOf(pc.cashMoney) : "",
+                            "IsDesign", !p.buyPwd.isEmpty(), "BuyPwd", p.buyPwd, "IsPriceDown", p.priceReductionAllowed,
+                            "IsQuick", false, "IsShopTypeCheck", false, "IsShopCheck", false, "IsTransfer", !transfer.isEmpty(),
+                            "Insurance", "", "ValidDay", p.validityDay > 0 ? p.validityDay : pc.overDay, "PaymentWay", pc.paymentWay,
+                            "InsureConfigId", "", "DealTimeMode", new ArrayList<>()),
+                    "RowVer", editToken(state, g), "GoodsPic", new ArrayList<>(), "GoodsAttributeList", attrs,
+                    "AccountFormValue", account, "TransferFormValue", transfer, "ContectFormValue", contact,
+                    "ServiceList", new ArrayList<>(), "IsAutoSend", pc.autoSend));
         });
     }
 
@@ -390,6 +432,11 @@ final class PublishRoutes {
             if (t.id.equals(typeId)) return t;
         }
         return null;
+    }
+
+    /** What EditShop hands out as RowVer and an edit sends back: the goods and its current version. */
+    private static String editToken(State state, State.Goods g) {
+        return g.shopNumber + "-" + state.rowVer(g);
     }
 
     /** The first filled value of a form, naming a template. */

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.dd373.app.mvp.ui.buyer.activity.MyPublishOrderListActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
+import com.dd373.app.mvp.ui.publish.activity.EditPublishActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishGameMoneyActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishsuccessActivity;
@@ -254,5 +255,81 @@ public class PublishTest {
         State.QuickPublish saved = server.state.quickPublishes.get(server.state.quickPublishes.size() - 1);
         assertEquals("剑客小明", saved.name);
         assertEquals(seller.id, saved.userId);
+    }
+
+    /** A field of the seeded forms by name. */
+    private static String field(String name) {
+        for (State.FormField f : server.state.formFields) {
+            if (f.name.equals(name)) return f.guid;
+        }
+        throw new AssertionError(name);
+    }
+
+    @Test
+    public void sellerEditsAPublishedAccountFromTheirGoodsList() {
+        State.User seller = logIn("seller88");
+        State.Goods g;
+        synchronized (server.state) {
+            g = server.state.newGoods(seller);
+            g.title = "网通区 70级道士";
+            g.gameId = "1001";
+            g.lastId = "1001-20";
+            g.goodsTypeId = "t-1001-2";
+            g.dealType = 3;
+            g.singlePrice = g.originalPrice = g.promotionPrice = 500;
+            server.state.goods.add(g);
+            State.Published p = server.state.published(g);
+            p.description = "70级道士";
+            p.account = "ds70";
+            p.attributes.put("11", "70");
+            p.form.put(field("游戏账号"), "ds70");
+            p.form.put(field("游戏密码"), "pw70pw70");
+            p.form.put(field("联系电话"), seller.phone);
+            p.form.put(field("QQ"), "");
+        }
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyPublishOrderListActivity.getJustActivity(host);
+        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
+        click(findText(ownRow(mine, g.shopNumber), "编辑"));
+        EditPublishActivity edit = next(mine, EditPublishActivity.class);
+        assertEquals("网通区 70级道士", ((EditText) find(edit, "et_input_title")).getText().toString());
+        assertEquals("70", input(find(edit, "ll_goods_attribute"), "角色等级").getText().toString());
+
+        ((EditText) find(edit, "et_input_title")).setText("网通区 70级道士 降价");
+        ((EditText) find(edit, "et_input_price")).setText("450");
+        click(find(edit, "btn_next"));
+        assertEquals("ds70", input(find(edit, "ll_collection_form1"), "游戏账号").getText().toString());
+        click(find(edit, "btn_second_next"));
+        click(find(edit, "btn_publish"));
+
+        assertEquals("网通区 70级道士 降价", g.title);
+        assertEquals(450.0, g.singlePrice, 0.001);
+        assertEquals("edited in place", g, server.state.goods(g.shopNumber));
+        PublishsuccessActivity done = next(edit, PublishsuccessActivity.class);
+        click(find(done, "tv_my_publish"));
+        MyPublishOrderListActivity again = next(done, MyPublishOrderListActivity.class);
+        assertEquals("¥ 450.00", ((TextView) find(ownRow(again, g.shopNumber), "tv_one_price")).getText().toString());
+    }
+
+    private static View ownRow(Activity list, String number) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(list, "rv_buy_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = find(rv.getChildAt(i), "tv_order_id");
+            if (t != null && number.contentEquals(t.getText())) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row " + number);
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = findText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
     }
 }
