@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.dd373.app.mvp.ui.buyer.activity.MyPublishOrderListActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
+import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishDetailActivity;
+import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishListActivity;
 import com.dd373.app.mvp.ui.publish.activity.EditPublishActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishGameMoneyActivity;
@@ -331,5 +333,63 @@ public class PublishTest {
             if (t != null) return t;
         }
         return null;
+    }
+
+    private static State.QuickPublish template(State.User u, String role) {
+        synchronized (server.state) {
+            State.QuickPublish t = new State.QuickPublish();
+            t.id = "QP-test-" + role;
+            t.userId = u.id;
+            t.gameId = "1001";
+            t.lastId = "1001-11";
+            t.goodsTypeId = "t-1001-1";
+            t.dealType = 1;
+            t.name = role;
+            t.form.put(field("发货角色名"), role);
+            server.state.quickPublishes.add(t);
+            return t;
+        }
+    }
+
+    private static View templateRow(Activity list, String role) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(list, "rv_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = find(rv.getChildAt(i), "tv_goods_title");
+            if (t != null && role.contentEquals(t.getText())) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void sellerEditsAndDeletesQuickPublishTemplates() {
+        State.User seller = logIn("seller88");
+        State.QuickPublish keep = template(seller, "剑客小明");
+        State.QuickPublish drop = template(seller, "道士小红");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(new Intent(host, SetQuickPublishListActivity.class));
+        SetQuickPublishListActivity list = next(host, SetQuickPublishListActivity.class);
+        View row = templateRow(list, "剑客小明");
+        assertNotNull(row);
+        assertEquals("剑侠奇缘/电信区/电信一区", ((TextView) find(row, "tv_area")).getText().toString());
+
+        click(find(row, "tv_edit"));
+        SetQuickPublishDetailActivity detail = next(list, SetQuickPublishDetailActivity.class);
+        EditText role = input(find(detail, "ll_form"), "发货角色名");
+        assertEquals("剑客小明", role.getText().toString());
+        role.setText("");
+        assertFalse("a required field is empty", find(detail, "btn_save").isEnabled());
+        role.setText("剑客小刚");
+        click(find(detail, "btn_save"));
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("剑客小刚", keep.form.get(field("发货角色名")));
+        assertEquals(1000, shadowOf(detail).getResultCode());
+
+        click(find(templateRow(list, "道士小红"), "tv_delete"));
+        assertEquals("已删除", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.state.quickPublishes.contains(drop));
+        assertTrue(server.state.quickPublishes.contains(keep));
     }
 }
