@@ -39,7 +39,7 @@ final class PublishRoutes {
             }
             return Result.ok(map("CashModel", map("CashMoney", pc.cashMoney, "IsForceCash", pc.isForceCash), "OverDay", pc.overDay,
                     "IsAutoSend", pc.autoSend, "MinShopPrice", state.minShopPrice(typeId), "PaymentWay", pc.paymentWay,
-                    "GoodsAttributesList", attrs));
+                    "MaxPublishCount", pc.maxPublishCount, "GoodsAttributesList", attrs));
         });
         s.route("game", "/Api/GameCompanyInfo/GetModel", c ->
                 Result.ok(map("companyId", 0, "Name", state.gameCompanies.getOrDefault(c.param("gameId"), ""))));
@@ -133,7 +133,8 @@ final class PublishRoutes {
                 if (edited == null) return Result.fail("1", "商品信息已变更，请刷新后再编辑");
             }
             State.Published p = new State.Published();
-            JsonObject info2 = q.has("GoodAccountInfo") && q.get("GoodAccountInfo").isJsonObject() ? q.getAsJsonObject("GoodAccountInfo") : new JsonObject();
+            JsonObject info2 = q.has("GoodAccountInfo") && q.get("GoodAccountInfo").isJsonObject() ? q.getAsJsonObject("GoodAccountInfo")
+                    : q.has("GoodEquipInfo") && q.get("GoodEquipInfo").isJsonObject() ? q.getAsJsonObject("GoodEquipInfo") : new JsonObject();
             p.description = str(info2, "Description");
             fields(q.has("GeneraltFormInfo") && q.get("GeneraltFormInfo").isJsonObject() ? q.getAsJsonObject("GeneraltFormInfo").get("FormInfo") : null, p.form);
             fields(info2.get("transferFormInfo"), p.form);
@@ -169,6 +170,19 @@ final class PublishRoutes {
             } catch (NumberFormatException e) {
                 p.validityDay = pc.overDay;
             }
+            int count = 1;
+            double amount = 1;
+            try {
+                if (!str(q, "Count").isEmpty()) count = Integer.parseInt(str(q, "Count"));
+                if (q.has("GoodGameCurrencyInfo") && q.get("GoodGameCurrencyInfo").isJsonObject()) {
+                    amount = Double.parseDouble(str(q.getAsJsonObject("GoodGameCurrencyInfo"), "SingleCount"));
+                }
+            } catch (NumberFormatException e) {
+                return Result.fail("1", "请填写正确的数量和库存");
+            }
+            if (count < 1 || (q.has("GoodEquipInfo") && count > pc.maxPublishCount)) {
+                return Result.fail("1", "发布数量为1到" + pc.maxPublishCount + "件");
+            }
             boolean depositDue = p.deposit && (edited == null || !state.published(edited).deposit);
             State.Goods g = edited != null ? edited : state.newGoods(u);
             g.title = title;
@@ -180,6 +194,9 @@ final class PublishRoutes {
             } catch (NumberFormatException e) {
                 g.dealType = 1;
             }
+            g.count = count;
+            g.num = amount;
+            if (q.has("GoodGameCurrencyInfo")) g.numUnit = state.gameUnits.getOrDefault(g.goodsTypeId, g.numUnit);
             g.singlePrice = price;
             g.originalPrice = price;
             g.promotionPrice = price;
@@ -205,15 +222,6 @@ final class PublishRoutes {
                 fields(general.get("FormInfo"), t.form);
                 t.name = firstValue(t.form);
                 state.quickPublishes.add(t);
-            }
-            if (q.has("GoodGameCurrencyInfo") && q.get("GoodGameCurrencyInfo").isJsonObject()) {
-                try {
-                    g.num = Double.parseDouble(str(q.getAsJsonObject("GoodGameCurrencyInfo"), "SingleCount"));
-                    g.count = Integer.parseInt(str(q, "Count"));
-                } catch (NumberFormatException e) {
-                    return Result.fail("1", "请填写正确的数量和库存");
-                }
-                g.numUnit = state.gameUnits.getOrDefault(g.goodsTypeId, g.numUnit);
             }
             List<Object> numbers = new ArrayList<>();
             numbers.add(g.shopNumber);
@@ -320,7 +328,7 @@ final class PublishRoutes {
                         "FormData", map("ObjectId", "", "Forms", forms))) : Result.fail("1", "记录不存在");
             }
             for (State.FormField f : state.formFields) {
-                if (f.objectType == 1 && f.objectId.equals(t.gameId) && (f.typeId.isEmpty() || f.typeId.equals(t.goodsTypeId))) {
+                if (f.objectType == t.dealType && f.objectId.equals(t.gameId) && (f.typeId.isEmpty() || f.typeId.equals(t.goodsTypeId))) {
                     forms.add(map("FldId", f.guid, "FldType", f.fldType, "FldName", f.name, "ViewType", 0,
                             "Value", t.form.getOrDefault(f.guid, ""), "SpecialAttribute", f.specialAttribute, "FldGuid", f.guid));
                 }
@@ -361,7 +369,8 @@ final class PublishRoutes {
         Map<String, String> form = new java.util.LinkedHashMap<>();
         fields(q.get("Data"), form);
         for (State.FormField f : state.formFields) {
-            if (f.objectType == 1 && f.objectId.equals(g.id) && f.required && (f.typeId.isEmpty() || f.typeId.equals(str(q, "GoodsType")))
+            if (String.valueOf(f.objectType).equals(str(q, "DealType")) && f.objectId.equals(g.id) && f.required
+                    && (f.typeId.isEmpty() || f.typeId.equals(str(q, "GoodsType")))
                     && form.getOrDefault(f.guid, "").trim().isEmpty()) {
                 return Result.fail("1", "请填写" + f.name);
             }

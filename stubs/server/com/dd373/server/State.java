@@ -1289,6 +1289,8 @@ public class State {
         /** 1 the site account, 2 the bank card. */
         public int paymentWay = 1;
         public boolean autoSend;
+        /** Most pieces one equipment goods may offer. */
+        public int maxPublishCount = 1;
         public final List<PublishAttribute> attributes = new ArrayList<>();
         /** Attribute types of the goods type (game:GameAttribute/List): 8 screenshot check, 37 e.g. "支持过户". */
         public final Map<Integer, String> gameAttributes = new LinkedHashMap<>();
@@ -1397,6 +1399,12 @@ public class State {
         gameUnits.put("t-1001-1", "万金");
         PublishConfig gear = publishConfig("t-1003-1");
         gear.overDay = 7;
+        gear.maxPublishCount = 10;
+        PublishAttribute refine = new PublishAttribute();
+        refine.typeId = 13;
+        refine.name = "强化等级";
+        gear.attributes.add(refine);
+        addFormField("1003", "t-1003-1", 2, "交易角色名", 1, true, 0);
         gameCompanies.put("1002", "腾讯");
         addFormField("1001", "t-1001-2", 1, "游戏账号", 1, true, 0);
         addFormField("1001", "t-1001-2", 1, "游戏密码", 1, true, 0);

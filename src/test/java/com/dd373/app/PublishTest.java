@@ -20,6 +20,7 @@ import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishDetailActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishListActivity;
 import com.dd373.app.mvp.ui.publish.activity.EditPublishActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishActivity;
+import com.dd373.app.mvp.ui.publish.activity.PublishEquipmentActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishGameMoneyActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishsuccessActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
@@ -366,30 +367,61 @@ public class PublishTest {
     @Test
     public void sellerEditsAndDeletesQuickPublishTemplates() {
         State.User seller = logIn("seller88");
-        State.QuickPublish keep = template(seller, "剑客小明");
-        State.QuickPublish drop = template(seller, "道士小红");
+        State.QuickPublish keep = template(seller, "快发一号");
+        State.QuickPublish drop = template(seller, "快发二号");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.startActivity(new Intent(host, SetQuickPublishListActivity.class));
         SetQuickPublishListActivity list = next(host, SetQuickPublishListActivity.class);
-        View row = templateRow(list, "剑客小明");
+        View row = templateRow(list, "快发一号");
         assertNotNull(row);
         assertEquals("剑侠奇缘/电信区/电信一区", ((TextView) find(row, "tv_area")).getText().toString());
 
         click(find(row, "tv_edit"));
         SetQuickPublishDetailActivity detail = next(list, SetQuickPublishDetailActivity.class);
         EditText role = input(find(detail, "ll_form"), "发货角色名");
-        assertEquals("剑客小明", role.getText().toString());
+        assertEquals("快发一号", role.getText().toString());
         role.setText("");
         assertFalse("a required field is empty", find(detail, "btn_save").isEnabled());
-        role.setText("剑客小刚");
+        role.setText("快发三号");
         click(find(detail, "btn_save"));
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("剑客小刚", keep.form.get(field("发货角色名")));
+        assertEquals("快发三号", keep.form.get(field("发货角色名")));
         assertEquals(1000, shadowOf(detail).getResultCode());
 
-        click(find(templateRow(list, "道士小红"), "tv_delete"));
+        click(find(templateRow(list, "快发二号"), "tv_delete"));
         assertEquals("已删除", ShadowToast.getTextOfLatestToast());
         assertFalse(server.state.quickPublishes.contains(drop));
         assertTrue(server.state.quickPublishes.contains(keep));
+    }
+
+    @Test
+    public void sellerPublishesEquipmentAndIsOfferedTheirTemplates() {
+        State.User seller = logIn("seller88");
+        State.QuickPublish t = template(seller, "武器商人");
+        t.gameId = t.lastId = "1003";
+        t.goodsTypeId = "t-1003-1";
+        t.dealType = 2;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishEquipmentActivity.getDefaultJust(host, 3, 2, "1003", "1003-10", "t-1003-1", "t-1003-1");
+        PublishEquipmentActivity a = next(host, PublishEquipmentActivity.class);
+        assertEquals("the seller's saved info is offered", View.VISIBLE, find(a, "ll_save_account_info").getVisibility());
+
+        input(find(a, "ll_goods_attribute"), "强化等级").setText("12");
+        input(find(a, "ll_collection_form2"), "交易角色名").setText("剑客小明");
+        ((EditText) find(a, "et_publish_num")).setText("2");
+        ((EditText) find(a, "et_input_title")).setText("极品武器 +12 两把");
+        ((EditText) find(a, "et_input_price")).setText("150");
+        click(find(a, "btn_next"));
+        pickRow(find(a, "rv_transaction_security"), 0);
+        click(find(a, "iv_select"));
+        click(find(a, "btn_publish"));
+
+        State.Goods g = server.state.goods.get(server.state.goods.size() - 1);
+        assertEquals(seller.id, g.sellerId);
+        assertEquals("极品武器 +12 两把", g.title);
+        assertEquals(2, g.count);
+        assertEquals(2, g.dealType);
+        assertEquals("12", server.state.published(g).attributes.get("13"));
+        next(a, PublishsuccessActivity.class);
     }
 }
