@@ -26,6 +26,7 @@ final class PublishRoutes {
         State state = s.state;
         state.seedPublish();
         installCurrency(s, state);
+        installRoute(s, state);
 
         s.userRoute("goods", "/Api/Goods/UserCenter/PublishShop", (c, u) -> {
             String typeId = c.param("GoodsType");
@@ -266,6 +267,52 @@ final class PublishRoutes {
                     "RowVer", editToken(state, g), "GoodsPic", new ArrayList<>(), "GoodsAttributeList", attrs,
                     "AccountFormValue", account, "TransferFormValue", transfer, "ContectFormValue", contact,
                     "ServiceList", new ArrayList<>(), "IsAutoSend", pc.autoSend));
+        });
+    }
+
+    /** Choosing the game, goods type and trade type before publishing (PublishGame, PublishRoute). */
+    private static void installRoute(LocalServer s, State state) {
+        s.route("game", "/Api/Game/GetSellList", c -> {
+            List<Object> out = new ArrayList<>();
+            String kind = c.param("GameType");
+            String keyword = c.param("Keyword").trim().toLowerCase(java.util.Locale.ROOT);
+            for (State.Game g : state.games) {
+                if (g.closed || !g.canTrade) continue;
+                if (!kind.isEmpty() && !kind.equals(g.gameType == 2 ? "手机游戏" : "网络游戏")) continue;
+                if (!c.param("GameNameInitials").isEmpty() && !c.param("GameNameInitials").equalsIgnoreCase(g.initials)) continue;
+                if (!keyword.isEmpty() && !g.name.toLowerCase(java.util.Locale.ROOT).contains(keyword) && !g.spell.contains(keyword)) continue;
+                out.add(map("Id", g.id, "Name", g.name, "NameInitials", g.initials, "NameSpell", g.spell, "IsHot", g.hot, "Icon", g.icon));
+            }
+            return Result.ok(out);
+        });
+        s.route("game", "/Api/GameGoodsType/GetSellGameShopTypeList", c -> {
+            State.Game g = gameOf(state, c.param("parentId"));
+            List<Object> types = new ArrayList<>();
+            for (State.GoodsType t : g == null ? new ArrayList<State.GoodsType>() : g.goodsTypes) {
+                if (t.closed) continue;
+                types.add(map("Id", t.id, "Name", t.name, "Property", state.goodsTypeProperties.getOrDefault(t.id, ""),
+                        "CurrentLevelType", t.parentId.isEmpty() ? 7 : 8, "IsAll", 0, "ParentId", t.parentId));
+            }
+            return g == null ? Result.fail("1", "游戏不存在") : Result.ok(map("GameGoodsType", types));
+        });
+        s.route("game", "/Api/TransactionType/GetGameSellType", c -> {
+            List<Object> out = new ArrayList<>();
+            State.Game g = gameOf(state, c.param("gameId"));
+            String property = state.goodsTypeProperties.getOrDefault(c.param("gameShopTypeId"), "");
+            int[] types = property.equals("帐号") ? new int[] {3} : new int[] {1, 2};
+            for (int t : g == null ? new int[0] : types) {
+                out.add(map("Id", String.valueOf(t), "GameName", dealName(t) + "交易", "GameNameInitials", "", "GameNameSpell", "",
+                        "IsAll", "0", "ReConnamd", ""));
+            }
+            return Result.ok(out);
+        });
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/CheckPublishGoodsMerchant", (c, u) -> {
+            Integer need = state.merchantRequired.get(c.param("GoodsType"));
+            if (need == null || state.merchantCertified.getOrDefault(u.id, new java.util.HashSet<>()).contains(need)) {
+                return Result.ok(map("MerchantType", "", "Deposit", 0, "MerchantTypeVal", 0));
+            }
+            return new Result("6001", "您没有发布此类商品权限",
+                    map("MerchantType", state.merchantTypeNames.getOrDefault(need, ""), "Deposit", 0, "MerchantTypeVal", need));
         });
     }
 

@@ -1359,6 +1359,13 @@ public class State {
     public final Map<String, String> gameUnits = new LinkedHashMap<>();
     private int goodsSeq = 100;
 
+    /** goods type id -> the merchant certification (MerchantTypeVal) publishing it needs. */
+    public final Map<String, Integer> merchantRequired = new LinkedHashMap<>();
+    /** MerchantTypeVal -> its name. */
+    public final Map<Integer, String> merchantTypeNames = new LinkedHashMap<>();
+    /** user id -> merchant certifications held. */
+    public final Map<String, Set<Integer>> merchantCertified = new LinkedHashMap<>();
+
     public PublishConfig publishConfig(String goodsTypeId) {
         return publishConfigs.computeIfAbsent(goodsTypeId, k -> new PublishConfig());
     }
@@ -1418,5 +1425,7 @@ public class State {
         safe.passDay = 72;
         safeSellConfigs.add(safe);
         minShopPrices.putIfAbsent("t-1001-2", 10.0);
+        merchantTypeNames.put(3, "装备商家");
+        merchantRequired.put("t-1003-1", 3);
     }
 }

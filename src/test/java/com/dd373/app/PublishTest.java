@@ -16,10 +16,13 @@ import android.widget.TextView;
 import com.dd373.app.mvp.ui.buyer.activity.MyPublishOrderListActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
+import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagemeApplyActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishDetailActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishListActivity;
 import com.dd373.app.mvp.ui.publish.activity.EditPublishActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishActivity;
+import com.dd373.app.mvp.ui.publish.activity.PublishGameActivity;
+import com.dd373.app.mvp.ui.publish.activity.PublishRouteActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishEquipmentActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishGameMoneyActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishsuccessActivity;
@@ -423,5 +426,61 @@ public class PublishTest {
         assertEquals(2, g.dealType);
         assertEquals("12", server.state.published(g).attributes.get("13"));
         next(a, PublishsuccessActivity.class);
+    }
+
+    /** The row of the route screen's list whose text reads name. */
+    private static View routeRow(Activity a, String name) {
+        android.widget.ListView lv = (android.widget.ListView) find(a, "lv_route");
+        lv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        lv.layout(0, 0, 1080, lv.getMeasuredHeight());
+        for (int i = 0; i < lv.getChildCount(); i++) {
+            if (findText(lv.getChildAt(i), name) != null) return lv.getChildAt(i);
+        }
+        throw new AssertionError("no route row " + name);
+    }
+
+    /** From the game picker (PublishGameActivity) to the route screen of the searched game. */
+    private static PublishRouteActivity pickGame(String spell) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishGameActivity.getDefault(host, "网络游戏");
+        PublishGameActivity games = next(host, PublishGameActivity.class);
+        ((EditText) find(games, "et_input")).setText(spell);
+        LaunchApp.settle(server);
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(games, "rv_search");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        assertEquals(1, rv.getChildCount());
+        click(rv.getChildAt(0));
+        return next(games, PublishRouteActivity.class);
+    }
+
+    @Test
+    public void sellerPicksGameAndGoodsTypeOnTheRouteScreens() {
+        logIn("seller88");
+        PublishRouteActivity route = pickGame("jianxia");
+        assertEquals("剑侠奇缘", ((TextView) find(route, "tv_game_second_title")).getText().toString());
+        click(routeRow(route, "账号"));
+        Intent nextLevel = shadowOf(route).getNextStartedActivity();
+        assertEquals(PublishRouteActivity.class.getName(), nextLevel.getComponent().getClassName());
+        assertEquals("剑侠奇缘-账号", nextLevel.getStringExtra("title"));
+        assertEquals(1, nextLevel.getIntExtra("publishType", 0));
+        assertTrue(nextLevel.getBooleanExtra("isTradeType", false));
+    }
+
+    @Test
+    public void goodsNeedingAMerchantCertificateOfferTheApplication() {
+        logIn("seller88");
+        PublishRouteActivity route = pickGame("huanxiang");
+        click(routeRow(route, "装备"));
+        assertEquals(null, shadowOf(route).getNextStartedActivity());
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findText(dialog, "您没有发布此类商品权限"));
+        click(findText(dialog, "立即申请"));
+        Intent apply = shadowOf(route).getNextStartedActivity();
+        assertEquals(MerchantCertManagemeApplyActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals("3", apply.getStringExtra("merchantType"));
+        assertEquals("装备商家", apply.getStringExtra("name"));
     }
 }
