@@ -285,6 +285,18 @@ final class PublishRoutes {
             }
             return Result.ok(out);
         });
+        s.route("game", "/Api/Game/GetListDataSearch", c -> {
+            List<Object> out = new ArrayList<>();
+            String kind = c.param("gameType");
+            String keyword = c.param("keyword").trim().toLowerCase(java.util.Locale.ROOT);
+            for (State.Game g : state.games) {
+                if (!kind.isEmpty() && !kind.equals(g.gameType == 2 ? "手机游戏" : "网络游戏")) continue;
+                if (!c.param("gameNameInitials").isEmpty() && !c.param("gameNameInitials").equalsIgnoreCase(g.initials)) continue;
+                if (!keyword.isEmpty() && !g.name.toLowerCase(java.util.Locale.ROOT).contains(keyword) && !g.spell.contains(keyword)) continue;
+                out.add(map("Id", g.id, "Name", g.name, "Identify", g.identify));
+            }
+            return Result.ok(out);
+        });
         s.route("game", "/Api/GameGoodsType/GetSellGameShopTypeList", c -> {
             State.Game g = gameOf(state, c.param("parentId"));
             List<Object> types = new ArrayList<>();

@@ -19,6 +19,7 @@ import com.dd373.app.mvp.ui.activity.WebViewActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagemeApplyActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishDetailActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishListActivity;
+import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishSaveActivity;
 import com.dd373.app.mvp.ui.publish.activity.EditPublishActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishGameActivity;
@@ -482,5 +483,59 @@ public class PublishTest {
         assertEquals(MerchantCertManagemeApplyActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals("3", apply.getStringExtra("merchantType"));
         assertEquals("装备商家", apply.getStringExtra("name"));
+    }
+
+    /** Picks the entry named name in the pop-up list showing now. */
+    private static void popupPick(String name) {
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(pop);
+        View content = pop.getContentView();
+        androidx.recyclerview.widget.RecyclerView rv = find(content, "rv_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View t = findText(rv.getChildAt(i), name);
+            if (t != null) {
+                View v = t;
+                while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+                click(v);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + name);
+    }
+
+    @Test
+    public void sellerAddsAQuickPublishTemplate() {
+        State.User seller = logIn("seller88");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(new Intent(host, SetQuickPublishListActivity.class));
+        SetQuickPublishListActivity list = next(host, SetQuickPublishListActivity.class);
+        click(find(list, "tv_add"));
+        SetQuickPublishSaveActivity save = next(list, SetQuickPublishSaveActivity.class);
+
+        click(find(save, "rl_goods_type"));
+        assertEquals("请先选择游戏", ShadowToast.getTextOfLatestToast());
+
+        click(find(save, "rl_game_qf"));
+        popupPick("网络游戏");
+        popupPick("剑侠奇缘");
+        popupPick("电信区");
+        popupPick("电信一区");
+        assertEquals("剑侠奇缘/电信区/电信一区", ((TextView) find(save, "tv_game_qf_name")).getText().toString());
+        click(find(save, "rl_goods_type"));
+        popupPick("游戏币");
+        click(find(save, "rl_trans_type"));
+        popupPick("寄售交易");
+        input(find(save, "ll_form"), "发货角色名").setText("快发新号");
+        click(find(save, "btn_save"));
+
+        State.QuickPublish t = server.state.quickPublishes.get(server.state.quickPublishes.size() - 1);
+        assertEquals(seller.id, t.userId);
+        assertEquals("1001-11", t.lastId);
+        assertEquals("t-1001-1", t.goodsTypeId);
+        assertEquals(1, t.dealType);
+        assertEquals("快发新号", t.form.get(field("发货角色名")));
     }
 }
