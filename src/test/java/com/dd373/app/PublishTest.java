@@ -21,6 +21,7 @@ import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishDetailActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishListActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishSaveActivity;
 import com.dd373.app.mvp.ui.publish.activity.EditPublishActivity;
+import com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishGameActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishRouteActivity;
@@ -537,5 +538,45 @@ public class PublishTest {
         assertEquals("t-1001-1", t.goodsTypeId);
         assertEquals(1, t.dealType);
         assertEquals("快发新号", t.form.get(field("发货角色名")));
+    }
+
+    @Test
+    public void sellerEditsPublishedGameCurrency() {
+        State.User seller = logIn("seller88");
+        State.Goods g;
+        synchronized (server.state) {
+            g = server.state.newGoods(seller);
+            g.title = "300万金 = 30元";
+            g.gameId = "1001";
+            g.lastId = "1001-11";
+            g.goodsTypeId = "t-1001-1";
+            g.dealType = 1;
+            g.num = 300;
+            g.count = 3;
+            g.numUnit = "万金";
+            g.singlePrice = g.originalPrice = g.promotionPrice = 30;
+            server.state.goods.add(g);
+            State.Published p = server.state.published(g);
+            p.attributes.put("12", "40");
+            p.form.put(field("发货角色名"), "金币商人");
+            p.form.put(field("联系电话"), seller.phone);
+            p.form.put(field("QQ"), "");
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyPublishOrderListActivity.getJustActivity(host);
+        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
+        click(findText(ownRow(mine, g.shopNumber), "编辑"));
+        EditPublishGameMoneyActivity edit = next(mine, EditPublishGameMoneyActivity.class);
+        assertEquals("金币商人", input(find(edit, "ll_yxb_consignment_collection_form1"), "发货角色名").getText().toString());
+        ((EditText) find(edit, "et_yxb_consignment_input_num")).setText("3");
+        ((EditText) find(edit, "et_yxb_consignment_price")).setText("27");
+        click(find(edit, "btn_yxb_consignment_next"));
+        pickRow(find(edit, "rv_transaction_security"), 0);
+        if (!find(edit, "btn_publish").isEnabled()) click(find(edit, "iv_select"));
+        click(find(edit, "btn_publish"));
+
+        assertEquals(27.0, g.singlePrice, 0.001);
+        assertEquals("300.00万金 = 27元", g.title);
+        next(edit, PublishsuccessActivity.class);
     }
 }
