@@ -97,6 +97,7 @@ final class MyGoodsRoutes {
         for (JsonElement e : c.json().getAsJsonObject().getAsJsonArray("ListGoodsNumber")) {
             State.Goods g = own(state, e.getAsString(), u);
             if (g == null) return Result.fail("1", "商品不存在");
+            if (on && depositUnpaid(state, g)) return Result.fail("1", "请先支付押金");
             picked.add(g);
         }
         if (picked.isEmpty()) return Result.fail("1", "请选择商品");
@@ -106,6 +107,14 @@ final class MyGoodsRoutes {
             state.bumpRowVer(g);
         }
         return Result.ok(true);
+    }
+
+    /** A goods published with a deposit (PublishRoutes) whose pay order is not paid yet. */
+    private static boolean depositUnpaid(State state, State.Goods g) {
+        for (State.PayOrder p : state.payOrders) {
+            if (!p.paid && p.orderIds.size() == 1 && p.orderIds.get(0).equals(g.shopNumber)) return true;
+        }
+        return false;
     }
 
     private static State.Goods own(State state, String number, State.User u) {

@@ -251,7 +251,7 @@ public class PublishTest {
         assertEquals(seller.id, g.sellerId);
         assertEquals("200万金 = 20元", g.title);
         assertEquals(5, g.count);
-        assertFalse("listed once the deposit is paid", g.onShelf);
+        assertFalse("not listed before the deposit is paid", g.onShelf);
         State.PayOrder pay = server.state.payOrders.get(server.state.payOrders.size() - 1);
         assertEquals(List.of(g.shopNumber), pay.orderIds);
         assertEquals(50.0, pay.amount, 0.001);
@@ -263,6 +263,18 @@ public class PublishTest {
         State.QuickPublish saved = server.state.quickPublishes.get(server.state.quickPublishes.size() - 1);
         assertEquals("剑客小明", saved.name);
         assertEquals(seller.id, saved.userId);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyPublishOrderListActivity.getJustActivity(host);
+        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
+        click(findText(ownRow(mine, g.shopNumber), "上架"));
+        assertEquals("请先支付押金", ShadowToast.getTextOfLatestToast());
+        assertFalse(g.onShelf);
+        synchronized (server.state) {
+            pay.paid = true;
+        }
+        click(findText(ownRow(mine, g.shopNumber), "上架"));
+        assertTrue("listed once the deposit is paid", g.onShelf);
     }
 
     /** A field of the seeded forms by name. */
