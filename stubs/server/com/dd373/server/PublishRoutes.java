@@ -109,6 +109,10 @@ final class PublishRoutes {
                 if (p == null || !account.equals(p.account) || !g.gameId.equals(c.param("GameId"))) continue;
                 if (g.onShelf && !"true".equalsIgnoreCase(c.param("IsEdit"))) onSale = true;
             }
+            // Deals done here before with this account (order status 1): the seller is asked for a proof of the deal.
+            for (State.Order o : state.orders) {
+                if (o.status == 1 && account.equals(o.gameAccount) && o.gameId.equals(c.param("GameId"))) sold++;
+            }
             return Result.ok(map("IsExistsSuccess", sold > 0, "IsAccountCheck", !onSale, "SuccessCount", sold));
         });
         s.userRoute("goods", "/Api/GoodsMaintain/UserCenter/Add", (c, u) -> {
@@ -163,6 +167,13 @@ final class PublishRoutes {
             JsonObject options = q.has("TransactionOptionsInfo") && q.get("TransactionOptionsInfo").isJsonObject()
                     ? q.getAsJsonObject("TransactionOptionsInfo") : new JsonObject();
             p.buyPwd = str(options, "BuyPwd");
+            if (options.has("ConvenientTradingTimeInfo") && options.get("ConvenientTradingTimeInfo").isJsonObject()) {
+                JsonObject hours = options.getAsJsonObject("ConvenientTradingTimeInfo");
+                if (!str(hours, "StartTime").isEmpty() && !str(hours, "EndTime").isEmpty()) {
+                    p.tradeHours.add(str(hours, "StartTime"));
+                    p.tradeHours.add(str(hours, "EndTime"));
+                }
+            }
             p.priceReductionAllowed = options.has("PriceReductionAllowed") && options.get("PriceReductionAllowed").getAsBoolean();
             p.deposit = pc.isForceCash == 1 || (pc.isForceCash == 2 && options.has("OpenDepositCompensation")
                     && options.get("OpenDepositCompensation").getAsBoolean());
@@ -263,7 +274,7 @@ final class PublishRoutes {
                             "IsDesign", !p.buyPwd.isEmpty(), "BuyPwd", p.buyPwd, "IsPriceDown", p.priceReductionAllowed,
                             "IsQuick", false, "IsShopTypeCheck", false, "IsShopCheck", false, "IsTransfer", !transfer.isEmpty(),
                             "Insurance", "", "ValidDay", p.validityDay > 0 ? p.validityDay : pc.overDay, "PaymentWay", pc.paymentWay,
-                            "InsureConfigId", "", "DealTimeMode", new ArrayList<>()),
+                            "InsureConfigId", "", "DealTimeMode", p.tradeHours.isEmpty() ? null : p.tradeHours),
                     "RowVer", editToken(state, g), "GoodsPic", new ArrayList<>(), "GoodsAttributeList", attrs,
                     "AccountFormValue", account, "TransferFormValue", transfer, "ContectFormValue", contact,
                     "ServiceList", new ArrayList<>(), "IsAutoSend", pc.autoSend));

@@ -1326,6 +1326,8 @@ public class State {
         public final Map<String, String> attributes = new LinkedHashMap<>();
         /** form field guid -> value (game form, transfer form, contact form). */
         public final Map<String, String> form = new LinkedHashMap<>();
+        /** Convenient trading hours of equipment (start and end hour), empty when not set. */
+        public final List<String> tradeHours = new ArrayList<>();
         /** Game account named in the form field 游戏账号, checked by Goods/ShopAccount/SameAccount. */
         public String account = "";
     }

@@ -21,6 +21,7 @@ import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishDetailActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishListActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishSaveActivity;
 import com.dd373.app.mvp.ui.publish.activity.EditPublishActivity;
+import com.dd373.app.mvp.ui.publish.activity.EditPublishEquipmentActivity;
 import com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishGameActivity;
@@ -589,6 +590,44 @@ public class PublishTest {
 
         assertEquals(27.0, g.singlePrice, 0.001);
         assertEquals("300.00万金 = 27元", g.title);
+        next(edit, PublishsuccessActivity.class);
+    }
+
+    @Test
+    public void sellerEditsPublishedEquipment() {
+        State.User seller = logIn("seller88");
+        State.Goods g;
+        synchronized (server.state) {
+            g = server.state.newGoods(seller);
+            g.title = "极品护甲 +9";
+            g.gameId = "1003";
+            g.lastId = "1003";
+            g.goodsTypeId = "t-1003-1";
+            g.dealType = 2;
+            g.count = 2;
+            g.singlePrice = g.originalPrice = g.promotionPrice = 80;
+            server.state.goods.add(g);
+            State.Published p = server.state.published(g);
+            p.attributes.put("13", "9");
+            p.form.put(field("交易角色名"), "护甲商人");
+            p.form.put(field("联系电话"), seller.phone);
+            p.form.put(field("QQ"), "");
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyPublishOrderListActivity.getJustActivity(host);
+        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
+        click(findText(ownRow(mine, g.shopNumber), "编辑"));
+        EditPublishEquipmentActivity edit = next(mine, EditPublishEquipmentActivity.class);
+        assertEquals("极品护甲 +9", ((EditText) find(edit, "et_input_title")).getText().toString());
+        ((EditText) find(edit, "et_publish_num")).setText("1");
+        ((EditText) find(edit, "et_input_title")).setText("极品护甲 +9 仅一件");
+        click(find(edit, "btn_next"));
+        pickRow(find(edit, "rv_transaction_security"), 0);
+        if (!find(edit, "btn_publish").isEnabled()) click(find(edit, "iv_select"));
+        click(find(edit, "btn_publish"));
+
+        assertEquals("极品护甲 +9 仅一件", g.title);
+        assertEquals(1, g.count);
         next(edit, PublishsuccessActivity.class);
     }
 }
