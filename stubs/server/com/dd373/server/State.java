@@ -1414,6 +1414,13 @@ public class State {
         refine.name = "强化等级";
         gear.attributes.add(refine);
         addFormField("1003", "t-1003-1", 2, "交易角色名", 1, true, 0);
+        PublishAttribute job = new PublishAttribute();
+        job.typeId = 21;
+        job.name = "职业";
+        job.formType = 4;
+        job.values.put(1, "战士");
+        job.values.put(2, "法师");
+        publishConfig("t-1002-1").attributes.add(job);
         gameCompanies.put("1002", "腾讯");
         addFormField("1001", "t-1001-2", 1, "游戏账号", 1, true, 0);
         addFormField("1001", "t-1001-2", 1, "游戏密码", 1, true, 0);

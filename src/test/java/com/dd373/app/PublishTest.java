@@ -630,4 +630,42 @@ public class PublishTest {
         assertEquals(1, g.count);
         next(edit, PublishsuccessActivity.class);
     }
+
+    /** Picks the option named name in the showing confirm-style pop-up and confirms it. */
+    private static void popupChoose(String name) {
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = pop.getContentView();
+        androidx.recyclerview.widget.RecyclerView rv = find(content, "rv_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (findText(rv.getChildAt(i), name) != null) click(rv.getChildAt(i));
+        }
+        click(find(content, "tv_sure"));
+    }
+
+    @Test
+    public void anAccountAttributeIsChosenFromItsOptions() {
+        State.User seller = logIn("seller88");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishActivity.getDefaultJust(host, 1, 3, "1002", "1002-10", "t-1002-1", "t-1002-1");
+        PublishActivity a = next(host, PublishActivity.class);
+        View jobRow = row(find(a, "ll_goods_attribute"), "职业");
+        click(find(jobRow, "ll_all"));
+        popupChoose("法师");
+        assertEquals("法师", ((TextView) find(jobRow, "tv_input")).getText().toString());
+        ((EditText) find(a, "et_input_title")).setText("安卓QQ 法师号");
+        ((EditText) find(a, "et_input_price")).setText("666");
+        click(find(a, "btn_next"));
+        click(find(a, "btn_second_next"));
+        pickRow(find(a, "rv_transaction_security"), 0);
+        click(find(a, "iv_select"));
+        click(find(a, "btn_publish"));
+
+        State.Goods g = server.state.goods.get(server.state.goods.size() - 1);
+        assertEquals(seller.id, g.sellerId);
+        assertEquals("安卓QQ 法师号", g.title);
+        assertEquals("the option's id is sent", "2", server.state.published(g).attributes.get("21"));
+    }
 }

@@ -2853,6 +2853,11 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
 
                 title.append("选择" + jsonObject.optString("TypeName"));
                 final PopMoreSelectionWindow popMoreSelectionWindow = popDialog(v, title.toString(), "请选择", formType);
+                for (int j = 0; j < maps.size(); j++) {
+                    if (maps.get(j).get("key").equals(jsonObject.optInt("TypeId"))) {
+                        popMoreSelectionWindow.setList((List<SelectBean.ResultDataBean>) maps.get(j).get("value"));
+                    }
+                }
 
 
                 popMoreSelectionWindow.setRegionListener(new PopMoreSelectionWindow.onRegionCreateListener() {
