@@ -1,0 +1,671 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dd373.app.mvp.ui.buyer.activity.MyPublishOrderListActivity;
+import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
+import com.dd373.app.mvp.ui.activity.WebViewActivity;
+import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagemeApplyActivity;
+import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishDetailActivity;
+import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishListActivity;
+import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishSaveActivity;
+import com.dd373.app.mvp.ui.publish.activity.EditPublishActivity;
+import com.dd373.app.mvp.ui.publish.activity.EditPublishEquipmentActivity;
+import com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivity;
+import com.dd373.app.mvp.ui.publish.activity.PublishActivity;
+import com.dd373.app.mvp.ui.publish.activity.PublishGameActivity;
+import com.dd373.app.mvp.ui.publish.activity.PublishRouteActivity;
+import com.dd373.app.mvp.ui.publish.activity.PublishEquipmentActivity;
+import com.dd373.app.mvp.ui.publish.activity.PublishGameMoneyActivity;
+import com.dd373.app.mvp.ui.publish.activity.PublishsuccessActivity;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.server.LocalServer;
+import com.dd373.server.State;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 45-50: publish goods, edit them, quick-publish templates. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+        System.setProperty("dd373.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("dd373.server");
+        server.stop();
+    }
+
+    private static State.User logIn(String name) {
+        State.User u = server.state.userByName(name);
+        State.Session s = server.state.login(u);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        return u;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        LaunchApp.settle(server);
+        return a;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View v, String idName) {
+        return (T) v.findViewById(v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName()));
+    }
+
+    static View find(Activity a, String idName) {
+        return LaunchApp.find(a, idName);
+    }
+
+    /** The input of the form row whose title reads name. */
+    static EditText input(View root, String name) {
+        View row = row(root, name);
+        assertNotNull("no row " + name, row);
+        return find(row, "et_input");
+    }
+
+    static View row(View v, String title) {
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            View t = g.findViewById(v.getResources().getIdentifier("tv_title", "id", v.getContext().getPackageName()));
+            if (t instanceof TextView && title.contentEquals(((TextView) t).getText()) && t.getParent() != null
+                    && g.getChildCount() > 0 && isRow(g, t)) return g;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = row(g.getChildAt(i), title);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isRow(ViewGroup g, View title) {
+        return g.getTag() != null;
+    }
+
+    static void click(View v) {
+        assertNotNull(v);
+        assertTrue(v.isEnabled());
+        assertTrue(v.performClick());
+        LaunchApp.settle(server);
+    }
+
+    /** Clicks row i of a list (laid out first). */
+    static void pickRow(View list, int i) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        click(rv.getChildAt(i));
+    }
+
+    /** Opens the account form the way PublishRouteActivity and WantSaleActivity open it. */
+    private static PublishActivity openAccountForm(String lastId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishActivity.getDefaultJust(host, 1, 3, "1001", lastId, "t-1001-2", "t-1001-2");
+        return next(host, PublishActivity.class);
+    }
+
+    /** Fills steps 1 and 2 of the account form and moves on to step 3. */
+    private static void fillAccountForm(PublishActivity a, String title, String price, String account) {
+        input(find(a, "ll_goods_attribute"), "角色等级").setText("65");
+        ((EditText) find(a, "et_input_title")).setText(title);
+        ((EditText) find(a, "et_input_price")).setText(price);
+        find(a, "et_input_price").requestFocus();
+        find(a, "et_input_title").requestFocus();
+        LaunchApp.settle(server);
+        click(find(a, "btn_next"));
+        input(find(a, "ll_collection_form1"), "游戏账号").setText(account);
+        input(find(a, "ll_collection_form1"), "游戏密码").setText("secret99");
+        ((EditText) find(a, "et_goods_des")).setText("65级剑客，装备齐全");
+        click(find(a, "btn_second_next"));
+    }
+
+    @Test
+    public void sellerPublishesAnAccountAndSeesItListed() {
+        State.User seller = logIn("seller88");
+        PublishActivity a = openAccountForm("1001-20");
+        fillAccountForm(a, "网通区 65级剑客 带坐骑", "300", "jk65001");
+        assertEquals(View.VISIBLE, find(a, "ll_release_account_third_step").getVisibility());
+        pickRow(find(a, "rv_transaction_security"), 0);
+        click(find(a, "iv_select"));
+        click(find(a, "btn_publish"));
+
+        State.Goods g = server.state.goods.get(server.state.goods.size() - 1);
+        assertEquals(seller.id, g.sellerId);
+        assertEquals("网通区 65级剑客 带坐骑", g.title);
+        assertEquals(300.0, g.singlePrice, 0.001);
+        assertEquals("1001-20", g.lastId);
+        assertTrue(g.onShelf);
+        assertEquals("65级剑客，装备齐全", server.state.detail(g).description);
+        assertEquals("65", server.state.published(g).attributes.get("11"));
+        PublishsuccessActivity done = next(a, PublishsuccessActivity.class);
+        assertEquals("商品编号：" + g.shopNumber, ((TextView) find(done, "tv_goods_id")).getText().toString());
+
+        click(find(done, "tv_look_goods"));
+        GoodsDetailsActivity detail = next(done, GoodsDetailsActivity.class);
+        assertEquals(g.shopNumber, ((TextView) find(detail, "tv_goods_id")).getText().toString());
+        assertEquals(g.shopNumber, firstOwnGoods());
+    }
+
+    /** The goods number heading the seller's own list (MyPublishOrderListActivity, newest first). */
+    private static String firstOwnGoods() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyPublishOrderListActivity.getJustActivity(host);
+        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(mine, "rv_buy_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return ((TextView) find(rv.getChildAt(0), "tv_order_id")).getText().toString();
+    }
+
+    @Test
+    public void theSameGameAccountIsNotPublishedTwice() {
+        logIn("seller88");
+        PublishActivity first = openAccountForm("1001-20");
+        fillAccountForm(first, "网通区 剑客 一号", "200", "dup-acc-01");
+        pickRow(find(first, "rv_transaction_security"), 0);
+        click(find(first, "iv_select"));
+        click(find(first, "btn_publish"));
+        int count = server.state.goods.size();
+
+        PublishActivity again = openAccountForm("1001-11");
+        fillAccountForm(again, "电信一区 剑客 一号", "200", "dup-acc-01");
+        assertEquals("帐号已在平台出售，请不要重复发布", ShadowToast.getTextOfLatestToast());
+        assertEquals("stays on step 2", View.VISIBLE, find(again, "ll_release_account_second_step").getVisibility());
+        assertEquals(count, server.state.goods.size());
+    }
+
+    @Test
+    public void anEmptyTitleKeepsTheFirstStepClosedAndALowPriceIsRaised() {
+        logIn("seller88");
+        PublishActivity a = openAccountForm("1001-20");
+        input(find(a, "ll_goods_attribute"), "角色等级").setText("60");
+        ((EditText) find(a, "et_input_price")).setText("3");
+        assertFalse(find(a, "btn_next").isEnabled());
+        find(a, "et_input_price").requestFocus();
+        find(a, "et_input_title").requestFocus();
+        LaunchApp.settle(server);
+        assertEquals("raised to the type's minimum", "10.00", ((EditText) find(a, "et_input_price")).getText().toString());
+        ((EditText) find(a, "et_input_title")).setText("网通区 60级");
+        assertTrue(find(a, "btn_next").isEnabled());
+    }
+
+    /** Opens the game-currency form the way PublishRouteActivity and WantSaleActivity open it. */
+    private static PublishGameMoneyActivity openCurrencyForm() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishGameMoneyActivity.getDefaultJust(host, 2, 1, "1001", "1001-11", "t-1001-1", "t-1001-1");
+        return next(host, PublishGameMoneyActivity.class);
+    }
+
+    @Test
+    public void sellerPublishesGameCurrencyWithADepositAndIsSentToPay() {
+        State.User seller = logIn("seller88");
+        PublishGameMoneyActivity a = openCurrencyForm();
+        assertEquals("万金", ((TextView) find(a, "tv_unit")).getText().toString());
+        input(find(a, "ll_goods_yxb_consignment_attribute"), "最低收货等级").setText("30");
+        ((EditText) find(a, "et_yxb_consignment_input_num")).setText("5");
+        input(find(a, "ll_yxb_consignment_collection_form1"), "发货角色名").setText("剑客小明");
+        ((EditText) find(a, "et_yxb_consignment_number")).setText("200");
+        ((EditText) find(a, "et_yxb_consignment_price")).setText("20");
+        assertEquals("200万金 = 20元", ((TextView) find(a, "tv_yxb_consignment_title")).getText().toString());
+        click(find(a, "iv_save_account_info_switch"));
+        click(find(a, "btn_yxb_consignment_next"));
+        click(find(a, "iv_cash_switch"));
+        assertEquals(View.VISIBLE, find(a, "rl_payment_deposit").getVisibility());
+        pickRow(find(a, "rv_transaction_security"), 0);
+        click(find(a, "iv_select"));
+        click(find(a, "tv_payment_deposit"));
+
+        State.Goods g = server.state.goods.get(server.state.goods.size() - 1);
+        assertEquals(seller.id, g.sellerId);
+        assertEquals("200万金 = 20元", g.title);
+        assertEquals(5, g.count);
+        assertFalse("not listed before the deposit is paid", g.onShelf);
+        State.PayOrder pay = server.state.payOrders.get(server.state.payOrders.size() - 1);
+        assertEquals(List.of(g.shopNumber), pay.orderIds);
+        assertEquals(50.0, pay.amount, 0.001);
+        assertFalse(pay.paid);
+        Intent cashier = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
+        assertTrue(cashier.getStringExtra("url").endsWith("cashier_desk_new.html?orderId=" + pay.id));
+
+        State.QuickPublish saved = server.state.quickPublishes.get(server.state.quickPublishes.size() - 1);
+        assertEquals("剑客小明", saved.name);
+        assertEquals(seller.id, saved.userId);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyPublishOrderListActivity.getJustActivity(host);
+        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
+        click(findText(ownRow(mine, g.shopNumber), "上架"));
+        assertEquals("请先支付押金", ShadowToast.getTextOfLatestToast());
+        assertFalse(g.onShelf);
+        synchronized (server.state) {
+            pay.paid = true;
+        }
+        click(findText(ownRow(mine, g.shopNumber), "上架"));
+        assertTrue("listed once the deposit is paid", g.onShelf);
+    }
+
+    /** A field of the seeded forms by name. */
+    private static String field(String name) {
+        for (State.FormField f : server.state.formFields) {
+            if (f.name.equals(name)) return f.guid;
+        }
+        throw new AssertionError(name);
+    }
+
+    @Test
+    public void sellerEditsAPublishedAccountFromTheirGoodsList() {
+        State.User seller = logIn("seller88");
+        State.Goods g;
+        synchronized (server.state) {
+            g = server.state.newGoods(seller);
+            g.title = "网通区 70级道士";
+            g.gameId = "1001";
+            g.lastId = "1001-20";
+            g.goodsTypeId = "t-1001-2";
+            g.dealType = 3;
+            g.singlePrice = g.originalPrice = g.promotionPrice = 500;
+            server.state.goods.add(g);
+            State.Published p = server.state.published(g);
+            p.description = "70级道士";
+            p.account = "ds70";
+            p.attributes.put("11", "70");
+            p.form.put(field("游戏账号"), "ds70");
+            p.form.put(field("游戏密码"), "pw70pw70");
+            p.form.put(field("联系电话"), seller.phone);
+            p.form.put(field("QQ"), "");
+        }
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyPublishOrderListActivity.getJustActivity(host);
+        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
+        click(findText(ownRow(mine, g.shopNumber), "编辑"));
+        EditPublishActivity edit = next(mine, EditPublishActivity.class);
+        assertEquals("网通区 70级道士", ((EditText) find(edit, "et_input_title")).getText().toString());
+        assertEquals("70", input(find(edit, "ll_goods_attribute"), "角色等级").getText().toString());
+
+        ((EditText) find(edit, "et_input_title")).setText("网通区 70级道士 降价");
+        ((EditText) find(edit, "et_input_price")).setText("450");
+        click(find(edit, "btn_next"));
+        assertEquals("ds70", input(find(edit, "ll_collection_form1"), "游戏账号").getText().toString());
+        click(find(edit, "btn_second_next"));
+        click(find(edit, "btn_publish"));
+
+        assertEquals("网通区 70级道士 降价", g.title);
+        assertEquals(450.0, g.singlePrice, 0.001);
+        assertEquals("edited in place", g, server.state.goods(g.shopNumber));
+        PublishsuccessActivity done = next(edit, PublishsuccessActivity.class);
+        click(find(done, "tv_my_publish"));
+        MyPublishOrderListActivity again = next(done, MyPublishOrderListActivity.class);
+        assertEquals("¥ 450.00", ((TextView) find(ownRow(again, g.shopNumber), "tv_one_price")).getText().toString());
+    }
+
+    private static View ownRow(Activity list, String number) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(list, "rv_buy_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = find(rv.getChildAt(i), "tv_order_id");
+            if (t != null && number.contentEquals(t.getText())) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row " + number);
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = findText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static State.QuickPublish template(State.User u, String role) {
+        synchronized (server.state) {
+            State.QuickPublish t = new State.QuickPublish();
+            t.id = "QP-test-" + role;
+            t.userId = u.id;
+            t.gameId = "1001";
+            t.lastId = "1001-11";
+            t.goodsTypeId = "t-1001-1";
+            t.dealType = 1;
+            t.name = role;
+            t.form.put(field("发货角色名"), role);
+            server.state.quickPublishes.add(t);
+            return t;
+        }
+    }
+
+    private static View templateRow(Activity list, String role) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(list, "rv_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = find(rv.getChildAt(i), "tv_goods_title");
+            if (t != null && role.contentEquals(t.getText())) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void sellerEditsAndDeletesQuickPublishTemplates() {
+        State.User seller = logIn("seller88");
+        State.QuickPublish keep = template(seller, "快发一号");
+        State.QuickPublish drop = template(seller, "快发二号");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(new Intent(host, SetQuickPublishListActivity.class));
+        SetQuickPublishListActivity list = next(host, SetQuickPublishListActivity.class);
+        View row = templateRow(list, "快发一号");
+        assertNotNull(row);
+        assertEquals("剑侠奇缘/电信区/电信一区", ((TextView) find(row, "tv_area")).getText().toString());
+
+        click(find(row, "tv_edit"));
+        SetQuickPublishDetailActivity detail = next(list, SetQuickPublishDetailActivity.class);
+        EditText role = input(find(detail, "ll_form"), "发货角色名");
+        assertEquals("快发一号", role.getText().toString());
+        role.setText("");
+        assertFalse("a required field is empty", find(detail, "btn_save").isEnabled());
+        role.setText("快发三号");
+        click(find(detail, "btn_save"));
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("快发三号", keep.form.get(field("发货角色名")));
+        assertEquals(1000, shadowOf(detail).getResultCode());
+
+        click(find(templateRow(list, "快发二号"), "tv_delete"));
+        assertEquals("已删除", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.state.quickPublishes.contains(drop));
+        assertTrue(server.state.quickPublishes.contains(keep));
+    }
+
+    @Test
+    public void sellerPublishesEquipmentAndIsOfferedTheirTemplates() {
+        State.User seller = logIn("seller88");
+        State.QuickPublish t = template(seller, "武器商人");
+        t.gameId = t.lastId = "1003";
+        t.goodsTypeId = "t-1003-1";
+        t.dealType = 2;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishEquipmentActivity.getDefaultJust(host, 3, 2, "1003", "1003-10", "t-1003-1", "t-1003-1");
+        PublishEquipmentActivity a = next(host, PublishEquipmentActivity.class);
+        assertEquals("the seller's saved info is offered", View.VISIBLE, find(a, "ll_save_account_info").getVisibility());
+
+        input(find(a, "ll_goods_attribute"), "强化等级").setText("12");
+        input(find(a, "ll_collection_form2"), "交易角色名").setText("剑客小明");
+        ((EditText) find(a, "et_publish_num")).setText("2");
+        ((EditText) find(a, "et_input_title")).setText("极品武器 +12 两把");
+        ((EditText) find(a, "et_input_price")).setText("150");
+        click(find(a, "btn_next"));
+        pickRow(find(a, "rv_transaction_security"), 0);
+        click(find(a, "iv_select"));
+        click(find(a, "btn_publish"));
+
+        State.Goods g = server.state.goods.get(server.state.goods.size() - 1);
+        assertEquals(seller.id, g.sellerId);
+        assertEquals("极品武器 +12 两把", g.title);
+        assertEquals(2, g.count);
+        assertEquals(2, g.dealType);
+        assertEquals("12", server.state.published(g).attributes.get("13"));
+        next(a, PublishsuccessActivity.class);
+    }
+
+    /** The row of the route screen's list whose text reads name. */
+    private static View routeRow(Activity a, String name) {
+        android.widget.ListView lv = (android.widget.ListView) find(a, "lv_route");
+        lv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        lv.layout(0, 0, 1080, lv.getMeasuredHeight());
+        for (int i = 0; i < lv.getChildCount(); i++) {
+            if (findText(lv.getChildAt(i), name) != null) return lv.getChildAt(i);
+        }
+        throw new AssertionError("no route row " + name);
+    }
+
+    /** From the game picker (PublishGameActivity) to the route screen of the searched game. */
+    private static PublishRouteActivity pickGame(String spell) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishGameActivity.getDefault(host, "网络游戏");
+        PublishGameActivity games = next(host, PublishGameActivity.class);
+        ((EditText) find(games, "et_input")).setText(spell);
+        LaunchApp.settle(server);
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(games, "rv_search");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        assertEquals(1, rv.getChildCount());
+        click(rv.getChildAt(0));
+        return next(games, PublishRouteActivity.class);
+    }
+
+    @Test
+    public void sellerPicksGameAndGoodsTypeOnTheRouteScreens() {
+        logIn("seller88");
+        PublishRouteActivity route = pickGame("jianxia");
+        assertEquals("剑侠奇缘", ((TextView) find(route, "tv_game_second_title")).getText().toString());
+        click(routeRow(route, "账号"));
+        Intent nextLevel = shadowOf(route).getNextStartedActivity();
+        assertEquals(PublishRouteActivity.class.getName(), nextLevel.getComponent().getClassName());
+        assertEquals("剑侠奇缘-账号", nextLevel.getStringExtra("title"));
+        assertEquals(1, nextLevel.getIntExtra("publishType", 0));
+        assertTrue(nextLevel.getBooleanExtra("isTradeType", false));
+    }
+
+    @Test
+    public void goodsNeedingAMerchantCertificateOfferTheApplication() {
+        logIn("seller88");
+        PublishRouteActivity route = pickGame("huanxiang");
+        click(routeRow(route, "装备"));
+        assertEquals(null, shadowOf(route).getNextStartedActivity());
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findText(dialog, "您没有发布此类商品权限"));
+        click(findText(dialog, "立即申请"));
+        Intent apply = shadowOf(route).getNextStartedActivity();
+        assertEquals(MerchantCertManagemeApplyActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals("3", apply.getStringExtra("merchantType"));
+        assertEquals("装备商家", apply.getStringExtra("name"));
+    }
+
+    /** Picks the entry named name in the pop-up list showing now. */
+    private static void popupPick(String name) {
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(pop);
+        View content = pop.getContentView();
+        androidx.recyclerview.widget.RecyclerView rv = find(content, "rv_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View t = findText(rv.getChildAt(i), name);
+            if (t != null) {
+                View v = t;
+                while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+                click(v);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + name);
+    }
+
+    @Test
+    public void sellerAddsAQuickPublishTemplate() {
+        State.User seller = logIn("seller88");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(new Intent(host, SetQuickPublishListActivity.class));
+        SetQuickPublishListActivity list = next(host, SetQuickPublishListActivity.class);
+        click(find(list, "tv_add"));
+        SetQuickPublishSaveActivity save = next(list, SetQuickPublishSaveActivity.class);
+
+        click(find(save, "rl_goods_type"));
+        assertEquals("请先选择游戏", ShadowToast.getTextOfLatestToast());
+
+        click(find(save, "rl_game_qf"));
+        popupPick("网络游戏");
+        popupPick("剑侠奇缘");
+        popupPick("电信区");
+        popupPick("电信一区");
+        assertEquals("剑侠奇缘/电信区/电信一区", ((TextView) find(save, "tv_game_qf_name")).getText().toString());
+        click(find(save, "rl_goods_type"));
+        popupPick("游戏币");
+        click(find(save, "rl_trans_type"));
+        popupPick("寄售交易");
+        input(find(save, "ll_form"), "发货角色名").setText("快发新号");
+        click(find(save, "btn_save"));
+
+        State.QuickPublish t = server.state.quickPublishes.get(server.state.quickPublishes.size() - 1);
+        assertEquals(seller.id, t.userId);
+        assertEquals("1001-11", t.lastId);
+        assertEquals("t-1001-1", t.goodsTypeId);
+        assertEquals(1, t.dealType);
+        assertEquals("快发新号", t.form.get(field("发货角色名")));
+    }
+
+    @Test
+    public void sellerEditsPublishedGameCurrency() {
+        State.User seller = logIn("seller88");
+        State.Goods g;
+        synchronized (server.state) {
+            g = server.state.newGoods(seller);
+            g.title = "300万金 = 30元";
+            g.gameId = "1001";
+            g.lastId = "1001-11";
+            g.goodsTypeId = "t-1001-1";
+            g.dealType = 1;
+            g.num = 300;
+            g.count = 3;
+            g.numUnit = "万金";
+            g.singlePrice = g.originalPrice = g.promotionPrice = 30;
+            server.state.goods.add(g);
+            State.Published p = server.state.published(g);
+            p.attributes.put("12", "40");
+            p.form.put(field("发货角色名"), "金币商人");
+            p.form.put(field("联系电话"), seller.phone);
+            p.form.put(field("QQ"), "");
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyPublishOrderListActivity.getJustActivity(host);
+        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
+        click(findText(ownRow(mine, g.shopNumber), "编辑"));
+        EditPublishGameMoneyActivity edit = next(mine, EditPublishGameMoneyActivity.class);
+        assertEquals("金币商人", input(find(edit, "ll_yxb_consignment_collection_form1"), "发货角色名").getText().toString());
+        ((EditText) find(edit, "et_yxb_consignment_input_num")).setText("3");
+        ((EditText) find(edit, "et_yxb_consignment_price")).setText("27");
+        click(find(edit, "btn_yxb_consignment_next"));
+        pickRow(find(edit, "rv_transaction_security"), 0);
+        if (!find(edit, "btn_publish").isEnabled()) click(find(edit, "iv_select"));
+        click(find(edit, "btn_publish"));
+
+        assertEquals(27.0, g.singlePrice, 0.001);
+        assertEquals("300.00万金 = 27元", g.title);
+        next(edit, PublishsuccessActivity.class);
+    }
+
+    @Test
+    public void sellerEditsPublishedEquipment() {
+        State.User seller = logIn("seller88");
+        State.Goods g;
+        synchronized (server.state) {
+            g = server.state.newGoods(seller);
+            g.title = "极品护甲 +9";
+            g.gameId = "1003";
+            g.lastId = "1003";
+            g.goodsTypeId = "t-1003-1";
+            g.dealType = 2;
+            g.count = 2;
+            g.singlePrice = g.originalPrice = g.promotionPrice = 80;
+            server.state.goods.add(g);
+            State.Published p = server.state.published(g);
+            p.attributes.put("13", "9");
+            p.form.put(field("交易角色名"), "护甲商人");
+            p.form.put(field("联系电话"), seller.phone);
+            p.form.put(field("QQ"), "");
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyPublishOrderListActivity.getJustActivity(host);
+        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
+        click(findText(ownRow(mine, g.shopNumber), "编辑"));
+        EditPublishEquipmentActivity edit = next(mine, EditPublishEquipmentActivity.class);
+        assertEquals("极品护甲 +9", ((EditText) find(edit, "et_input_title")).getText().toString());
+        ((EditText) find(edit, "et_publish_num")).setText("1");
+        ((EditText) find(edit, "et_input_title")).setText("极品护甲 +9 仅一件");
+        click(find(edit, "btn_next"));
+        pickRow(find(edit, "rv_transaction_security"), 0);
+        if (!find(edit, "btn_publish").isEnabled()) click(find(edit, "iv_select"));
+        click(find(edit, "btn_publish"));
+
+        assertEquals("极品护甲 +9 仅一件", g.title);
+        assertEquals(1, g.count);
+        next(edit, PublishsuccessActivity.class);
+    }
+
+    /** Picks the option named name in the showing confirm-style pop-up and confirms it. */
+    private static void popupChoose(String name) {
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = pop.getContentView();
+        androidx.recyclerview.widget.RecyclerView rv = find(content, "rv_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (findText(rv.getChildAt(i), name) != null) click(rv.getChildAt(i));
+        }
+        click(find(content, "tv_sure"));
+    }
+
+    @Test
+    public void anAccountAttributeIsChosenFromItsOptions() {
+        State.User seller = logIn("seller88");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishActivity.getDefaultJust(host, 1, 3, "1002", "1002-10", "t-1002-1", "t-1002-1");
+        PublishActivity a = next(host, PublishActivity.class);
+        View jobRow = row(find(a, "ll_goods_attribute"), "职业");
+        click(find(jobRow, "ll_all"));
+        popupChoose("法师");
+        assertEquals("法师", ((TextView) find(jobRow, "tv_input")).getText().toString());
+        ((EditText) find(a, "et_input_title")).setText("安卓QQ 法师号");
+        ((EditText) find(a, "et_input_price")).setText("666");
+        click(find(a, "btn_next"));
+        click(find(a, "btn_second_next"));
+        pickRow(find(a, "rv_transaction_security"), 0);
+        click(find(a, "iv_select"));
+        click(find(a, "btn_publish"));
+
+        State.Goods g = server.state.goods.get(server.state.goods.size() - 1);
+        assertEquals(seller.id, g.sellerId);
+        assertEquals("安卓QQ 法师号", g.title);
+        assertEquals("the option's id is sent", "2", server.state.published(g).attributes.get("21"));
+    }
+}
