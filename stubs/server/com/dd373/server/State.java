@@ -1680,6 +1680,8 @@ public class State {
         b.price = new java.math.BigDecimal("40.00");
         b.created = LocalDateTime.now().minusMinutes(20);
         bargains.add(b);
+    }
+
     // ---- publishing goods, editing them, quick-publish templates (jobs 45-50, PublishRoutes) ----
     /** An attribute the seller fills when publishing (goods:Goods/UserCenter/PublishShop GoodsAttributesList); formType 1/2 text, 0/3/4 choice. */
     public static class PublishAttribute {
