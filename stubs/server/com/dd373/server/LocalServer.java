@@ -200,6 +200,11 @@ public class LocalServer {
         routes.put(key(domain, path), h);
     }
 
+    /** The endpoint installed for the path, or null. */
+    public Handler handler(String domain, String path) {
+        return routes.get(key(domain, path));
+    }
+
     /** An endpoint that needs a logged-in user (valid Bearer token), else answers 4001. */
     public void userRoute(String domain, String path, UserHandler h) {
         route(domain, path, c -> {
@@ -554,6 +559,7 @@ public class LocalServer {
         RedPacketRoutes.install(this);
         GrowthRoutes.install(this);
         AppealRoutes.install(this);
+        MerchantRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

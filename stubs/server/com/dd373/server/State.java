@@ -1268,4 +1268,68 @@ public class State {
         r.time = LocalDateTime.now();
         return r;
     }
+
+    // ---- jobs 51-54, 57, 58 (diamonds): merchant certification, business ranges, mall, point and receive goods,
+    // receiving roles, flow packets, adding bank cards and Alipay, buying diamonds (MerchantRoutes) ----
+    /** A bank or Alipay the site pays out to (BankInfo/UserCenter/BankList); type 1 bank, 2 Alipay. A card added for it takes its fees. */
+    public static class Bank {
+        public String id;
+        public int type = 1;
+        public String name;
+        public int arriveMin = 30;
+        public int arriveMax = 120;
+        public java.math.BigDecimal rate = java.math.BigDecimal.ZERO;
+        public java.math.BigDecimal minFee = java.math.BigDecimal.ZERO;
+        public java.math.BigDecimal maxFee = java.math.BigDecimal.ZERO;
+    }
+
+    public final List<Bank> banks = new ArrayList<>();
+    /** One-use tokens from BankInfo/UserCenter/AddBankCardAuthentication -> user id; spent by AddBank / AddAlipay. */
+    public final Map<String, String> bankCardTokens = new LinkedHashMap<>();
+    /** Ids of users bound to a CITIC account, who may only add Alipay (BankInfo/UserIsBindCitic). */
+    public final Set<String> citicBound = new LinkedHashSet<>();
+
+    /** What a pay order of the cashier (PayOrder) made outside goods orders is for: a deposit, a range fee, a flow packet, diamonds. */
+    public static class Payable {
+        public String id;
+        public String userId;
+        public String kind;
+        public String describe;
+        public java.math.BigDecimal amount;
+        /** The certificate / range / packet the payment is for. */
+        public String ref = "";
+    }
+
+    /** payable id -> what it is for; its pay order (PayOrder.orderIds) names the payable id. */
+    public final Map<String, Payable> payables = new LinkedHashMap<>();
+
+    /** Whether a paid pay order covers the payable. */
+    public boolean paid(Payable p) {
+        for (PayOrder o : payOrders) {
+            if (o.paid && o.orderIds.contains(p.id)) return true;
+        }
+        return false;
+    }
+
+    public void seedMerchant() {
+        if (!banks.isEmpty()) return;
+        addBank(1, "招商银行", 30, 120, "0.001", "2", "25");
+        addBank(1, "中国工商银行", 30, 120, "0.001", "2", "25");
+        addBank(1, "中国建设银行", 60, 1440, "0.001", "2", "25");
+        addBank(2, "支付宝", 5, 30, "0.001", "1", "25");
+    }
+
+    private Bank addBank(int type, String name, int arriveMin, int arriveMax, String rate, String minFee, String maxFee) {
+        Bank b = new Bank();
+        b.id = "BK" + (banks.size() + 1);
+        b.type = type;
+        b.name = name;
+        b.arriveMin = arriveMin;
+        b.arriveMax = arriveMax;
+        b.rate = new java.math.BigDecimal(rate);
+        b.minFee = new java.math.BigDecimal(minFee);
+        b.maxFee = new java.math.BigDecimal(maxFee);
+        banks.add(b);
+        return b;
+    }
 }
