@@ -40,6 +40,8 @@ final class MerchantRoutes {
         state.seedMerchant();
         installPay(s);
         installBankCards(s);
+        installCertificates(s);
+        installRanges(s);
     }
 
     // ---- the cashier for payables -------------------------------------------------------------
@@ -216,6 +218,349 @@ final class MerchantRoutes {
             if (b.id.equals(id)) return b;
         }
         return null;
+    }
+
+    // ---- merchant certification (job 51) ------------------------------------------------------
+
+    private static void installCertificates(LocalServer s) {
+        State state = s.state;
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/ListApplied", (c, u) -> {
+            settle(state, u);
+            List<Object> out = new ArrayList<>();
+            for (State.MerchantCert cert : state.merchantCerts) {
+                if (!cert.userId.equals(u.id) || cert.stage.equals("unpaid")) continue;
+                State.MerchantType t = state.merchantType(cert.type);
+                out.add(map("MerchantType", cert.type, "Icon", t.icon, "Name", t.name, "Status", listStatus(cert),
+                        "Description", t.description));
+            }
+            return Result.ok(out);
+        });
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/ListCanApply", (c, u) -> {
+            settle(state, u);
+            List<Object> out = new ArrayList<>();
+            for (State.MerchantType t : state.merchantTypes) {
+                State.MerchantCert cert = state.merchantCert(u, t.id);
+                if (cert != null && !cert.stage.equals("unpaid")) continue;
+                out.add(map("Id", t.id, "Icon", t.icon, "Name", t.name, "Description", t.description, "DetailUrl", t.protocolUrl));
+            }
+            return Result.ok(out);
+        });
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/GetDepositForApply", (c, u) -> {
+            State.MerchantType t = state.merchantType(c.param("MerchantType"));
+            if (t == null) return Result.fail("1", "商家类型不存在");
+            return Result.ok(map("Deposit", t.deposit.toPlainString(), "ServiceCharge", t.serviceCharge.toPlainString(),
+                    "ProtocolUrl", t.protocolUrl));
+        });
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/ApplyMerchantInfo", (c, u) -> {
+            settle(state, u);
+            State.MerchantCert cert = state.merchantCert(u, c.param("MerchantType"));
+            int status = cert == null ? 10 : applyStatus(cert);
+            return Result.ok(map("MerchantType", c.intParam("MerchantType", 0), "Status", status,
+                    "StatusRemark", cert == null ? "" : cert.remark));
+        });
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/Apply", (c, u) -> {
+            settle(state, u);
+            JsonObject q = c.json().getAsJsonObject();
+            State.MerchantType t = state.merchantType(str(q, "MerchantType"));
+            if (t == null) return Result.fail("1", "商家类型不存在");
+            State.MerchantCert cert = state.merchantCert(u, t.id);
+            if (cert != null && !cert.stage.equals("unpaid")) return Result.fail(APPLIED, "您已提交过该商家的申请");
+            if (!"Success".equals(u.certState)) return Result.fail(NOT_CERTIFIED, "请先完成实名认证");
+            String desc = str(q, "Description").trim();
+            if (str(q, "Contacts").trim().isEmpty()) return Result.fail("1", "请填写联系人");
+            if (!str(q, "Qq").trim().matches("\\d{5,11}")) return Result.fail("1", "联系人QQ格式错误");
+            if (!str(q, "PhoneNo").trim().matches("1\\d{10}")) return Result.fail("1", "联系人电话格式错误");
+            if (str(q, "MerchantName").trim().isEmpty() || str(q, "MerchantName").trim().length() > 20) {
+                return Result.fail("1", "商家名称长度1-20字");
+            }
+            if (desc.length() < 10 || desc.length() > 500) return Result.fail("1", "商家简介长度10-500字");
+            BigDecimal deposit;
+            try {
+                deposit = new BigDecimal(str(q, "Deposit"));
+            } catch (NumberFormatException e) {
+                return Result.fail("1", "保证金金额不正确");
+            }
+            if (deposit.compareTo(t.deposit) != 0) return Result.fail("1", "保证金金额不正确");
+            if (cert == null) {
+                cert = new State.MerchantCert();
+                cert.userId = u.id;
+                cert.type = t.id;
+                cert.stage = "unpaid";
+                state.merchantCerts.add(cert);
+            }
+            cert.contacts = str(q, "Contacts").trim();
+            cert.phone = str(q, "PhoneNo").trim();
+            cert.qq = str(q, "Qq").trim();
+            cert.merchantName = str(q, "MerchantName").trim();
+            cert.description = desc;
+            cert.logo = str(q, "LogoImgUrl");
+            State.Payable p = state.payables.get(cert.depositPayable);
+            if (p == null || p.done) {
+                p = payable(state, u, "deposit", t.name + "保证金", t.deposit, t.id);
+                cert.depositPayable = p.id;
+            }
+            return Result.ok(map("PayParaInfo", payParams(p)));
+        });
+        LocalServer.UserHandler cancel = (c, u) -> {
+            settle(state, u);
+            State.MerchantCert cert = state.merchantCert(u, c.param("MerchantType"));
+            if (cert != null && cert.stage.equals("review")) {
+                state.exitMerchant(cert);
+                state.merchantCerts.remove(cert);
+                return Result.ok(true);
+            }
+            if (cert != null && cert.stage.equals("exiting")) {
+                cert.stage = "merchant";
+                return Result.ok(true);
+            }
+            return Result.fail("1", "当前状态不能撤销");
+        };
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/CancelApply", cancel);
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/CancelExitApply", cancel);
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/ApplyFailKnow", (c, u) -> {
+            settle(state, u);
+            State.MerchantCert cert = state.merchantCert(u, c.param("MerchantType"));
+            if (cert == null) return Result.fail("1", "申请不存在");
+            if (cert.stage.equals("failed")) {
+                state.exitMerchant(cert);
+                state.merchantCerts.remove(cert);
+            } else if (cert.stage.equals("exited")) {
+                state.merchantCerts.remove(cert);
+            } else if (cert.stage.equals("exitFailed")) {
+                cert.stage = "merchant";
+            } else {
+                return Result.fail("1", "当前状态无需确认");
+            }
+            return Result.ok(true);
+        });
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/ExitApply", (c, u) -> {
+            State.MerchantCert cert = state.merchantCert(u, c.param("MerchantType"));
+            if (cert == null || !cert.stage.equals("merchant")) return Result.fail("1", "您还不是该类商家");
+            if (c.param("Reason").trim().isEmpty()) return Result.fail("1", "请填写退出原因");
+            int listed = onShelf(state, u, cert.type);
+            if (listed > 0) return Result.fail(CANNOT_EXIT, "您还有" + listed + "件上架中的商品，请下架后再申请退出");
+            cert.exitReason = c.param("Reason").trim();
+            cert.exitSuggest = c.param("Suggest").trim();
+            cert.stage = "exiting";
+            return Result.ok(true);
+        });
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/MerchantInfo", (c, u) -> {
+            settle(state, u);
+            State.MerchantCert cert = state.merchantCert(u, c.param("MerchantType"));
+            if (cert == null || applyStatus(cert) < 3) return Result.fail("1", "您还不是该类商家");
+            State.MerchantType t = state.merchantType(cert.type);
+            return Result.ok(map("Id", state.merchantCerts.indexOf(cert) + 1, "MerchantId", u.id, "Logo", cert.logo,
+                    "Name", cert.merchantName, "MerchantType", t.name, "ExpireDate", LocalServer.time(cert.expire),
+                    "Deposit", cert.deposit.doubleValue(), "WarnCount", cert.warnCount, "OpenStatus", cert.openStatus,
+                    "AuditInfo", cert.remark, "Status", listStatus(cert), "DescriptionStatus", 1,
+                    "Description", cert.description, "IsNewExitStatus", cert.stage.equals("exitFailed"),
+                    "IsNewAppendBusinessCategoryStatus", !ranges(state, u, cert.type, "failed").isEmpty(), "IsAutoPay", cert.autoPay));
+        });
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/SwitchOpenStatus", (c, u) -> {
+            State.MerchantCert cert = state.merchantCert(u, c.param("MerchantType"));
+            if (cert == null || !cert.stage.equals("merchant")) return Result.fail("1", "您还不是该类商家");
+            if (cert.openStatus == 0) return Result.fail("1", "商家服务被暂停，不能切换营业状态");
+            int want = c.intParam("OpenStatus", 0);
+            if (want != 1 && want != 2) return Result.fail("1", "营业状态不正确");
+            cert.openStatus = want;
+            return Result.ok(true);
+        });
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/AppendDeposit", (c, u) -> {
+            State.MerchantCert cert = state.merchantCert(u, c.param("MerchantType"));
+            if (cert == null || !cert.stage.equals("merchant")) return Result.fail("1", "您还不是该类商家");
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(c.param("Deposit").trim());
+            } catch (NumberFormatException e) {
+                return Result.fail("1", "请输入正确的金额");
+            }
+            if (amount.signum() <= 0 || amount.scale() > 2) return Result.fail("1", "请输入正确的金额");
+            State.Payable p = payable(state, u, "append", state.merchantType(cert.type).name + "补缴保证金", amount, cert.type);
+            return Result.ok(map("PayParaInfo", payParams(p)));
+        });
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/SetAutoPay", (c, u) -> {
+            State.MerchantCert cert = state.merchantCert(u, "14");
+            if (cert == null || !cert.stage.equals("merchant")) return Result.fail("1", "您还不是代练商家");
+            if (!Boolean.parseBoolean(c.param("isAuto"))) {
+                cert.autoPay = false;
+                return Result.ok(true);
+            }
+            State.Wallet w = state.wallet(u);
+            String code = c.param("verifyCode");
+            if (c.param("verifyType").equals("1")) {
+                if (w.verifyCode == null || !w.verifyCode.equals(code)) return Result.fail("1", "验证码错误");
+                w.verifyCode = null;
+            } else if (c.param("verifyType").equals("2")) {
+                if (w.payPassword == null || !w.payPassword.equals(code)) return Result.fail("1", "支付密码错误");
+            } else {
+                return Result.fail("1", "请选择验证方式");
+            }
+            cert.autoPay = true;
+            return Result.ok(true);
+        });
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/EnterpriseQQInfo", (c, u) -> {
+            State.MerchantCert cert = state.merchantCert(u, "13");
+            if (cert == null || !cert.stage.equals("merchant") || cert.enterpriseQq == null) return Result.ok(null);
+            return Result.ok(map("QQ", cert.enterpriseQq, "Password", cert.enterpriseQqPassword));
+        });
+    }
+
+    // ---- business ranges (job 52) ---------------------------------------------------------------
+
+    private static void installRanges(LocalServer s) {
+        State state = s.state;
+        s.userRoute("merchant", "/Api/MerchantRange/UserCenter/List", (c, u) -> {
+            settle(state, u);
+            List<Object> rows = new ArrayList<>();
+            for (State.MerchantRange r : ranges(state, u, c.param("MerchantType"), "approved")) {
+                rows.add(map("Icon", "", "Id", r.id, "GoodsType", r.goodsType, "LastId", r.lastId, "GameTitle", "",
+                        "ServiceCharge", r.serviceCharge.toPlainString()));
+            }
+            return Result.ok(page(rows, c.intParam("PageIndex", 1), c.intParam("PageSize", 10)));
+        });
+        s.userRoute("merchant", "/Api/MerchantRange/UserCenter/GetMerchantRangeCount", (c, u) -> {
+            settle(state, u);
+            return Result.ok(map("Count", ranges(state, u, "6", "approved").size()));
+        });
+        s.userRoute("merchant", "/Api/MerchantRange/UserCenter/AuditInfo", (c, u) -> {
+            settle(state, u);
+            List<Object> out = new ArrayList<>();
+            for (State.MerchantRange r : state.merchantRanges) {
+                if (!r.userId.equals(u.id) || !r.merchantType.equals(c.param("MerchantType"))) continue;
+                if (!r.stage.equals("review") && !r.stage.equals("failed")) continue;
+                out.add(map("Id", r.id, "LastId", r.lastId, "GoodsType", r.goodsType,
+                        "ServiceCharge", r.serviceCharge.toPlainString(), "Status", r.stage.equals("review") ? 1 : 2));
+            }
+            return Result.ok(out);
+        });
+        s.userRoute("merchant", "/Api/MerchantRange/UserCenter/AddApply", (c, u) -> {
+            settle(state, u);
+            JsonObject q = c.json().getAsJsonObject();
+            String type = str(q, "MerchantType");
+            State.MerchantCert cert = state.merchantCert(u, type);
+            if (cert == null || !cert.stage.equals("merchant")) return Result.fail("1", "您还不是该类商家");
+            if (!ranges(state, u, type, "review").isEmpty()) return Result.fail("1", "您有追加经营类目正在审核中");
+            if (!q.has("Ranges") || !q.get("Ranges").isJsonArray() || q.getAsJsonArray("Ranges").size() == 0) {
+                return Result.fail("1", "请选择经营类目");
+            }
+            state.merchantRanges.removeIf(r -> r.userId.equals(u.id) && r.merchantType.equals(type) && r.stage.equals("unpaid"));
+            List<State.MerchantRange> added = new ArrayList<>();
+            for (JsonElement e : q.getAsJsonArray("Ranges")) {
+                String lastId = str(e.getAsJsonObject(), "LastId");
+                String goodsType = str(e.getAsJsonObject(), "GoodsTypeId");
+                for (State.MerchantRange r : ranges(state, u, type, "approved")) {
+                    if (r.lastId.equals(lastId) && r.goodsType.equals(goodsType)) return Result.fail("1", "所选经营类目已开通");
+                }
+                added.add(state.addMerchantRange(u, type, lastId, goodsType, "unpaid"));
+            }
+            State.Payable p = payable(state, u, "range", "追加经营类目技术服务费",
+                    state.rangeServiceCharge.multiply(BigDecimal.valueOf(added.size())), type);
+            for (State.MerchantRange r : added) r.payable = p.id;
+            return Result.ok(map("PayParaInfo", payParams(p)));
+        });
+        s.userRoute("merchant", "/Api/MerchantRange/UserCenter/CancelApply", (c, u) -> {
+            settle(state, u);
+            List<State.MerchantRange> pending = ranges(state, u, c.param("MerchantType"), "review");
+            if (pending.isEmpty()) return Result.fail("1", "没有审核中的经营类目");
+            State.Personal money = state.personal(u);
+            for (State.MerchantRange r : pending) money.canUseMoney = money.canUseMoney.add(r.serviceCharge);
+            state.merchantRanges.removeAll(pending);
+            return Result.ok(true);
+        });
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/AddRangeFailKnow", (c, u) ->
+                Result.ok(state.merchantRanges.removeAll(ranges(state, u, c.param("MerchantType"), "failed"))));
+        s.userRoute("merchant", "/Api/MerchantRange/UserCenter/Delete", (c, u) -> {
+            List<State.MerchantRange> approved = ranges(state, u, c.param("MerchantType"), "approved");
+            State.MerchantRange range = null;
+            for (State.MerchantRange r : approved) {
+                if (r.id.equals(c.param("ListId"))) range = r;
+            }
+            if (range == null) return Result.fail("1", "经营类目不存在");
+            if (approved.size() == 1) return Result.fail("1", "请至少保留一个经营类目");
+            state.merchantRanges.remove(range);
+            return Result.ok(true);
+        });
+    }
+
+    private static List<State.MerchantRange> ranges(State state, State.User u, String type, String stage) {
+        List<State.MerchantRange> out = new ArrayList<>();
+        for (State.MerchantRange r : state.merchantRanges) {
+            if (r.userId.equals(u.id) && r.merchantType.equals(type) && r.stage.equals(stage)) out.add(r);
+        }
+        return out;
+    }
+
+    static Map<String, Object> page(List<Object> rows, int index, int size) {
+        int from = Math.min(rows.size(), Math.max(0, (index - 1) * size));
+        int to = Math.min(rows.size(), from + Math.max(1, size));
+        return map("PageIndex", index, "PageSize", size, "TotalRecord", rows.size(), "PageResult", new ArrayList<>(rows.subList(from, to)));
+    }
+
+    static final String APPLIED = "8111";
+    static final String CANNOT_EXIT = "6002";
+
+    /** Paid deposits take effect: an application goes to review, an appended deposit is added. */
+    static void settle(State state, State.User u) {
+        for (State.Payable p : state.payables.values()) {
+            if (p.done || !p.userId.equals(u.id) || !state.paid(p)) continue;
+            State.MerchantCert cert = state.merchantCert(u, p.ref);
+            if (p.kind.equals("deposit") && cert != null && cert.stage.equals("unpaid")) {
+                cert.stage = "review";
+                cert.deposit = cert.deposit.add(p.amount);
+                p.done = true;
+            } else if (p.kind.equals("append") && cert != null) {
+                cert.deposit = cert.deposit.add(p.amount);
+                p.done = true;
+            } else if (p.kind.equals("range")) {
+                for (State.MerchantRange r : state.merchantRanges) {
+                    if (r.payable.equals(p.id) && r.stage.equals("unpaid")) r.stage = "review";
+                }
+                p.done = true;
+            }
+        }
+    }
+
+    /** Status as the applied list shows it (MerchantCertAlreadyAdapter). */
+    private static int listStatus(State.MerchantCert cert) {
+        switch (cert.stage) {
+            case "review":
+                return 0;
+            case "failed":
+                return 2;
+            case "exiting":
+                return 5;
+            case "exited":
+                return 6;
+            case "exitFailed":
+                return 7;
+            default:
+                return cert.openStatus == 1 ? 8 : cert.openStatus == 0 ? 9 : 10;
+        }
+    }
+
+    /** Status as the apply screen reads it: 10/20 form, 0 review, 2 failed, 3 merchant (exit form), 5, 6, 7 exit. */
+    private static int applyStatus(State.MerchantCert cert) {
+        switch (cert.stage) {
+            case "unpaid":
+                return 20;
+            case "review":
+                return 0;
+            case "failed":
+                return 2;
+            case "exiting":
+                return 5;
+            case "exited":
+                return 6;
+            case "exitFailed":
+                return 7;
+            default:
+                return 3;
+        }
+    }
+
+    /** Goods of the user still on shelf under the merchant type. */
+    static int onShelf(State state, State.User u, String type) {
+        return 0;
     }
 
     static String str(JsonObject o, String name) {

@@ -1298,6 +1298,8 @@ public class State {
         public java.math.BigDecimal amount;
         /** The certificate / range / packet the payment is for. */
         public String ref = "";
+        /** Set once what was paid for has taken effect. */
+        public boolean done;
     }
 
     /** payable id -> what it is for; its pay order (PayOrder.orderIds) names the payable id. */
@@ -1317,6 +1319,11 @@ public class State {
         addBank(1, "中国工商银行", 30, 120, "0.001", "2", "25");
         addBank(1, "中国建设银行", 60, 1440, "0.001", "2", "25");
         addBank(2, "支付宝", 5, 30, "0.001", "1", "25");
+        addMerchantType("6", "会员商城商家", "2000", "在会员商城出售商品");
+        addMerchantType("8", "收货商家", "1000", "发布收货信息，回收游戏币");
+        addMerchantType("11", "积分商城商家", "500", "在积分商城出售商品");
+        addMerchantType("13", "企业商家", "5000", "企业认证，享企业客服QQ");
+        addMerchantType("14", "代练商家", "3000", "发布代练需求");
     }
 
     private Bank addBank(int type, String name, int arriveMin, int arriveMax, String rate, String minFee, String maxFee) {
@@ -1332,4 +1339,113 @@ public class State {
         banks.add(b);
         return b;
     }
+
+    /** A kind of merchant a user may apply to be (Certificate/UserCenter/ListCanApply), with the deposit it asks. */
+    public static class MerchantType {
+        public String id;
+        public String name;
+        public String icon = "";
+        public String description = "";
+        public java.math.BigDecimal deposit;
+        public java.math.BigDecimal serviceCharge = java.math.BigDecimal.ZERO;
+        public String protocolUrl = "";
+    }
+
+    public final List<MerchantType> merchantTypes = new ArrayList<>();
+
+    /**
+     * A user's merchant certificate of one type. stage: "unpaid" (applied, deposit not paid), "review",
+     * "failed" (remark says why), "merchant" (approved), "exiting", "exitFailed", "exited" (deposit refunded).
+     */
+    public static class MerchantCert {
+        public String userId;
+        public String type;
+        public String stage;
+        public String remark = "";
+        public String contacts = "";
+        public String phone = "";
+        public String qq = "";
+        public String merchantName = "";
+        public String description = "";
+        public String logo = "";
+        /** Deposit paid in, and the payable of the application's deposit. */
+        public java.math.BigDecimal deposit = java.math.BigDecimal.ZERO;
+        public String depositPayable = "";
+        /** 0 paused by the site, 1 open, 2 resting. */
+        public int openStatus = 1;
+        public boolean autoPay;
+        public int warnCount;
+        public LocalDateTime expire = LocalDateTime.now().plusYears(1);
+        public String exitReason = "";
+        public String exitSuggest = "";
+        /** The service QQ of the enterprise (type 13), or null. */
+        public String enterpriseQq;
+        public String enterpriseQqPassword = "";
+    }
+
+    public final List<MerchantCert> merchantCerts = new ArrayList<>();
+
+    public MerchantCert merchantCert(User u, String type) {
+        for (MerchantCert c : merchantCerts) {
+            if (c.userId.equals(u.id) && c.type.equals(type)) return c;
+        }
+        return null;
+    }
+
+    public MerchantType merchantType(String id) {
+        for (MerchantType t : merchantTypes) {
+            if (t.id.equals(id)) return t;
+        }
+        return null;
+    }
+
+    /** The site grants an exit: the deposit goes back to the user's available money. */
+    public void exitMerchant(MerchantCert c) {
+        Personal p = personal.computeIfAbsent(c.userId, k -> new Personal());
+        p.canUseMoney = p.canUseMoney.add(c.deposit);
+        c.deposit = java.math.BigDecimal.ZERO;
+        c.stage = "exited";
+    }
+
+    private MerchantType addMerchantType(String id, String name, String deposit, String description) {
+        MerchantType t = new MerchantType();
+        t.id = id;
+        t.name = name;
+        t.deposit = new java.math.BigDecimal(deposit);
+        t.description = description;
+        t.protocolUrl = "https://merchant.trade.example/m/protocol.html?type=" + id;
+        merchantTypes.add(t);
+        return t;
+    }
+
+    /** A business range (game or area + goods type) of a member-mall merchant; stage "unpaid", "review", "failed" or "approved". */
+    public static class MerchantRange {
+        public String id;
+        public String userId;
+        public String merchantType;
+        public String lastId;
+        public String goodsType;
+        public java.math.BigDecimal serviceCharge = java.math.BigDecimal.ZERO;
+        public String stage = "approved";
+        public String payable = "";
+    }
+
+    public final List<MerchantRange> merchantRanges = new ArrayList<>();
+    /** Technical service fee of each business range applied for. */
+    public java.math.BigDecimal rangeServiceCharge = new java.math.BigDecimal("100");
+
+    public MerchantRange addMerchantRange(User u, String merchantType, String lastId, String goodsType, String stage) {
+        MerchantRange r = new MerchantRange();
+        r.id = "MR" + (++merchantRangeSeq);
+        r.userId = u.id;
+        r.merchantType = merchantType;
+        r.lastId = lastId;
+        r.goodsType = goodsType;
+        r.serviceCharge = rangeServiceCharge;
+        r.stage = stage;
+        merchantRanges.add(r);
+        return r;
+    }
+
+    private int merchantRangeSeq;
 }

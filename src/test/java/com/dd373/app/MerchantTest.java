@@ -1,0 +1,347 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dd373.app.mvp.ui.activity.WebViewActivity;
+import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
+import com.dd373.app.mvp.ui.myassets.activity.HaveBusinessGoodsActivity;
+import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagemeApplyActivity;
+import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagementActivity;
+import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagementDetailActivity;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.server.LocalServer;
+import com.dd373.server.State;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 51-54: merchant certification, business ranges, mall and point goods, receive listings, receiving roles, flow packets. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantTest {
+
+    private static LocalServer server;
+    private State.User user;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+        System.setProperty("dd373.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("dd373.server");
+        server.stop();
+    }
+
+    @Before
+    public void logIn() {
+        user = server.state.userByName("tester01");
+        user.certState = "Success";
+        user.realName = "张三";
+        server.state.merchantCerts.removeIf(c -> c.userId.equals(user.id));
+        server.state.personal.remove(user.id);
+        server.state.wallets.remove(user.id);
+        server.requests.clear();
+        State.Session s = server.state.login(user);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        while (next() != null) {
+            // drop intents of earlier tests
+        }
+    }
+
+    // ---- helpers ----
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @org.junit.After
+    public void debug404() {
+        for (LocalServer.Call c : server.requests) if (c.status == 404) System.out.println("DEBUG404 " + c);
+    }
+
+    /** The intent of the activity started last through start / follow. */
+    private static Intent started;
+
+    private static Activity start(Intent intent, Class<? extends Activity> expected) {
+        assertNotNull("an activity was started", intent);
+        started = intent;
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(expected, intent).setup().get();
+        LaunchApp.settle(server);
+        return a;
+    }
+
+    private static Activity follow(Class<? extends Activity> expected) {
+        return start(next(), expected);
+    }
+
+    private static Activity openFromPersonCentre(String url, Class<? extends Activity> expected) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PersonClickUtil.webJumpInto(host, url);
+        return follow(expected);
+    }
+
+    /** The screen comes back to the front after the one it started for a result (e.g. the cashier) closed. */
+    private static void returnTo(Activity a, Intent startedForResult) {
+        shadowOf(a).receiveResult(startedForResult, Activity.RESULT_CANCELED, null);
+        LaunchApp.settle(server);
+    }
+
+    private static void click(View v) {
+        assertNotNull(v);
+        assertTrue(v.performClick());
+        LaunchApp.settle(server);
+    }
+
+    private static void type(Activity a, String id, String text) {
+        ((EditText) LaunchApp.find(a, id)).setText(text);
+        LaunchApp.settle(server);
+    }
+
+    private static String text(Activity a, String id) {
+        return ((TextView) LaunchApp.find(a, id)).getText().toString();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = findText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static View inDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? null : findText(d.getWindow().getDecorView(), text);
+    }
+
+    /** Rows of a list, laid out. */
+    private static List<View> rows(Activity a, String listId) {
+        RecyclerView rv = (RecyclerView) LaunchApp.find(a, listId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(rv.getChildAt(i));
+        return out;
+    }
+
+    /** The row of a list showing the text. */
+    private static View row(Activity a, String listId, String text) {
+        for (View r : rows(a, listId)) {
+            if (findText(r, text) != null) return r;
+        }
+        return null;
+    }
+
+    private static String text(View row, String id) {
+        return ((TextView) row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName())))
+                .getText().toString();
+    }
+
+    private static View view(View row, String id) {
+        return row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()));
+    }
+
+    private State.PayOrder lastPayOrder() {
+        return server.state.payOrders.get(server.state.payOrders.size() - 1);
+    }
+
+    private State.MerchantCert merchant(String type, String stage) {
+        State.MerchantCert c = new State.MerchantCert();
+        c.userId = user.id;
+        c.type = type;
+        c.stage = stage;
+        c.merchantName = "小明收货";
+        c.description = "长期大量回收游戏币，价格公道";
+        c.deposit = new BigDecimal("1000");
+        server.state.merchantCerts.add(c);
+        return c;
+    }
+
+    // ---- job 51: merchant certification ----
+
+    private Activity certList() {
+        return openFromPersonCentre("https://merchant.trade.example/m/merchant_applylist.html", MerchantCertManagementActivity.class);
+    }
+
+    @Test
+    public void applyingPaysTheDepositAndTheApprovedMerchantIsOpen() {
+        Activity list = certList();
+        assertEquals(View.VISIBLE, LaunchApp.find(list, "rl_no_already_apply").getVisibility());
+        assertEquals(5, rows(list, "rv_can_apply").size());
+
+        click(view(row(list, "rv_can_apply", "收货商家"), "rl_click"));
+        Activity apply = follow(MerchantCertManagemeApplyActivity.class);
+        Intent applyIntent = started;
+        assertEquals("收货商家", text(apply, "tv_apply_business"));
+        assertEquals("张三", text(apply, "et_contact"));
+        assertEquals("13800000001", text(apply, "et_contact_phone"));
+        assertEquals("1000元", text(apply, "tv_cxbzj"));
+        type(apply, "et_contact_qq", "123456");
+        type(apply, "et_shopper_name", "小明收货");
+        type(apply, "et_business_profile", "长期大量回收游戏币，价格公道");
+        click(LaunchApp.find(apply, "btn_pay"));
+
+        State.PayOrder pay = lastPayOrder();
+        assertEquals(1000.0, pay.amount, 0.001);
+        Intent cashier = next();
+        assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
+        assertTrue(cashier.getStringExtra("url").endsWith("cashier_desk_new.html?orderId=" + pay.id));
+        State.MerchantCert cert = server.state.merchantCert(user, "8");
+        assertEquals("unpaid", cert.stage);
+
+        returnTo(apply, cashier);
+        assertEquals("still unpaid: the form again", View.VISIBLE, LaunchApp.find(apply, "ll_first_step").getVisibility());
+        pay.paid = true;
+        returnTo(apply, cashier);
+        assertEquals("申请已提交，请等待审核！", text(apply, "tv_state"));
+        assertEquals("review", cert.stage);
+        assertEquals(0, new BigDecimal("1000").compareTo(cert.deposit));
+
+        returnTo(list, applyIntent);
+        assertEquals("等待审核", text(row(list, "rv_already_apply", "收货商家"), "tv_state"));
+        assertNull(row(list, "rv_can_apply", "收货商家"));
+
+        cert.stage = "merchant";
+        returnTo(list, applyIntent);
+        click(view(row(list, "rv_already_apply", "收货商家"), "rl_click"));
+        Activity detail = follow(MerchantCertManagementDetailActivity.class);
+        assertEquals("小明收货,欢迎您！", text(detail, "tv_name"));
+        assertEquals("营业中", text(detail, "tv_state"));
+        assertEquals("1000.00元", text(detail, "tv_bzj_price"));
+        assertEquals(View.VISIBLE, LaunchApp.find(detail, "rl_sh_traffic_packet").getVisibility());
+    }
+
+    @Test
+    public void shortProfileAndMissingRealNameStopTheApplication() {
+        user.certState = "";
+        Activity list = certList();
+        click(view(row(list, "rv_can_apply", "收货商家"), "rl_click"));
+        assertNotNull(inDialog("您还没有完成实名认证!"));
+        assertNull("no apply screen", next());
+
+        user.certState = "Success";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantCertManagemeApplyActivity.class)
+                .putExtra("merchantType", "8").putExtra("name", "收货商家");
+        Activity apply = start(intent, MerchantCertManagemeApplyActivity.class);
+        type(apply, "et_contact_qq", "123456");
+        type(apply, "et_shopper_name", "小明收货");
+        type(apply, "et_business_profile", "回收游戏币");
+        click(LaunchApp.find(apply, "btn_pay"));
+        assertEquals("商家简介长度10-500字", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.calls("Certificate/UserCenter/Apply").isEmpty());
+        assertNull(server.state.merchantCert(user, "8"));
+    }
+
+    @Test
+    public void merchantRestsAddsDepositAndCannotLeaveWithGoodsListed() {
+        State.MerchantCert cert = merchant("8", "merchant");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantCertManagementDetailActivity.class)
+                .putExtra("merchantType", "8");
+        Activity detail = start(intent, MerchantCertManagementDetailActivity.class);
+
+        click(LaunchApp.find(detail, "iv_state_click"));
+        click(inDialog("确定"));
+        assertEquals("商家休息", text(detail, "tv_state"));
+        assertEquals(2, cert.openStatus);
+
+        click(LaunchApp.find(detail, "rl_bjbzj"));
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_price)).setText("200");
+        click(d.findViewById(R.id.tv_pay));
+        State.PayOrder pay = lastPayOrder();
+        assertEquals(200.0, pay.amount, 0.001);
+        Intent cashier = next();
+        assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
+        pay.paid = true;
+        returnTo(detail, cashier);
+        assertEquals("1200.00元", text(detail, "tv_bzj_price"));
+
+        click(LaunchApp.find(detail, "rl_exit_sj"));
+        Activity exit = follow(MerchantCertManagemeApplyActivity.class);
+        assertEquals("申请退出商家", text(exit, "tv_title"));
+        assertFalse(LaunchApp.find(exit, "tv_next").isEnabled());
+        type(exit, "et_exit_reason", "不做了");
+        type(exit, "et_your_advice", "无");
+        click(LaunchApp.find(exit, "tv_next"));
+        assertEquals("申请已提交，请等待审核！", text(exit, "tv_state"));
+        assertEquals("exiting", cert.stage);
+
+        click(LaunchApp.find(exit, "tv_undo_apply"));
+        click(inDialog("确定"));
+        assertTrue(exit.isFinishing());
+        assertEquals("merchant", cert.stage);
+    }
+
+    // ---- job 52: business ranges ----
+
+    @Test
+    public void businessRangesAreListedRevokedAndAPendingAdditionWithdrawn() {
+        merchant("6", "merchant");
+        server.state.addMerchantRange(user, "6", "1001-10", "t-1001-1", "approved");
+        server.state.addMerchantRange(user, "6", "1002", "t-1002-1", "approved");
+        Activity list = certList();
+        click(view(row(list, "rv_already_apply", "会员商城商家"), "rl_click"));
+        Activity detail = follow(MerchantCertManagementDetailActivity.class);
+        assertEquals("2", text(detail, "tv_hzjylm_num"));
+
+        click(LaunchApp.find(detail, "rl_hzjylm"));
+        Activity ranges = follow(HaveBusinessGoodsActivity.class);
+        assertEquals(2, rows(ranges, "rv_list_qf_first").size());
+        View first = rows(ranges, "rv_list_qf_first").get(0);
+        assertEquals("剑侠奇缘", text(first, "tv_name").split("/")[0]);
+        click(view(first, "tv_delete"));
+        click(inDialog("确定"));
+        assertEquals("所选经营类目已撤销！", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rows(ranges, "rv_list_qf_first").size());
+        click(view(rows(ranges, "rv_list_qf_first").get(0), "tv_delete"));
+        assertEquals("请至少保留一个经营类目", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.state.merchantRanges.stream().filter(r -> r.userId.equals(user.id)).count());
+
+        click(LaunchApp.find(ranges, "tv_commit"));
+        assertEquals("请选择经营类目", ShadowToast.getTextOfLatestToast());
+
+        State.MerchantRange pending = server.state.addMerchantRange(user, "6", "1003", "t-1003-1", "review");
+        click(LaunchApp.find(ranges, "rl_add_business_goods"));
+        assertEquals(View.VISIBLE, LaunchApp.find(ranges, "ll_review_status").getVisibility());
+        assertNotNull(findText(ranges.getWindow().getDecorView(), "申请已提交，请等待审核！"));
+        assertEquals("等待审核", text(rows(ranges, "rv_apply_list").get(0), "tv_state"));
+        click(LaunchApp.find(ranges, "tv_undo_apply"));
+        click(inDialog("确定"));
+        assertTrue(ranges.isFinishing());
+        assertFalse(server.state.merchantRanges.contains(pending));
+        assertEquals("service fee back", 0, new BigDecimal("100").compareTo(server.state.personal(user).canUseMoney));
+    }
+}
