@@ -42,6 +42,7 @@ final class MerchantRoutes {
         installBankCards(s);
         installCertificates(s);
         installRanges(s);
+        installMallGoods(s);
     }
 
     // ---- the cashier for payables -------------------------------------------------------------
@@ -496,6 +497,199 @@ final class MerchantRoutes {
         return map("PageIndex", index, "PageSize", size, "TotalRecord", rows.size(), "PageResult", new ArrayList<>(rows.subList(from, to)));
     }
 
+    // ---- member-mall and point-mall goods (job 53) ----------------------------------------------
+
+    private static void installMallGoods(LocalServer s) {
+        State state = s.state;
+        s.userRoute("goods", "/Api/MallGoods/UserCenter/List", (c, u) -> {
+            int type = c.intParam("merchantType", 1);
+            int status = c.intParam("Status", -1);
+            List<State.MallGoods> mine = new ArrayList<>();
+            for (State.MallGoods g : state.mallGoods) {
+                if (g.userId.equals(u.id) && g.merchantType == type && (status == -1 || g.status == status)) mine.add(g);
+            }
+            mine.sort((a, b) -> b.created.compareTo(a.created));
+            List<Object> rows = new ArrayList<>();
+            for (State.MallGoods g : mine) {
+                BigDecimal perYuan = BigDecimal.ONE.divide(g.unitPrice, 4, RoundingMode.HALF_UP);
+                rows.add(map("GameId", "", "GameQuFuName", "", "GameGoodsName", "", "Icon", "", "GameTitle", "",
+                        "MerchantType", g.merchantType, "LastId", g.lastId, "GoodsType", g.goodsType, "Inventory", g.inventory,
+                        "Unit", g.unit, "UnitPrice", g.unitPrice.doubleValue(), "UnitPriceByMoney", perYuan.toPlainString(),
+                        "SingleUnitPrice", perYuan.doubleValue(), "IsSupportTrusteeship", g.supportTrusteeship,
+                        "IsTrusteeship", g.trusteeship, "Enalbed", true, "Status", g.status,
+                        "CreateTime", LocalServer.time(g.created), "EditTime", LocalServer.time(g.edited),
+                        "SinglePriceEditTime", LocalServer.time(g.edited), "RowVer", "1", "IsDelete", false,
+                        "IsSetTrusteeshipData", !g.trusteeshipData.isEmpty(), "ShopNumber", g.shopNumber));
+            }
+            return Result.ok(page(rows, c.intParam("PageIndex", 1), c.intParam("PageSize", 20)));
+        });
+        s.userRoute("goods", "/Api/MallGoods/UserCenter/Add", (c, u) -> {
+            int type = c.intParam("MerchantType", 0);
+            State.MerchantCert cert = state.merchantCert(u, type == 2 ? "11" : "6");
+            if (type != 1 && type != 2) return Result.fail("1", "商城类型不正确");
+            if (cert == null || !cert.stage.equals("merchant")) return Result.fail("1", "您还不是该商城的商家");
+            String lastId = c.param("LastId");
+            String goodsType = c.param("GoodsType");
+            if (lastId.isEmpty() || goodsType.isEmpty()) return Result.fail("1", "请选择游戏区服和商品类型");
+            if (type == 1 && !inRange(state, u, lastId, goodsType)) return Result.fail("1", "该类目不在您的经营类目内");
+            for (State.MallGoods g : state.mallGoods) {
+                if (g.userId.equals(u.id) && g.merchantType == type && g.lastId.equals(lastId) && g.goodsType.equals(goodsType)) {
+                    return Result.fail("1", "该类目已发布商品");
+                }
+            }
+            long inventory = positiveLong(c.param("Inventory"));
+            if (inventory <= 0) return Result.fail("1", "请输入正确的库存");
+            BigDecimal price = positive(c.param("UnitPrice"));
+            if (price == null) return Result.fail("1", "请输入正确的价格");
+            State.MallGoods g = state.addMallGoods(u, type, lastId, goodsType, inventory, price.toPlainString());
+            g.status = c.intParam("Status", 1) == 2 ? 2 : 1;
+            return Result.ok(true);
+        });
+        s.userRoute("goods", "/Api/MallGoods/UserCenter/Save", (c, u) -> {
+            int ok = 0;
+            List<Object> errors = new ArrayList<>();
+            for (JsonElement e : c.json().getAsJsonObject().getAsJsonArray("Goods")) {
+                JsonObject q = e.getAsJsonObject();
+                State.MallGoods g = mallGoods(state, u, str(q, "ShopNumber"));
+                long inventory = positiveLong(str(q, "Inventory"));
+                // UnitPrice as the edit screen sends it: how many units one yuan buys.
+                BigDecimal perYuan = positive(str(q, "UnitPrice"));
+                String error = g == null ? "商品不存在" : inventory <= 0 ? "请输入正确的库存" : perYuan == null ? "请输入正确的价格" : null;
+                if (error != null) {
+                    errors.add(map("Id", str(q, "ShopNumber"), "MsgInfo", error));
+                    continue;
+                }
+                g.inventory = inventory;
+                g.unitPrice = BigDecimal.ONE.divide(perYuan, 8, RoundingMode.HALF_UP).stripTrailingZeros();
+                g.status = str(q, "GoodsStatus").equals("2") ? 2 : 1;
+                g.edited = LocalDateTime.now();
+                ok++;
+            }
+            return Result.ok(map("SuccessNum", ok, "FailNum", errors.size(), "ErrorMsges", errors));
+        });
+        s.userRoute("goods", "/Api/MallGoods/UserCenter/OnShelf", (c, u) -> shelf(state, u, c, 1));
+        s.userRoute("goods", "/Api/MallGoods/UserCenter/OffShelf", (c, u) -> shelf(state, u, c, 2));
+        s.userRoute("goods", "/Api/MallGoods/UserCenter/Delete", (c, u) -> {
+            List<State.MallGoods> picked = picked(state, u, c, "ListShopNumber");
+            if (picked.isEmpty()) return Result.fail("1", "商品不存在");
+            state.mallGoods.removeAll(picked);
+            return Result.ok(true);
+        });
+        s.userRoute("goods", "/Api/MallGoods/UserCenter/UpdateTrusteeshipState", (c, u) -> {
+            List<State.MallGoods> picked = picked(state, u, c, "shopNumber");
+            if (picked.isEmpty()) return Result.fail("1", "商品不存在");
+            for (State.MallGoods g : picked) {
+                if (!g.supportTrusteeship || g.trusteeshipData.isEmpty()) return Result.fail("1", "请先完成托管设置");
+            }
+            for (State.MallGoods g : picked) g.trusteeship = !g.trusteeship;
+            return Result.ok(true);
+        });
+        s.userRoute("goods", "/Api/MallGoods/UserCenter/GetTrusteeshipInfo", (c, u) -> {
+            State.MallGoods g = mallGoods(state, u, c.param("shopNumber"));
+            if (g == null) return Result.fail("1", "商品不存在");
+            List<Object> form = new ArrayList<>();
+            for (Map.Entry<String, String> e : g.trusteeshipData.entrySet()) {
+                form.add(map("FldId", e.getKey(), "FldType", 1, "FldName", "", "ViewType", 0, "Value", e.getValue(),
+                        "FldGuid", e.getKey(), "SpecialAttribute", 0));
+            }
+            return Result.ok(map("GoodsNumber", g.shopNumber, "LastId", g.lastId, "GoodsTypeId", g.goodsType, "FormData", form));
+        });
+        s.userRoute("goods", "/Api/MallGoods/UserCenter/EditTrusteeshipInfo", (c, u) -> {
+            JsonObject q = c.json().getAsJsonObject();
+            State.MallGoods g = mallGoods(state, u, str(q, "ShopNumber"));
+            if (g == null) return Result.fail("1", "商品不存在");
+            Map<String, String> values = new java.util.LinkedHashMap<>();
+            if (q.has("Data") && q.get("Data").isJsonArray()) {
+                for (JsonElement e : q.getAsJsonArray("Data")) values.put(str(e.getAsJsonObject(), "FldId"), str(e.getAsJsonObject(), "FldValue"));
+            }
+            for (State.FormField f : state.formFields) {
+                if (f.objectType == 1 && f.objectId.equals(gameOf(state, g.lastId)) && (f.typeId.isEmpty() || f.typeId.equals(g.goodsType))
+                        && f.required && values.getOrDefault(f.guid, "").trim().isEmpty()) {
+                    return Result.fail("1", "请填写" + f.name);
+                }
+            }
+            g.trusteeshipData.clear();
+            g.trusteeshipData.putAll(values);
+            return new Result("0", "托管设置已保存", true);
+        });
+    }
+
+    private static Result shelf(State state, State.User u, LocalServer.Call c, int status) {
+        List<State.MallGoods> picked = picked(state, u, c, "ListShopNumber");
+        if (picked.isEmpty()) return Result.fail("1", "商品不存在");
+        for (State.MallGoods g : picked) {
+            if (status == 1 && g.inventory <= 0) return Result.fail("1", "库存不足，不能上架");
+        }
+        for (State.MallGoods g : picked) {
+            g.status = status;
+            g.edited = LocalDateTime.now();
+        }
+        return Result.ok(true);
+    }
+
+    /** The user's mall goods named in the body's list field. */
+    private static List<State.MallGoods> picked(State state, State.User u, LocalServer.Call c, String field) {
+        List<State.MallGoods> out = new ArrayList<>();
+        JsonObject q = c.json().getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : q.entrySet()) {
+            if (!e.getKey().equalsIgnoreCase(field) || !e.getValue().isJsonArray()) continue;
+            for (JsonElement n : e.getValue().getAsJsonArray()) {
+                State.MallGoods g = mallGoods(state, u, n.getAsString());
+                if (g != null) out.add(g);
+            }
+        }
+        return out;
+    }
+
+    private static State.MallGoods mallGoods(State state, State.User u, String shopNumber) {
+        for (State.MallGoods g : state.mallGoods) {
+            if (g.userId.equals(u.id) && g.shopNumber.equals(shopNumber)) return g;
+        }
+        return null;
+    }
+
+    /** The game an area (or the game itself) belongs to. */
+    private static String gameOf(State state, String lastId) {
+        for (State.Game g : state.games) {
+            if (g.id.equals(lastId)) return g.id;
+            for (State.Area a : g.areas) {
+                if (a.id.equals(lastId)) return g.id;
+            }
+        }
+        return lastId;
+    }
+
+    /** Whether an approved member-mall range covers the area (its own or one above it) and goods type. */
+    private static boolean inRange(State state, State.User u, String lastId, String goodsType) {
+        for (State.MerchantRange r : ranges(state, u, "6", "approved")) {
+            if (!r.goodsType.equals(goodsType)) continue;
+            if (r.lastId.equals(lastId) || r.lastId.equals(gameOf(state, lastId))) return true;
+            for (State.Game g : state.games) {
+                for (State.Area a : g.areas) {
+                    if (a.id.equals(lastId) && a.parentId.equals(r.lastId)) return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static long positiveLong(String s) {
+        try {
+            return Long.parseLong(s.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static BigDecimal positive(String s) {
+        try {
+            BigDecimal d = new BigDecimal(s.trim());
+            return d.signum() > 0 ? d : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     static final String APPLIED = "8111";
     static final String CANNOT_EXIT = "6002";
 
@@ -560,7 +754,11 @@ final class MerchantRoutes {
 
     /** Goods of the user still on shelf under the merchant type. */
     static int onShelf(State state, State.User u, String type) {
-        return 0;
+        int n = 0;
+        for (State.MallGoods g : state.mallGoods) {
+            if (g.userId.equals(u.id) && g.status == 1 && (type.equals("6") && g.merchantType == 1 || type.equals("11") && g.merchantType == 2)) n++;
+        }
+        return n;
     }
 
     static String str(JsonObject o, String name) {

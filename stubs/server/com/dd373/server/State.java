@@ -1324,6 +1324,14 @@ public class State {
         addMerchantType("11", "积分商城商家", "500", "在积分商城出售商品");
         addMerchantType("13", "企业商家", "5000", "企业认证，享企业客服QQ");
         addMerchantType("14", "代练商家", "3000", "发布代练需求");
+        FormField hosting = new FormField();
+        hosting.objectId = "1001";
+        hosting.typeId = "t-1001-1";
+        hosting.objectType = 1;
+        hosting.guid = "fld-hosting-role";
+        hosting.name = "发货角色名";
+        hosting.required = true;
+        formFields.add(hosting);
     }
 
     private Bank addBank(int type, String name, int arriveMin, int arriveMax, String rate, String minFee, String maxFee) {
@@ -1448,4 +1456,45 @@ public class State {
     }
 
     private int merchantRangeSeq;
+
+    /**
+     * A goods a merchant sells in the member mall (merchantType 1, needs a member-mall certificate, type 6) or
+     * the point mall (2, type 11): so much stock of a game's goods type, priced per unit, selling (status 1) or
+     * off shelf (2); member-mall goods may be hosted once the hosting form is filled (trusteeship).
+     */
+    public static class MallGoods {
+        public String shopNumber;
+        public String userId;
+        public int merchantType = 1;
+        public String lastId;
+        public String goodsType;
+        public long inventory;
+        public String unit = "金";
+        public java.math.BigDecimal unitPrice = java.math.BigDecimal.ONE;
+        public int status = 1;
+        public boolean supportTrusteeship = true;
+        public boolean trusteeship;
+        /** Hosting form values: field guid -> value; empty until EditTrusteeshipInfo. */
+        public final Map<String, String> trusteeshipData = new LinkedHashMap<>();
+        public LocalDateTime created = LocalDateTime.now();
+        public LocalDateTime edited = LocalDateTime.now();
+    }
+
+    public final List<MallGoods> mallGoods = new ArrayList<>();
+
+    public MallGoods addMallGoods(User u, int merchantType, String lastId, String goodsType, long inventory, String unitPrice) {
+        MallGoods g = new MallGoods();
+        g.shopNumber = "SC" + (20240000 + (++mallGoodsSeq));
+        g.userId = u.id;
+        g.merchantType = merchantType;
+        g.lastId = lastId;
+        g.goodsType = goodsType;
+        g.inventory = inventory;
+        g.unitPrice = new java.math.BigDecimal(unitPrice);
+        g.supportTrusteeship = merchantType == 1;
+        mallGoods.add(g);
+        return g;
+    }
+
+    private int mallGoodsSeq;
 }

@@ -19,7 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
 import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
+import com.dd373.app.mvp.ui.myassets.activity.AddMallGoodsActivity;
 import com.dd373.app.mvp.ui.myassets.activity.HaveBusinessGoodsActivity;
+import com.dd373.app.mvp.ui.myassets.activity.HostingSetActivity;
+import com.dd373.app.mvp.ui.myassets.activity.MembersMallActivity;
+import com.dd373.app.mvp.ui.myassets.activity.PointMallActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagemeApplyActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagementActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagementDetailActivity;
@@ -343,5 +347,76 @@ public class MerchantTest {
         assertTrue(ranges.isFinishing());
         assertFalse(server.state.merchantRanges.contains(pending));
         assertEquals("service fee back", 0, new BigDecimal("100").compareTo(server.state.personal(user).canUseMoney));
+    }
+
+    // ---- job 53: member-mall and point-mall goods ----
+
+    /** The row's button showing the text: the nearest view that takes clicks. */
+    private static View button(View row, String text) {
+        View v = findText(row, text);
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
+    private View mallRow(Activity a, State.MallGoods g) {
+        for (View r : rows(a, "rv_list")) {
+            if (text(r, "tv_goods_all").equals(g.inventory + g.unit)) return r;
+        }
+        return null;
+    }
+
+    @Test
+    public void mallGoodsGoOffShelfAreDeletedEditedAndHosted() {
+        merchant("6", "merchant");
+        server.state.addMerchantRange(user, "6", "1001", "t-1001-1", "approved");
+        State.MallGoods selling = server.state.addMallGoods(user, 1, "1001-10", "t-1001-1", 500, "0.05");
+        State.MallGoods down = server.state.addMallGoods(user, 1, "1001-20", "t-1001-1", 300, "0.04");
+        down.status = 2;
+        server.state.addMallGoods(user, 2, "1002", "t-1002-2", 9000, "0.01");
+        Activity mall = openFromPersonCentre("https://goods.trade.example/m/merchant/mall_management.html", MembersMallActivity.class);
+        assertEquals("only member-mall goods", 2, rows(mall, "rv_list").size());
+        View row = mallRow(mall, selling);
+        assertEquals("剑侠奇缘/电信区/游戏币", text(row, "tv_title"));
+        assertEquals("正在出售", text(row, "tv_state"));
+        assertEquals("1元=20.0000金", text(row, "tv_price_up"));
+
+        click(view(row, "rl_turn_off"));
+        assertEquals("请先完成托管设置", ShadowToast.getTextOfLatestToast());
+        click(button(row, "托管设置"));
+        Activity hosting = follow(HostingSetActivity.class);
+        Intent hostingIntent = started;
+        EditText role = (EditText) LaunchApp.find(hosting, "et_input");
+        role.setText("剑侠一号");
+        click(LaunchApp.find(hosting, "btn_save"));
+        assertEquals("托管设置已保存", ShadowToast.getTextOfLatestToast());
+        assertEquals("剑侠一号", selling.trusteeshipData.get("fld-hosting-role"));
+        returnTo(mall, hostingIntent);
+        click(view(mallRow(mall, selling), "rl_turn_off"));
+        assertTrue(selling.trusteeship);
+        assertEquals(View.VISIBLE, view(mallRow(mall, selling), "rl_turn_on").getVisibility());
+
+        click(button(mallRow(mall, selling), "下架"));
+        assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("商品下架", text(mallRow(mall, selling), "tv_state"));
+        click(button(mallRow(mall, selling), "删除"));
+        assertFalse(server.state.mallGoods.contains(selling));
+        assertEquals(1, rows(mall, "rv_list").size());
+
+        click(button(mallRow(mall, down), "编辑"));
+        Activity edit = follow(AddMallGoodsActivity.class);
+        Intent editIntent = started;
+        assertEquals("300", text(edit, "et_kc"));
+        type(edit, "et_kc", "800");
+        type(edit, "et_sell_price", "20");
+        click(LaunchApp.find(edit, "btn_save"));
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isFinishing());
+        returnTo(mall, editIntent);
+        assertEquals("800金", text(rows(mall, "rv_list").get(0), "tv_goods_all"));
+        assertEquals("1金=0.0500元", text(rows(mall, "rv_list").get(0), "tv_price_down"));
+
+        Activity points = openFromPersonCentre("https://goods.trade.example/m/merchant/dotticket_management.html", PointMallActivity.class);
+        assertEquals("only point-mall goods", 1, rows(points, "rv_list").size());
+        assertEquals("星海远征/点券", text(rows(points, "rv_list").get(0), "tv_title"));
     }
 }
