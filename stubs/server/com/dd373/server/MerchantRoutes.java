@@ -43,6 +43,7 @@ final class MerchantRoutes {
         installCertificates(s);
         installRanges(s);
         installMallGoods(s);
+        installReceiving(s);
     }
 
     // ---- the cashier for payables -------------------------------------------------------------
@@ -690,6 +691,176 @@ final class MerchantRoutes {
         }
     }
 
+    // ---- receive listings, receiving roles, flow packets (job 54) -------------------------------
+
+    private static void installReceiving(LocalServer s) {
+        State state = s.state;
+        s.userRoute("goods", "/Api/Receive/UserCenter/List", (c, u) -> {
+            int status = c.intParam("Status", -1);
+            List<State.ReceiveGoods> mine = new ArrayList<>();
+            for (State.ReceiveGoods g : state.receiveGoods) {
+                if (g.userId.equals(u.id) && (status == -1 || g.status == status)) mine.add(g);
+            }
+            mine.sort((a, b) -> b.created.compareTo(a.created));
+            List<Object> rows = new ArrayList<>();
+            for (State.ReceiveGoods g : mine) {
+                BigDecimal perYuan = BigDecimal.ONE.divide(g.unitPrice, 4, RoundingMode.HALF_UP);
+                rows.add(map("GameId", "", "GameGoodsName", "", "GameQuFuName", "", "GameTitle", "", "Icon", "",
+                        "LastId", g.lastId, "GoodsType", g.goodsType, "TotalQuantity", g.totalQuantity, "MaxQuantity", g.maxQuantity,
+                        "MinQuantity", g.minQuantity, "MinPriceLimit", 0, "Unit", g.unit, "UnitPrice", g.unitPrice.doubleValue(),
+                        "UnitPriceByMoney", perYuan.toPlainString(), "AvgTradingTime", 0, "Status", g.status, "ShopNo", g.shopNo,
+                        "IsInsured", false, "SingleUnitPrice", perYuan.doubleValue()));
+            }
+            return Result.ok(page(rows, c.intParam("PageIndex", 1), c.intParam("PageSize", 20)));
+        });
+        s.userRoute("goods", "/Api/Receive/UserCenter/OnShelf", (c, u) -> receiveShelf(state, u, c, 1));
+        s.userRoute("goods", "/Api/Receive/UserCenter/OffShelf", (c, u) -> receiveShelf(state, u, c, 2));
+        s.userRoute("goods", "/Api/Receive/UserCenter/Delete", (c, u) -> {
+            List<State.ReceiveGoods> picked = pickedReceive(state, u, c);
+            if (picked.isEmpty()) return Result.fail("1", "商品不存在");
+            state.receiveGoods.removeAll(picked);
+            return Result.ok(true);
+        });
+        s.userRoute("goods", "/Api/Receive/UserCenter/Save", (c, u) -> {
+            for (JsonElement e : c.json().getAsJsonObject().getAsJsonArray("Goods")) {
+                JsonObject q = e.getAsJsonObject();
+                State.ReceiveGoods g = null;
+                for (State.ReceiveGoods r : state.receiveGoods) {
+                    if (r.userId.equals(u.id) && r.shopNo.equals(str(q, "ShopNumber"))) g = r;
+                }
+                if (g == null) return Result.fail("1", "商品不存在");
+                long total = positiveLong(str(q, "TotalQuantity"));
+                long min = positiveLong(str(q, "MinQuantity"));
+                long max = positiveLong(str(q, "MaxQuantity"));
+                // UnitPrice as the edit screen sends it: how many units one yuan buys.
+                BigDecimal perYuan = positive(str(q, "UnitPrice"));
+                if (total <= 0) return Result.fail("1", "请输入正确的收货数量");
+                if (min <= 0 || max <= 0 || min > max) return Result.fail("1", "单笔最小收货数量不能大于最大收货数量");
+                if (max > total) return Result.fail("1", "单笔最大收货数量不能大于收货总量");
+                if (perYuan == null) return Result.fail("1", "请输入正确的价格");
+                g.totalQuantity = total;
+                g.minQuantity = min;
+                g.maxQuantity = max;
+                g.unitPrice = BigDecimal.ONE.divide(perYuan, 8, RoundingMode.HALF_UP).stripTrailingZeros();
+            }
+            return Result.ok(map("AddResult", true));
+        });
+
+        s.userRoute("order", "/Api/Order/UserCenter/ListReceiveGoodsRole", (c, u) -> {
+            List<Object> rows = new ArrayList<>();
+            String keyword = c.param("KeyWord");
+            for (State.ReceiveRole r : state.receiveRoles) {
+                if (!r.userId.equals(u.id) || !keyword.isEmpty() && !r.roleName.contains(keyword)) continue;
+                String game = gameOf(state, r.lastId);
+                State.Game g = state.game(game);
+                StringBuilder info = new StringBuilder(g == null ? "" : g.name);
+                for (State.Game x : state.games) {
+                    for (State.Area a : x.areas) {
+                        if (a.id.equals(r.lastId)) info.append("/").append(a.name);
+                    }
+                }
+                rows.add(map("Id", r.id, "Info", info.toString(), "Icon", g == null ? "" : g.icon, "LastId", r.lastId,
+                        "RoleName", r.roleName, "GoodsType", r.goodsType));
+            }
+            return Result.ok(page(rows, c.intParam("PageIndex", 1), c.intParam("PageSize", 20)));
+        });
+        s.userRoute("order", "/Api/Order/UserCenter/DeleteReceiveGoodsRole", (c, u) -> {
+            List<String> ids = java.util.Arrays.asList(c.param("Ids").split(","));
+            boolean removed = state.receiveRoles.removeIf(r -> r.userId.equals(u.id) && ids.contains(r.id));
+            return removed ? Result.ok(true) : Result.fail("1", "收货角色不存在");
+        });
+
+        s.userRoute("order", "/Api/FlowPacket/UserCenter/ListCanBuy", (c, u) -> {
+            List<Object> out = new ArrayList<>();
+            for (State.FlowPacketOffer o : state.flowPacketOffers) {
+                if (o.packetType == c.intParam("PacketType", 1)) {
+                    out.add(map("Id", o.id, "Name", o.name, "TotalDay", o.totalDay, "Price", o.price.doubleValue()));
+                }
+            }
+            return Result.ok(out);
+        });
+        s.userRoute("order", "/Api/FlowPacket/UserCenter/BuyFlowPacket", (c, u) -> {
+            State.FlowPacketOffer offer = null;
+            for (State.FlowPacketOffer o : state.flowPacketOffers) {
+                if (o.id.equals(c.param("Id"))) offer = o;
+            }
+            if (offer == null) return Result.fail("1", "流量包不存在");
+            if (!"Success".equals(u.certState)) return Result.fail(NOT_CERTIFIED, "请先完成实名认证");
+            State.MerchantCert cert = state.merchantCert(u, "8");
+            if (cert == null || !cert.stage.equals("merchant")) return Result.fail("1", "您还不是收货商家");
+            State.Payable p = payable(state, u, "packet", "购买" + offer.name, offer.price, offer.id);
+            return Result.ok(map("KeyValues", payParams(p)));
+        });
+        s.userRoute("order", "/Api/FlowPacket/UserCenter/GetListByState", (c, u) -> {
+            settle(state, u);
+            int status = c.intParam("Status", -1);
+            List<Object> rows = new ArrayList<>();
+            for (State.FlowPacket p : state.flowPackets) {
+                if (!p.userId.equals(u.id) || status != -1 && p.status != status) continue;
+                rows.add(0, map("Id", p.id, "PacketName", p.name + (p.status == 2 ? "（使用中）" : ""), "FlowPacket", (double) p.flow,
+                        "RemainFlowPacket", (double) p.remainFlow, "TotalDay", p.totalDay, "RemainDay", String.valueOf(remainDays(p)),
+                        "CreateDate", LocalServer.time(p.created), "Status", p.status));
+            }
+            return Result.ok(page(rows, c.intParam("PageIndex", 1), c.intParam("PageSize", 20)));
+        });
+        s.userRoute("order", "/Api/FlowPacket/UserCenter/GetAvailableFlowPacketCount", (c, u) -> {
+            settle(state, u);
+            int n = 0;
+            for (State.FlowPacket p : state.flowPackets) {
+                if (p.userId.equals(u.id) && p.remainFlow > 0 && remainDays(p) > 0) n++;
+            }
+            return Result.ok(n);
+        });
+        s.userRoute("order", "/Api/FlowPacket/UserCenter/SetUse", (c, u) -> {
+            State.FlowPacket use = null;
+            for (State.FlowPacket p : state.flowPackets) {
+                if (p.userId.equals(u.id) && p.id.equals(c.param("Id"))) use = p;
+            }
+            if (use == null) return Result.fail("1", "流量包不存在");
+            if (use.remainFlow <= 0 || remainDays(use) <= 0) return Result.fail("1", "流量包已用完或已过期");
+            for (State.FlowPacket p : state.flowPackets) {
+                if (p.userId.equals(u.id) && p.status == 2) p.status = 1;
+            }
+            use.status = 2;
+            return Result.ok(true);
+        });
+        s.userRoute("order", "/Api/FlowPacket/UserCenter/Delete", (c, u) -> {
+            State.FlowPacket gone = null;
+            for (State.FlowPacket p : state.flowPackets) {
+                if (p.userId.equals(u.id) && p.id.equals(c.param("Id"))) gone = p;
+            }
+            if (gone == null) return Result.fail("1", "流量包不存在");
+            if (gone.status == 2) return Result.fail("1", "使用中的流量包不能删除");
+            state.flowPackets.remove(gone);
+            return Result.ok(true);
+        });
+    }
+
+    private static long remainDays(State.FlowPacket p) {
+        return Math.max(0, p.totalDay - java.time.Duration.between(p.created, LocalDateTime.now()).toDays());
+    }
+
+    private static Result receiveShelf(State state, State.User u, LocalServer.Call c, int status) {
+        List<State.ReceiveGoods> picked = pickedReceive(state, u, c);
+        if (picked.isEmpty()) return Result.fail("1", "商品不存在");
+        State.MerchantCert cert = state.merchantCert(u, "8");
+        if (status == 1 && (cert == null || !cert.stage.equals("merchant"))) return Result.fail("1", "您还不是收货商家");
+        for (State.ReceiveGoods g : picked) g.status = status;
+        return Result.ok(true);
+    }
+
+    private static List<State.ReceiveGoods> pickedReceive(State state, State.User u, LocalServer.Call c) {
+        List<State.ReceiveGoods> out = new ArrayList<>();
+        JsonObject q = c.json().getAsJsonObject();
+        if (!q.has("ListShopNumber")) return out;
+        for (JsonElement n : q.getAsJsonArray("ListShopNumber")) {
+            for (State.ReceiveGoods g : state.receiveGoods) {
+                if (g.userId.equals(u.id) && g.shopNo.equals(n.getAsString())) out.add(g);
+            }
+        }
+        return out;
+    }
+
     static final String APPLIED = "8111";
     static final String CANNOT_EXIT = "6002";
 
@@ -704,6 +875,11 @@ final class MerchantRoutes {
                 p.done = true;
             } else if (p.kind.equals("append") && cert != null) {
                 cert.deposit = cert.deposit.add(p.amount);
+                p.done = true;
+            } else if (p.kind.equals("packet")) {
+                for (State.FlowPacketOffer o : state.flowPacketOffers) {
+                    if (o.id.equals(p.ref)) state.addFlowPacket(u, o);
+                }
                 p.done = true;
             } else if (p.kind.equals("range")) {
                 for (State.MerchantRange r : state.merchantRanges) {
@@ -757,6 +933,9 @@ final class MerchantRoutes {
         int n = 0;
         for (State.MallGoods g : state.mallGoods) {
             if (g.userId.equals(u.id) && g.status == 1 && (type.equals("6") && g.merchantType == 1 || type.equals("11") && g.merchantType == 2)) n++;
+        }
+        for (State.ReceiveGoods g : state.receiveGoods) {
+            if (g.userId.equals(u.id) && g.status == 1 && type.equals("8")) n++;
         }
         return n;
     }

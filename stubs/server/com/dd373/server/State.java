@@ -1332,6 +1332,18 @@ public class State {
         hosting.name = "发货角色名";
         hosting.required = true;
         formFields.add(hosting);
+        addFlowPacketOffer("FO1", "收货流量包（小）", 30, 100, "30");
+        addFlowPacketOffer("FO2", "收货流量包（大）", 90, 500, "120");
+    }
+
+    private void addFlowPacketOffer(String id, String name, int days, int flow, String price) {
+        FlowPacketOffer o = new FlowPacketOffer();
+        o.id = id;
+        o.name = name;
+        o.totalDay = days;
+        o.flow = flow;
+        o.price = new java.math.BigDecimal(price);
+        flowPacketOffers.add(o);
     }
 
     private Bank addBank(int type, String name, int arriveMin, int arriveMax, String rate, String minFee, String maxFee) {
@@ -1497,4 +1509,99 @@ public class State {
     }
 
     private int mallGoodsSeq;
+
+    /** A receive listing of a receiving merchant (type 8): buys so much of a game's goods type at a price per unit; status 1 receiving, 2 off shelf. */
+    public static class ReceiveGoods {
+        public String shopNo;
+        public String userId;
+        public String lastId;
+        public String goodsType;
+        public long totalQuantity;
+        public long minQuantity = 1;
+        public long maxQuantity;
+        public String unit = "金";
+        public java.math.BigDecimal unitPrice = java.math.BigDecimal.ONE;
+        public int status = 1;
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    public final List<ReceiveGoods> receiveGoods = new ArrayList<>();
+
+    public ReceiveGoods addReceiveGoods(User u, String lastId, String goodsType, long total, String unitPrice) {
+        ReceiveGoods g = new ReceiveGoods();
+        g.shopNo = "SH" + (20240000 + (++receiveGoodsSeq));
+        g.userId = u.id;
+        g.lastId = lastId;
+        g.goodsType = goodsType;
+        g.totalQuantity = total;
+        g.maxQuantity = total;
+        g.unitPrice = new java.math.BigDecimal(unitPrice);
+        receiveGoods.add(g);
+        return g;
+    }
+
+    private int receiveGoodsSeq;
+
+    /** A role a receiving merchant takes goods on (Order/UserCenter/ListReceiveGoodsRole). */
+    public static class ReceiveRole {
+        public String id;
+        public String userId;
+        public String lastId;
+        public String goodsType = "";
+        public String roleName;
+    }
+
+    public final List<ReceiveRole> receiveRoles = new ArrayList<>();
+
+    public ReceiveRole addReceiveRole(User u, String lastId, String roleName) {
+        ReceiveRole r = new ReceiveRole();
+        r.id = "RR" + (++receiveRoleSeq);
+        r.userId = u.id;
+        r.lastId = lastId;
+        r.roleName = roleName;
+        receiveRoles.add(r);
+        return r;
+    }
+
+    private int receiveRoleSeq;
+
+    /** A flow packet on sale (FlowPacket/UserCenter/ListCanBuy): so many receive orders over so many days; packetType 1 = receiving. */
+    public static class FlowPacketOffer {
+        public String id;
+        public int packetType = 1;
+        public String name;
+        public int totalDay;
+        public int flow;
+        public java.math.BigDecimal price;
+    }
+
+    public final List<FlowPacketOffer> flowPacketOffers = new ArrayList<>();
+
+    /** A flow packet a user bought; status 1 available, 2 in use (one at a time). */
+    public static class FlowPacket {
+        public String id;
+        public String userId;
+        public String name;
+        public int flow;
+        public int remainFlow;
+        public int totalDay;
+        public int status = 1;
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    public final List<FlowPacket> flowPackets = new ArrayList<>();
+
+    public FlowPacket addFlowPacket(User u, FlowPacketOffer offer) {
+        FlowPacket p = new FlowPacket();
+        p.id = "FP" + (++flowPacketSeq);
+        p.userId = u.id;
+        p.name = offer.name;
+        p.flow = offer.flow;
+        p.remainFlow = offer.flow;
+        p.totalDay = offer.totalDay;
+        flowPackets.add(p);
+        return p;
+    }
+
+    private int flowPacketSeq;
 }

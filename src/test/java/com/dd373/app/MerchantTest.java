@@ -20,6 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
 import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
 import com.dd373.app.mvp.ui.myassets.activity.AddMallGoodsActivity;
+import com.dd373.app.mvp.ui.myassets.activity.AddReceiveGoodsActivity;
+import com.dd373.app.mvp.ui.myassets.activity.EnterpriseQqActivity;
+import com.dd373.app.mvp.ui.myassets.activity.ReceiptFlowPackageActivity;
+import com.dd373.app.mvp.ui.myassets.activity.ReceiveGoodsManageActivity;
+import com.dd373.app.mvp.ui.myassets.activity.ReceivingRoleManagementActivity;
 import com.dd373.app.mvp.ui.myassets.activity.HaveBusinessGoodsActivity;
 import com.dd373.app.mvp.ui.myassets.activity.HostingSetActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MembersMallActivity;
@@ -71,6 +76,11 @@ public class MerchantTest {
         user.certState = "Success";
         user.realName = "张三";
         server.state.merchantCerts.removeIf(c -> c.userId.equals(user.id));
+        server.state.merchantRanges.removeIf(r -> r.userId.equals(user.id));
+        server.state.mallGoods.removeIf(g -> g.userId.equals(user.id));
+        server.state.receiveGoods.removeIf(g -> g.userId.equals(user.id));
+        server.state.receiveRoles.removeIf(r -> r.userId.equals(user.id));
+        server.state.flowPackets.removeIf(p -> p.userId.equals(user.id));
         server.state.personal.remove(user.id);
         server.state.wallets.remove(user.id);
         server.requests.clear();
@@ -86,11 +96,6 @@ public class MerchantTest {
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    @org.junit.After
-    public void debug404() {
-        for (LocalServer.Call c : server.requests) if (c.status == 404) System.out.println("DEBUG404 " + c);
     }
 
     /** The intent of the activity started last through start / follow. */
@@ -293,12 +298,19 @@ public class MerchantTest {
         returnTo(detail, cashier);
         assertEquals("1200.00元", text(detail, "tv_bzj_price"));
 
+        State.ReceiveGoods listed = server.state.addReceiveGoods(user, "1001-10", "t-1001-1", 10000, "0.001");
         click(LaunchApp.find(detail, "rl_exit_sj"));
         Activity exit = follow(MerchantCertManagemeApplyActivity.class);
         assertEquals("申请退出商家", text(exit, "tv_title"));
         assertFalse(LaunchApp.find(exit, "tv_next").isEnabled());
         type(exit, "et_exit_reason", "不做了");
         type(exit, "et_your_advice", "无");
+        click(LaunchApp.find(exit, "tv_next"));
+        assertNotNull(inDialog("无法退出商家！"));
+        assertEquals("merchant", cert.stage);
+        click(inDialog("我知道了"));
+
+        listed.status = 2;
         click(LaunchApp.find(exit, "tv_next"));
         assertEquals("申请已提交，请等待审核！", text(exit, "tv_state"));
         assertEquals("exiting", cert.stage);
@@ -418,5 +430,133 @@ public class MerchantTest {
         Activity points = openFromPersonCentre("https://goods.trade.example/m/merchant/dotticket_management.html", PointMallActivity.class);
         assertEquals("only point-mall goods", 1, rows(points, "rv_list").size());
         assertEquals("星海远征/点券", text(rows(points, "rv_list").get(0), "tv_title"));
+    }
+
+    // ---- job 54: receive listings, receiving roles, flow packets, enterprise QQ ----
+
+    private View receiveRow(Activity a, State.ReceiveGoods g) {
+        for (View r : rows(a, "rv_list")) {
+            if (text(r, "tv_goods_all").equals(g.totalQuantity + g.unit)) return r;
+        }
+        return null;
+    }
+
+    @Test
+    public void receiveListingsGoOnAndOffShelfAreEditedAndDeleted() {
+        merchant("8", "merchant");
+        State.ReceiveGoods on = server.state.addReceiveGoods(user, "1001-10", "t-1001-1", 10000, "0.001");
+        State.ReceiveGoods off = server.state.addReceiveGoods(user, "1001-20", "t-1001-1", 4000, "0.002");
+        off.status = 2;
+        Activity list = openFromPersonCentre("https://goods.trade.example/m/merchant/collect_goods_list.html",
+                ReceiveGoodsManageActivity.class);
+        assertEquals(2, rows(list, "rv_list").size());
+        assertEquals("剑侠奇缘/电信区/游戏币", text(receiveRow(list, on), "tv_title"));
+        assertEquals("正在收货", text(receiveRow(list, on), "tv_state"));
+        assertEquals("1元=1000.0000金", text(receiveRow(list, on), "tv_price_up"));
+
+        click(button(receiveRow(list, off), "编辑"));
+        Activity edit = follow(AddReceiveGoodsActivity.class);
+        Intent editIntent = started;
+        type(edit, "et_sh_number", "6000");
+        type(edit, "et_sh_number_min", "100");
+        type(edit, "et_sh_number_max", "8000");
+        type(edit, "et_sell_price", "400");
+        click(LaunchApp.find(edit, "btn_add"));
+        assertEquals("单笔最大收货数量不能大于收货总量", ShadowToast.getTextOfLatestToast());
+        type(edit, "et_sh_number_max", "3000");
+        click(LaunchApp.find(edit, "btn_add"));
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        returnTo(list, editIntent);
+        assertEquals("1金=0.0025元", text(receiveRow(list, off), "tv_price_down"));
+
+        click(button(receiveRow(list, on), "下架"));
+        assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, on.status);
+        click(button(receiveRow(list, off), "上架"));
+        assertEquals("上架成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("正在收货", text(receiveRow(list, off), "tv_state"));
+        click(button(receiveRow(list, on), "删除"));
+        assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.state.receiveGoods.contains(on));
+        assertEquals(1, rows(list, "rv_list").size());
+    }
+
+    @Test
+    public void receivingRolesAreListedAndDeleted() {
+        server.state.addReceiveRole(user, "1001-11", "剑侠一号");
+        server.state.addReceiveRole(user, "1002-10", "星海收货员");
+        Activity roles = openFromPersonCentre(
+                "https://order.trade.example/m/usercenter/order_detail_operate/role_management.html",
+                ReceivingRoleManagementActivity.class);
+        assertEquals(2, rows(roles, "rv_list").size());
+        View first = row(roles, "rv_list", "剑侠一号");
+        assertEquals("剑侠奇缘/电信区/电信一区", text(first, "tv_qufu"));
+        click(view(first, "tv_delete"));
+        click(inDialog("确定"));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rows(roles, "rv_list").size());
+        assertNull(row(roles, "rv_list", "剑侠一号"));
+    }
+
+    @Test
+    public void flowPacketIsBoughtThroughTheCashierAndPutToUse() {
+        merchant("8", "merchant");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantCertManagementDetailActivity.class)
+                .putExtra("merchantType", "8");
+        Activity detail = start(intent, MerchantCertManagementDetailActivity.class);
+        assertEquals("0个可用", text(detail, "tv_sh_traffic_packet"));
+        click(LaunchApp.find(detail, "rl_sh_traffic_packet"));
+        Intent packetsIntent = next();
+        assertEquals(ReceiptFlowPackageActivity.class.getName(), packetsIntent.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<ReceiptFlowPackageActivity> screen =
+                Robolectric.buildActivity(ReceiptFlowPackageActivity.class, packetsIntent).setup();
+        Activity packets = screen.get();
+        LaunchApp.settle(server);
+        assertEquals(0, rows(packets, "rv_list").stream().filter(r -> findText(r, "使用") != null).count());
+
+        click(LaunchApp.find(packets, "tv_buy"));
+        androidx.appcompat.app.AlertDialog offers = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.ListView items = offers.getListView();
+        assertEquals("收货流量包（小）（30天） ￥30.00", items.getAdapter().getItem(0).toString());
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        LaunchApp.settle(server);
+        State.PayOrder pay = lastPayOrder();
+        assertEquals(30.0, pay.amount, 0.001);
+        assertEquals(WebViewActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue("nothing bought before paying", server.state.flowPackets.isEmpty());
+
+        pay.paid = true;
+        screen.pause().stop().restart().start().resume();
+        LaunchApp.settle(server);
+        View packet = row(packets, "rv_list", "收货流量包（小）");
+        assertEquals("剩余流量：100/100", text(packet, "tv_flow"));
+        click(view(packet, "tv_use"));
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        packet = row(packets, "rv_list", "收货流量包（小）（使用中）");
+        click(view(packet, "tv_delete"));
+        click(inDialog("确定"));
+        assertEquals("使用中的流量包不能删除", ShadowToast.getTextOfLatestToast());
+
+        returnTo(detail, packetsIntent);
+        assertEquals("1个可用", text(detail, "tv_sh_traffic_packet"));
+    }
+
+    @Test
+    public void enterpriseMerchantSeesItsServiceQq() {
+        State.MerchantCert cert = merchant("13", "merchant");
+        cert.enterpriseQq = "800012345";
+        cert.enterpriseQqPassword = "qq-pass-1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantCertManagementDetailActivity.class)
+                .putExtra("merchantType", "13");
+        Activity detail = start(intent, MerchantCertManagementDetailActivity.class);
+        assertEquals(View.VISIBLE, LaunchApp.find(detail, "rl_service_qq").getVisibility());
+        click(LaunchApp.find(detail, "rl_service_qq"));
+        Activity qq = follow(EnterpriseQqActivity.class);
+        assertEquals("800012345", text(qq, "tv_qq"));
+        assertEquals("qq-pass-1", text(qq, "tv_password"));
+        click(LaunchApp.find(qq, "tv_copy_qq"));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("800012345", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
