@@ -502,6 +502,47 @@ final class MerchantRoutes {
 
     private static void installMallGoods(LocalServer s) {
         State state = s.state;
+        s.route("game", "/Api/GameUnit/List", c -> Result.ok(List.of(map("UnitId", c.param("gameGoodsTypeId"),
+                "UnitName", state.goodsTypeUnits.getOrDefault(c.param("gameGoodsTypeId"), "金"), "GU_Vlaue", "1", "Sort", 1))));
+        Handler gameRoute = s.handler("game", "/Api/GameRoute/List");
+        s.route("game", "/Api/GameRoute/List", c -> {
+            Result r = gameRoute.handle(c);
+            if (!state.goodsTypeFirstGames.contains(c.param("gameId")) || !(r.data instanceof List)) return r;
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> route = new ArrayList<>((List<Map<String, Object>>) r.data);
+            for (Map<String, Object> level : new ArrayList<>(route)) {
+                if (Integer.valueOf(7).equals(level.get("LevelType"))) {
+                    route.remove(level);
+                    route.add(1, level);
+                }
+            }
+            return Result.ok(route);
+        });
+        // The games, areas and goods types a member-mall merchant may sell: those on the way to or under an approved range.
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/OpenedGameOthersWithMember", (c, u) -> {
+            java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+            for (State.MerchantRange r : ranges(state, u, "6", "approved")) {
+                ids.add(r.goodsType);
+                for (State.Game g : state.games) {
+                    if (g.id.equals(r.lastId)) {
+                        ids.add(g.id);
+                        for (State.Area a : g.areas) ids.add(a.id);
+                    }
+                    for (State.Area a : g.areas) {
+                        if (a.id.equals(r.lastId)) {
+                            ids.add(g.id);
+                            for (String up = a.id; !up.equals(g.id); up = area(g, up).parentId) ids.add(up);
+                            for (State.Area b : g.areas) {
+                                for (String up = b.id; !up.equals(g.id); up = area(g, up).parentId) {
+                                    if (up.equals(a.id)) ids.add(b.id);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            return Result.ok(map("GameOtherIds", new ArrayList<>(ids)));
+        });
         s.userRoute("goods", "/Api/MallGoods/UserCenter/List", (c, u) -> {
             int type = c.intParam("merchantType", 1);
             int status = c.intParam("Status", -1);
@@ -647,6 +688,13 @@ final class MerchantRoutes {
             if (g.userId.equals(u.id) && g.shopNumber.equals(shopNumber)) return g;
         }
         return null;
+    }
+
+    private static State.Area area(State.Game g, String id) {
+        for (State.Area a : g.areas) {
+            if (a.id.equals(id)) return a;
+        }
+        throw new IllegalStateException("area " + id + " not in game " + g.id);
     }
 
     /** The game an area (or the game itself) belongs to. */

@@ -1332,6 +1332,7 @@ public class State {
         hosting.name = "发货角色名";
         hosting.required = true;
         formFields.add(hosting);
+        goodsTypeUnits.put("t-1002-2", "点");
         addFlowPacketOffer("FO1", "收货流量包（小）", 30, 100, "30");
         addFlowPacketOffer("FO2", "收货流量包（大）", 90, 500, "120");
     }
@@ -1493,6 +1494,10 @@ public class State {
     }
 
     public final List<MallGoods> mallGoods = new ArrayList<>();
+    /** goods type id -> the unit its goods are counted in (game:GameUnit/List); absent = "金". */
+    public final Map<String, String> goodsTypeUnits = new LinkedHashMap<>();
+    /** Games whose selection route (game:GameRoute/List) asks the goods type right after the game, before the areas. */
+    public final Set<String> goodsTypeFirstGames = new LinkedHashSet<>();
 
     public MallGoods addMallGoods(User u, int merchantType, String lastId, String goodsType, long inventory, String unitPrice) {
         MallGoods g = new MallGoods();
@@ -1503,6 +1508,7 @@ public class State {
         g.goodsType = goodsType;
         g.inventory = inventory;
         g.unitPrice = new java.math.BigDecimal(unitPrice);
+        g.unit = goodsTypeUnits.getOrDefault(goodsType, "金");
         g.supportTrusteeship = merchantType == 1;
         mallGoods.add(g);
         return g;
@@ -1536,6 +1542,7 @@ public class State {
         g.totalQuantity = total;
         g.maxQuantity = total;
         g.unitPrice = new java.math.BigDecimal(unitPrice);
+        g.unit = goodsTypeUnits.getOrDefault(goodsType, "金");
         receiveGoods.add(g);
         return g;
     }

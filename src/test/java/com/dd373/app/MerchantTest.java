@@ -377,6 +377,49 @@ public class MerchantTest {
         return null;
     }
 
+    /** Picks the entry showing the text in the open selection popup. */
+    private static void pick(String text) {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("selection open", popup.isShowing());
+        RecyclerView rv = popup.getContentView().findViewById(R.id.rv_list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        View item = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (findText(rv.getChildAt(i), text) != null) item = rv.getChildAt(i).findViewById(R.id.rl_all);
+        }
+        assertNotNull("entry " + text, item);
+        click(item);
+    }
+
+    @Test
+    public void mallGoodsAreAddedInAnApprovedRange() {
+        merchant("6", "merchant");
+        server.state.addMerchantRange(user, "6", "1001-10", "t-1001-1", "approved");
+        server.state.goodsTypeFirstGames.add("1001");
+        Activity mall = openFromPersonCentre("https://goods.trade.example/m/merchant/mall_management.html", MembersMallActivity.class);
+        click(LaunchApp.find(mall, "tv_add"));
+        Activity add = follow(AddMallGoodsActivity.class);
+        Intent addIntent = started;
+        click(LaunchApp.find(add, "rl_game_qf"));
+        pick("网络游戏");
+        pick("剑侠奇缘");
+        pick("游戏币");
+        pick("电信区");
+        pick("电信一区");
+        assertEquals("剑侠奇缘/电信区/电信一区", text(add, "tv_game_qf_name"));
+        type(add, "et_kc", "2000");
+        type(add, "et_sell_price", "25");
+        click(LaunchApp.find(add, "btn_add"));
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        State.MallGoods g = server.state.mallGoods.get(server.state.mallGoods.size() - 1);
+        assertEquals("1001-11", g.lastId);
+        assertEquals(2000, g.inventory);
+        returnTo(mall, addIntent);
+        assertEquals("2000金", text(rows(mall, "rv_list").get(0), "tv_goods_all"));
+    }
+
     @Test
     public void mallGoodsGoOffShelfAreDeletedEditedAndHosted() {
         merchant("6", "merchant");

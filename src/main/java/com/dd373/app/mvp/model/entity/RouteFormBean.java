@@ -8,7 +8,7 @@ public class RouteFormBean {
 
     private String Id;
     private String Name;
-    private String RouteName;
+    private String RouteName = "";
     private String ParentId;
     private int CurrentLevelType;
     private boolean Select;
