@@ -283,6 +283,9 @@ final class MerchantRoutes {
                 return Result.fail("1", "保证金金额不正确");
             }
             if (deposit.compareTo(t.deposit) != 0) return Result.fail("1", "保证金金额不正确");
+            com.google.gson.JsonArray ranges = q.has("Ranges") && q.get("Ranges").isJsonArray() ? q.getAsJsonArray("Ranges")
+                    : new com.google.gson.JsonArray();
+            if (t.id.equals("6") && ranges.size() == 0) return Result.fail("1", "请选择经营类目");
             if (cert == null) {
                 cert = new State.MerchantCert();
                 cert.userId = u.id;
@@ -296,6 +299,10 @@ final class MerchantRoutes {
             cert.merchantName = str(q, "MerchantName").trim();
             cert.description = desc;
             cert.logo = str(q, "LogoImgUrl");
+            state.merchantRanges.removeIf(r -> r.userId.equals(u.id) && r.merchantType.equals(t.id) && r.stage.equals("applying"));
+            for (JsonElement e : ranges) {
+                state.addMerchantRange(u, t.id, str(e.getAsJsonObject(), "LastId"), str(e.getAsJsonObject(), "GoodsTypeId"), "applying");
+            }
             State.Payable p = state.payables.get(cert.depositPayable);
             if (p == null || p.done) {
                 p = payable(state, u, "deposit", t.name + "保证金", t.deposit, t.id);
@@ -517,6 +524,17 @@ final class MerchantRoutes {
                 }
             }
             return Result.ok(route);
+        });
+        // The site opens every enabled game, area and goods type to business-range applications.
+        s.userRoute("merchant", "/Api/Certificate/UserCenter/OpenedGameOthers", (c, u) -> {
+            List<String> ids = new ArrayList<>();
+            for (State.Game g : state.games) {
+                if (!g.enabled) continue;
+                ids.add(g.id);
+                for (State.Area a : g.areas) ids.add(a.id);
+                for (State.GoodsType t : g.goodsTypes) ids.add(t.id);
+            }
+            return Result.ok(map("GameOtherIds", ids));
         });
         // The games, areas and goods types a member-mall merchant may sell: those on the way to or under an approved range.
         s.userRoute("merchant", "/Api/Certificate/UserCenter/OpenedGameOthersWithMember", (c, u) -> {
@@ -914,6 +932,11 @@ final class MerchantRoutes {
 
     /** Paid deposits take effect: an application goes to review, an appended deposit is added. */
     static void settle(State state, State.User u) {
+        for (State.MerchantRange r : state.merchantRanges) {
+            State.MerchantCert cert = r.userId.equals(u.id) ? state.merchantCert(u, r.merchantType) : null;
+            if (r.stage.equals("applying") && cert != null && applyStatus(cert) >= 3) r.stage = "approved";
+        }
+        state.merchantRanges.removeIf(r -> r.userId.equals(u.id) && r.stage.equals("applying") && state.merchantCert(u, r.merchantType) == null);
         for (State.Payable p : state.payables.values()) {
             if (p.done || !p.userId.equals(u.id) || !state.paid(p)) continue;
             State.MerchantCert cert = state.merchantCert(u, p.ref);

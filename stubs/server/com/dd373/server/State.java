@@ -1439,7 +1439,10 @@ public class State {
         return t;
     }
 
-    /** A business range (game or area + goods type) of a member-mall merchant; stage "unpaid", "review", "failed" or "approved". */
+    /**
+     * A business range (game or area + goods type) of a member-mall merchant; stage "applying" (with the certificate
+     * application, approved with it), "unpaid", "review", "failed" (an added range) or "approved".
+     */
     public static class MerchantRange {
         public String id;
         public String userId;

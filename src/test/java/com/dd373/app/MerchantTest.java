@@ -254,6 +254,45 @@ public class MerchantTest {
     }
 
     @Test
+    public void memberMallApplicationNamesItsRangesWhichOpenWithTheMerchant() {
+        Activity list = certList();
+        click(view(row(list, "rv_can_apply", "会员商城商家"), "rl_click"));
+        Activity apply = follow(MerchantCertManagemeApplyActivity.class);
+        assertEquals(View.VISIBLE, LaunchApp.find(apply, "btn_next").getVisibility());
+        type(apply, "et_contact_qq", "123456");
+        type(apply, "et_shopper_name", "小明商城");
+        type(apply, "et_business_profile", "出售剑侠奇缘游戏币，量大从优");
+        click(LaunchApp.find(apply, "btn_next"));
+        assertEquals(View.VISIBLE, LaunchApp.find(apply, "scroll").getVisibility());
+        click(LaunchApp.find(apply, "tv_commit"));
+        assertEquals("请选择经营类目", ShadowToast.getTextOfLatestToast());
+
+        click(LaunchApp.find(apply, "rl_select"));
+        pick("网络游戏");
+        pick("剑侠奇缘");
+        pick("电信区");
+        pick("电信一区");
+        pick("游戏币");
+        assertEquals("(1/30)", text(apply, "tv_num"));
+        click(LaunchApp.find(apply, "tv_commit"));
+        State.PayOrder pay = lastPayOrder();
+        assertEquals(2000.0, pay.amount, 0.001);
+        Intent cashier = next();
+        pay.paid = true;
+        returnTo(apply, cashier);
+        assertEquals("申请已提交，请等待审核！", text(apply, "tv_state"));
+
+        server.state.merchantCert(user, "6").stage = "merchant";
+        Intent detailIntent = new Intent(RuntimeEnvironment.getApplication(), MerchantCertManagementDetailActivity.class)
+                .putExtra("merchantType", "6");
+        Activity detail = start(detailIntent, MerchantCertManagementDetailActivity.class);
+        assertEquals("1", text(detail, "tv_hzjylm_num"));
+        State.MerchantRange range = server.state.merchantRanges.get(server.state.merchantRanges.size() - 1);
+        assertEquals("1001-11", range.lastId);
+        assertEquals("approved", range.stage);
+    }
+
+    @Test
     public void shortProfileAndMissingRealNameStopTheApplication() {
         user.certState = "";
         Activity list = certList();
@@ -359,6 +398,35 @@ public class MerchantTest {
         assertTrue(ranges.isFinishing());
         assertFalse(server.state.merchantRanges.contains(pending));
         assertEquals("service fee back", 0, new BigDecimal("100").compareTo(server.state.personal(user).canUseMoney));
+    }
+
+    @Test
+    public void addedBusinessRangeIsPaidForAndGoesToReview() {
+        merchant("6", "merchant");
+        server.state.addMerchantRange(user, "6", "1001", "t-1001-1", "approved");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HaveBusinessGoodsActivity.class).putExtra("merchantType", "6");
+        Activity ranges = start(intent, HaveBusinessGoodsActivity.class);
+        click(LaunchApp.find(ranges, "rl_add_business_goods"));
+        click(LaunchApp.find(ranges, "rl_select"));
+        pick("网络游戏");
+        pick("幻想大陆");
+        pick("一区");
+        pick("装备");
+        assertEquals("(1/30)", text(ranges, "tv_num"));
+        click(LaunchApp.find(ranges, "tv_commit"));
+
+        State.PayOrder pay = lastPayOrder();
+        assertEquals("service fee of one range", 100.0, pay.amount, 0.001);
+        Intent cashier = next();
+        assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
+        State.MerchantRange added = server.state.merchantRanges.get(server.state.merchantRanges.size() - 1);
+        assertEquals("1003-10", added.lastId);
+        assertEquals("unpaid", added.stage);
+        pay.paid = true;
+        returnTo(ranges, cashier);
+        assertEquals("review", added.stage);
+        assertNotNull(findText(ranges.getWindow().getDecorView(), "申请已提交，请等待审核！"));
+        assertEquals("等待审核", text(rows(ranges, "rv_apply_list").get(0), "tv_state"));
     }
 
     // ---- job 53: member-mall and point-mall goods ----
