@@ -81,6 +81,7 @@ public class MerchantTest {
         server.state.receiveGoods.removeIf(g -> g.userId.equals(user.id));
         server.state.receiveRoles.removeIf(r -> r.userId.equals(user.id));
         server.state.flowPackets.removeIf(p -> p.userId.equals(user.id));
+        server.state.goodsTypeFirstGames.clear();
         server.state.personal.remove(user.id);
         server.state.wallets.remove(user.id);
         server.requests.clear();
