@@ -779,6 +779,64 @@ final class MerchantRoutes {
             }
             return Result.ok(page(rows, c.intParam("PageIndex", 1), c.intParam("PageSize", 20)));
         });
+        s.userRoute("goods", "/Api/ReceiveConfig/UserCenter/Exist", (c, u) ->
+                Result.ok(map("DoesItExist", receiveConfig(state, u, c.param("GameId"), c.param("GoodsType")) != null)));
+        s.userRoute("goods", "/Api/ReceiveConfig/UserCenter/GetInfo", (c, u) -> {
+            State.ReceiveConfig rc = receiveConfig(state, u, c.param("GameId"), c.param("GoodsType"));
+            if (rc == null) return Result.fail("1", "尚未设置收货交易信息");
+            return Result.ok(map("GameId", rc.gameId, "GoodsType", rc.goodsType, "Address1", rc.address1, "Address2", rc.address2,
+                    "StartTime", rc.startTime, "EndTime", rc.endTime, "DealWays", rc.dealWays));
+        });
+        s.userRoute("goods", "/Api/ReceiveConfig/UserCenter/Add", (c, u) -> {
+            JsonObject q = c.json().getAsJsonObject();
+            String gameId = str(q, "GameId");
+            String goodsType = str(q, "GoodsType");
+            if (state.game(gameId) == null || goodsType.isEmpty()) return Result.fail("1", "请选择游戏和商品类型");
+            if (str(q, "Address1").trim().isEmpty() || str(q, "Address2").trim().isEmpty()) return Result.fail("1", "请填写交易地点");
+            if (!q.has("DealWays") || !q.get("DealWays").isJsonArray() || q.getAsJsonArray("DealWays").size() == 0) {
+                return Result.fail("1", "请选择交易方式");
+            }
+            State.ReceiveConfig rc = receiveConfig(state, u, gameId, goodsType);
+            if (rc == null) {
+                rc = new State.ReceiveConfig();
+                rc.userId = u.id;
+                rc.gameId = gameId;
+                rc.goodsType = goodsType;
+                state.receiveConfigs.add(rc);
+            }
+            rc.address1 = str(q, "Address1").trim();
+            rc.address2 = str(q, "Address2").trim();
+            rc.startTime = (int) positiveLong(str(q, "StartTime"));
+            rc.endTime = (int) positiveLong(str(q, "EndTime"));
+            rc.dealWays.clear();
+            for (JsonElement e : q.getAsJsonArray("DealWays")) rc.dealWays.add(e.getAsString());
+            return Result.ok(true);
+        });
+        s.userRoute("goods", "/Api/Receive/UserCenter/Add", (c, u) -> {
+            State.MerchantCert cert = state.merchantCert(u, "8");
+            if (cert == null || !cert.stage.equals("merchant")) return Result.fail("1", "您还不是收货商家");
+            String lastId = c.param("LastId");
+            String goodsType = c.param("GoodsType");
+            if (receiveConfig(state, u, gameOf(state, lastId), goodsType) == null) return Result.fail("1", "请先设置收货交易信息");
+            for (State.ReceiveGoods g : state.receiveGoods) {
+                if (g.userId.equals(u.id) && g.lastId.equals(lastId) && g.goodsType.equals(goodsType)) {
+                    return new Result("0", "该类目已发布收货", map("AddResult", false));
+                }
+            }
+            long total = positiveLong(c.param("TotalNum"));
+            long min = positiveLong(c.param("MinNum"));
+            long max = positiveLong(c.param("MaxNum"));
+            BigDecimal price = positive(c.param("SinglePrice"));
+            if (total <= 0) return Result.fail("1", "请输入正确的收货数量");
+            if (min <= 0 || max <= 0 || min > max) return Result.fail("1", "单笔最小收货数量不能大于最大收货数量");
+            if (max > total) return Result.fail("1", "单笔最大收货数量不能大于收货总量");
+            if (price == null) return Result.fail("1", "请输入正确的价格");
+            State.ReceiveGoods g = state.addReceiveGoods(u, lastId, goodsType, total, price.toPlainString());
+            g.minQuantity = min;
+            g.maxQuantity = max;
+            g.status = c.param("State").equals("商品下架") ? 2 : 1;
+            return Result.ok(map("AddResult", true));
+        });
         s.userRoute("goods", "/Api/Receive/UserCenter/OnShelf", (c, u) -> receiveShelf(state, u, c, 1));
         s.userRoute("goods", "/Api/Receive/UserCenter/OffShelf", (c, u) -> receiveShelf(state, u, c, 2));
         s.userRoute("goods", "/Api/Receive/UserCenter/Delete", (c, u) -> {
@@ -900,6 +958,13 @@ final class MerchantRoutes {
             state.flowPackets.remove(gone);
             return Result.ok(true);
         });
+    }
+
+    private static State.ReceiveConfig receiveConfig(State state, State.User u, String gameId, String goodsType) {
+        for (State.ReceiveConfig rc : state.receiveConfigs) {
+            if (rc.userId.equals(u.id) && rc.gameId.equals(gameId) && rc.goodsType.equals(goodsType)) return rc;
+        }
+        return null;
     }
 
     private static long remainDays(State.FlowPacket p) {

@@ -1552,6 +1552,20 @@ public class State {
 
     private int receiveGoodsSeq;
 
+    /** Where and how a receiving merchant trades a game's goods type (ReceiveConfig/UserCenter/*): addresses, hours, trade ways. */
+    public static class ReceiveConfig {
+        public String userId;
+        public String gameId;
+        public String goodsType;
+        public String address1 = "";
+        public String address2 = "";
+        public int startTime;
+        public int endTime;
+        public final List<String> dealWays = new ArrayList<>();
+    }
+
+    public final List<ReceiveConfig> receiveConfigs = new ArrayList<>();
+
     /** A role a receiving merchant takes goods on (Order/UserCenter/ListReceiveGoodsRole). */
     public static class ReceiveRole {
         public String id;

@@ -81,6 +81,7 @@ public class MerchantTest {
         server.state.receiveGoods.removeIf(g -> g.userId.equals(user.id));
         server.state.receiveRoles.removeIf(r -> r.userId.equals(user.id));
         server.state.flowPackets.removeIf(p -> p.userId.equals(user.id));
+        server.state.receiveConfigs.removeIf(rc -> rc.userId.equals(user.id));
         server.state.goodsTypeFirstGames.clear();
         server.state.personal.remove(user.id);
         server.state.wallets.remove(user.id);
@@ -591,6 +592,52 @@ public class MerchantTest {
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
         assertFalse(server.state.receiveGoods.contains(on));
         assertEquals(1, rows(list, "rv_list").size());
+    }
+
+    @Test
+    public void receiveListingIsAddedAfterItsTradeSettings() {
+        merchant("8", "merchant");
+        Activity list = openFromPersonCentre("https://goods.trade.example/m/merchant/collect_goods_list.html",
+                ReceiveGoodsManageActivity.class);
+        click(LaunchApp.find(list, "tv_add"));
+        Activity add = follow(AddReceiveGoodsActivity.class);
+        Intent addIntent = started;
+        click(LaunchApp.find(add, "rl_game_qf"));
+        pick("网络游戏");
+        pick("剑侠奇缘");
+        pick("电信区");
+        pick("电信一区");
+        pick("游戏币");
+        assertEquals("剑侠奇缘/电信区/电信一区", text(add, "tv_game_qf_name"));
+        assertEquals("no trade settings yet", View.VISIBLE, LaunchApp.find(add, "ll_first_step").getVisibility());
+        type(add, "et_trading_site1", "长安城");
+        type(add, "et_trading_site2", "东市");
+        assertFalse("a trade way is needed", LaunchApp.find(add, "btn_next").isEnabled());
+        click(LaunchApp.find(add, "ll_select2"));
+        click(LaunchApp.find(add, "btn_next"));
+        State.ReceiveConfig settings = server.state.receiveConfigs.get(server.state.receiveConfigs.size() - 1);
+        assertEquals(List.of("当面"), settings.dealWays);
+        assertEquals(View.VISIBLE, LaunchApp.find(add, "ll_second_step").getVisibility());
+
+        type(add, "et_sh_number", "50000");
+        type(add, "et_sell_price", "500");
+        type(add, "et_sh_number_min", "1000");
+        type(add, "et_sh_number_max", "10000");
+        click(LaunchApp.find(add, "btn_add"));
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        State.ReceiveGoods g = server.state.receiveGoods.get(server.state.receiveGoods.size() - 1);
+        assertEquals("1001-11", g.lastId);
+        assertEquals(50000, g.totalQuantity);
+        returnTo(list, addIntent);
+        assertEquals("1元=500.0000金", text(rows(list, "rv_list").get(0), "tv_price_up"));
+
+        click(view(rows(list, "rv_list").get(0), "tv_receive_set"));
+        Activity set = follow(AddReceiveGoodsActivity.class);
+        assertEquals("长安城", text(set, "et_trading_site1"));
+        type(set, "et_trading_site2", "西市");
+        click(LaunchApp.find(set, "btn_sure"));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("西市", settings.address2);
     }
 
     @Test
