@@ -202,6 +202,11 @@ public class LocalServer {
         routes.put(key(domain, path), h);
     }
 
+    /** The endpoint installed for the path, or null. */
+    public Handler handler(String domain, String path) {
+        return routes.get(key(domain, path));
+    }
+
     /** An endpoint that needs a logged-in user (valid Bearer token), else answers 4001. */
     public void userRoute(String domain, String path, UserHandler h) {
         route(domain, path, c -> {
@@ -574,6 +579,7 @@ public class LocalServer {
         ThirdLoginRoutes.install(this);
         OrderStepsRoutes.install(this);
         PublishRoutes.install(this);
+        MerchantRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

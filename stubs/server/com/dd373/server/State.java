@@ -1850,4 +1850,363 @@ public class State {
         merchantTypeNames.put(3, "装备商家");
         merchantRequired.put("t-1003-1", 3);
     }
+    // ---- jobs 51-54, 57, 58 (diamonds): merchant certification, business ranges, mall, point and receive goods,
+    // receiving roles, flow packets, adding bank cards and Alipay, buying diamonds (MerchantRoutes) ----
+    /** A bank or Alipay the site pays out to (BankInfo/UserCenter/BankList); type 1 bank, 2 Alipay. A card added for it takes its fees. */
+    public static class Bank {
+        public String id;
+        public int type = 1;
+        public String name;
+        public int arriveMin = 30;
+        public int arriveMax = 120;
+        public java.math.BigDecimal rate = java.math.BigDecimal.ZERO;
+        public java.math.BigDecimal minFee = java.math.BigDecimal.ZERO;
+        public java.math.BigDecimal maxFee = java.math.BigDecimal.ZERO;
+    }
+
+    public final List<Bank> banks = new ArrayList<>();
+    /** One-use tokens from BankInfo/UserCenter/AddBankCardAuthentication -> user id; spent by AddBank / AddAlipay. */
+    public final Map<String, String> bankCardTokens = new LinkedHashMap<>();
+    /** Ids of users bound to a CITIC account, who may only add Alipay (BankInfo/UserIsBindCitic). */
+    public final Set<String> citicBound = new LinkedHashSet<>();
+
+    /** What a pay order of the cashier (PayOrder) made outside goods orders is for: a deposit, a range fee, a flow packet, diamonds. */
+    public static class Payable {
+        public String id;
+        public String userId;
+        public String kind;
+        public String describe;
+        public java.math.BigDecimal amount;
+        /** The certificate / range / packet the payment is for. */
+        public String ref = "";
+        /** Set once what was paid for has taken effect. */
+        public boolean done;
+    }
+
+    /** payable id -> what it is for; its pay order (PayOrder.orderIds) names the payable id. */
+    public final Map<String, Payable> payables = new LinkedHashMap<>();
+
+    /** Whether a paid pay order covers the payable. */
+    public boolean paid(Payable p) {
+        for (PayOrder o : payOrders) {
+            if (o.paid && o.orderIds.contains(p.id)) return true;
+        }
+        return false;
+    }
+
+    public void seedMerchant() {
+        if (!banks.isEmpty()) return;
+        addBank(1, "招商银行", 30, 120, "0.001", "2", "25");
+        addBank(1, "中国工商银行", 30, 120, "0.001", "2", "25");
+        addBank(1, "中国建设银行", 60, 1440, "0.001", "2", "25");
+        addBank(2, "支付宝", 5, 30, "0.001", "1", "25");
+        addMerchantType("6", "会员商城商家", "2000", "在会员商城出售商品");
+        addMerchantType("8", "收货商家", "1000", "发布收货信息，回收游戏币");
+        addMerchantType("11", "积分商城商家", "500", "在积分商城出售商品");
+        addMerchantType("13", "企业商家", "5000", "企业认证，享企业客服QQ");
+        addMerchantType("14", "代练商家", "3000", "发布代练需求");
+        FormField hosting = new FormField();
+        hosting.objectId = "1001";
+        hosting.typeId = "t-1001-1";
+        hosting.objectType = 1;
+        hosting.guid = "fld-hosting-role";
+        hosting.name = "发货角色名";
+        hosting.required = true;
+        formFields.add(hosting);
+        goodsTypeUnits.put("t-1002-2", "点");
+        addFlowPacketOffer("FO1", "收货流量包（小）", 30, 100, "30");
+        addFlowPacketOffer("FO2", "收货流量包（大）", 90, 500, "120");
+    }
+
+    private void addFlowPacketOffer(String id, String name, int days, int flow, String price) {
+        FlowPacketOffer o = new FlowPacketOffer();
+        o.id = id;
+        o.name = name;
+        o.totalDay = days;
+        o.flow = flow;
+        o.price = new java.math.BigDecimal(price);
+        flowPacketOffers.add(o);
+    }
+
+    private Bank addBank(int type, String name, int arriveMin, int arriveMax, String rate, String minFee, String maxFee) {
+        Bank b = new Bank();
+        b.id = "BK" + (banks.size() + 1);
+        b.type = type;
+        b.name = name;
+        b.arriveMin = arriveMin;
+        b.arriveMax = arriveMax;
+        b.rate = new java.math.BigDecimal(rate);
+        b.minFee = new java.math.BigDecimal(minFee);
+        b.maxFee = new java.math.BigDecimal(maxFee);
+        banks.add(b);
+        return b;
+    }
+
+    /** A kind of merchant a user may apply to be (Certificate/UserCenter/ListCanApply), with the deposit it asks. */
+    public static class MerchantType {
+        public String id;
+        public String name;
+        public String icon = "";
+        public String description = "";
+        public java.math.BigDecimal deposit;
+        public java.math.BigDecimal serviceCharge = java.math.BigDecimal.ZERO;
+        public String protocolUrl = "";
+    }
+
+    public final List<MerchantType> merchantTypes = new ArrayList<>();
+
+    /**
+     * A user's merchant certificate of one type. stage: "unpaid" (applied, deposit not paid), "review",
+     * "failed" (remark says why), "merchant" (approved), "exiting", "exitFailed", "exited" (deposit refunded).
+     */
+    public static class MerchantCert {
+        public String userId;
+        public String type;
+        public String stage;
+        public String remark = "";
+        public String contacts = "";
+        public String phone = "";
+        public String qq = "";
+        public String merchantName = "";
+        public String description = "";
+        public String logo = "";
+        /** Deposit paid in, and the payable of the application's deposit. */
+        public java.math.BigDecimal deposit = java.math.BigDecimal.ZERO;
+        public String depositPayable = "";
+        /** 0 paused by the site, 1 open, 2 resting. */
+        public int openStatus = 1;
+        public boolean autoPay;
+        public int warnCount;
+        public LocalDateTime expire = LocalDateTime.now().plusYears(1);
+        public String exitReason = "";
+        public String exitSuggest = "";
+        /** The service QQ of the enterprise (type 13), or null. */
+        public String enterpriseQq;
+        public String enterpriseQqPassword = "";
+    }
+
+    public final List<MerchantCert> merchantCerts = new ArrayList<>();
+
+    public MerchantCert merchantCert(User u, String type) {
+        for (MerchantCert c : merchantCerts) {
+            if (c.userId.equals(u.id) && c.type.equals(type)) return c;
+        }
+        return null;
+    }
+
+    public MerchantType merchantType(String id) {
+        for (MerchantType t : merchantTypes) {
+            if (t.id.equals(id)) return t;
+        }
+        return null;
+    }
+
+    /** The site grants an exit: the deposit goes back to the user's available money. */
+    public void exitMerchant(MerchantCert c) {
+        Personal p = personal.computeIfAbsent(c.userId, k -> new Personal());
+        p.canUseMoney = p.canUseMoney.add(c.deposit);
+        c.deposit = java.math.BigDecimal.ZERO;
+        c.stage = "exited";
+    }
+
+    private MerchantType addMerchantType(String id, String name, String deposit, String description) {
+        MerchantType t = new MerchantType();
+        t.id = id;
+        t.name = name;
+        t.deposit = new java.math.BigDecimal(deposit);
+        t.description = description;
+        t.protocolUrl = "https://merchant.trade.example/m/protocol.html?type=" + id;
+        merchantTypes.add(t);
+        return t;
+    }
+
+    /**
+     * A business range (game or area + goods type) of a member-mall merchant; stage "applying" (with the certificate
+     * application, approved with it), "unpaid", "review", "failed" (an added range) or "approved".
+     */
+    public static class MerchantRange {
+        public String id;
+        public String userId;
+        public String merchantType;
+        public String lastId;
+        public String goodsType;
+        public java.math.BigDecimal serviceCharge = java.math.BigDecimal.ZERO;
+        public String stage = "approved";
+        public String payable = "";
+    }
+
+    public final List<MerchantRange> merchantRanges = new ArrayList<>();
+    /** Technical service fee of each business range applied for. */
+    public java.math.BigDecimal rangeServiceCharge = new java.math.BigDecimal("100");
+
+    public MerchantRange addMerchantRange(User u, String merchantType, String lastId, String goodsType, String stage) {
+        MerchantRange r = new MerchantRange();
+        r.id = "MR" + (++merchantRangeSeq);
+        r.userId = u.id;
+        r.merchantType = merchantType;
+        r.lastId = lastId;
+        r.goodsType = goodsType;
+        r.serviceCharge = rangeServiceCharge;
+        r.stage = stage;
+        merchantRanges.add(r);
+        return r;
+    }
+
+    private int merchantRangeSeq;
+
+    /**
+     * A goods a merchant sells in the member mall (merchantType 1, needs a member-mall certificate, type 6) or
+     * the point mall (2, type 11): so much stock of a game's goods type, priced per unit, selling (status 1) or
+     * off shelf (2); member-mall goods may be hosted once the hosting form is filled (trusteeship).
+     */
+    public static class MallGoods {
+        public String shopNumber;
+        public String userId;
+        public int merchantType = 1;
+        public String lastId;
+        public String goodsType;
+        public long inventory;
+        public String unit = "金";
+        public java.math.BigDecimal unitPrice = java.math.BigDecimal.ONE;
+        public int status = 1;
+        public boolean supportTrusteeship = true;
+        public boolean trusteeship;
+        /** Hosting form values: field guid -> value; empty until EditTrusteeshipInfo. */
+        public final Map<String, String> trusteeshipData = new LinkedHashMap<>();
+        public LocalDateTime created = LocalDateTime.now();
+        public LocalDateTime edited = LocalDateTime.now();
+    }
+
+    public final List<MallGoods> mallGoods = new ArrayList<>();
+    /** goods type id -> the unit its goods are counted in (game:GameUnit/List); absent = "金". */
+    public final Map<String, String> goodsTypeUnits = new LinkedHashMap<>();
+    /** Games whose selection route (game:GameRoute/List) asks the goods type right after the game, before the areas. */
+    public final Set<String> goodsTypeFirstGames = new LinkedHashSet<>();
+
+    public MallGoods addMallGoods(User u, int merchantType, String lastId, String goodsType, long inventory, String unitPrice) {
+        MallGoods g = new MallGoods();
+        g.shopNumber = "SC" + (20240000 + (++mallGoodsSeq));
+        g.userId = u.id;
+        g.merchantType = merchantType;
+        g.lastId = lastId;
+        g.goodsType = goodsType;
+        g.inventory = inventory;
+        g.unitPrice = new java.math.BigDecimal(unitPrice);
+        g.unit = goodsTypeUnits.getOrDefault(goodsType, "金");
+        g.supportTrusteeship = merchantType == 1;
+        mallGoods.add(g);
+        return g;
+    }
+
+    private int mallGoodsSeq;
+
+    /** A receive listing of a receiving merchant (type 8): buys so much of a game's goods type at a price per unit; status 1 receiving, 2 off shelf. */
+    public static class ReceiveGoods {
+        public String shopNo;
+        public String userId;
+        public String lastId;
+        public String goodsType;
+        public long totalQuantity;
+        public long minQuantity = 1;
+        public long maxQuantity;
+        public String unit = "金";
+        public java.math.BigDecimal unitPrice = java.math.BigDecimal.ONE;
+        public int status = 1;
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    public final List<ReceiveGoods> receiveGoods = new ArrayList<>();
+
+    public ReceiveGoods addReceiveGoods(User u, String lastId, String goodsType, long total, String unitPrice) {
+        ReceiveGoods g = new ReceiveGoods();
+        g.shopNo = "SH" + (20240000 + (++receiveGoodsSeq));
+        g.userId = u.id;
+        g.lastId = lastId;
+        g.goodsType = goodsType;
+        g.totalQuantity = total;
+        g.maxQuantity = total;
+        g.unitPrice = new java.math.BigDecimal(unitPrice);
+        g.unit = goodsTypeUnits.getOrDefault(goodsType, "金");
+        receiveGoods.add(g);
+        return g;
+    }
+
+    private int receiveGoodsSeq;
+
+    /** Where and how a receiving merchant trades a game's goods type (ReceiveConfig/UserCenter/*): addresses, hours, trade ways. */
+    public static class ReceiveConfig {
+        public String userId;
+        public String gameId;
+        public String goodsType;
+        public String address1 = "";
+        public String address2 = "";
+        public int startTime;
+        public int endTime;
+        public final List<String> dealWays = new ArrayList<>();
+    }
+
+    public final List<ReceiveConfig> receiveConfigs = new ArrayList<>();
+
+    /** A role a receiving merchant takes goods on (Order/UserCenter/ListReceiveGoodsRole). */
+    public static class ReceiveRole {
+        public String id;
+        public String userId;
+        public String lastId;
+        public String goodsType = "";
+        public String roleName;
+    }
+
+    public final List<ReceiveRole> receiveRoles = new ArrayList<>();
+
+    public ReceiveRole addReceiveRole(User u, String lastId, String roleName) {
+        ReceiveRole r = new ReceiveRole();
+        r.id = "RR" + (++receiveRoleSeq);
+        r.userId = u.id;
+        r.lastId = lastId;
+        r.roleName = roleName;
+        receiveRoles.add(r);
+        return r;
+    }
+
+    private int receiveRoleSeq;
+
+    /** A flow packet on sale (FlowPacket/UserCenter/ListCanBuy): so many receive orders over so many days; packetType 1 = receiving. */
+    public static class FlowPacketOffer {
+        public String id;
+        public int packetType = 1;
+        public String name;
+        public int totalDay;
+        public int flow;
+        public java.math.BigDecimal price;
+    }
+
+    public final List<FlowPacketOffer> flowPacketOffers = new ArrayList<>();
+
+    /** A flow packet a user bought; status 1 available, 2 in use (one at a time). */
+    public static class FlowPacket {
+        public String id;
+        public String userId;
+        public String name;
+        public int flow;
+        public int remainFlow;
+        public int totalDay;
+        public int status = 1;
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    public final List<FlowPacket> flowPackets = new ArrayList<>();
+
+    public FlowPacket addFlowPacket(User u, FlowPacketOffer offer) {
+        FlowPacket p = new FlowPacket();
+        p.id = "FP" + (++flowPacketSeq);
+        p.userId = u.id;
+        p.name = offer.name;
+        p.flow = offer.flow;
+        p.remainFlow = offer.flow;
+        p.totalDay = offer.totalDay;
+        flowPackets.add(p);
+        return p;
+    }
+
+    private int flowPacketSeq;
 }
