@@ -1,0 +1,116 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.server.LocalServer;
+import com.dd373.server.State;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts the local server for a test class, logs a user in and drives the app's screens. */
+abstract class ServerTestBase {
+
+    static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+        System.setProperty("dd373.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("dd373.server");
+        server.stop();
+    }
+
+    static State.User loginAs(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        State.Session s;
+        State.User u;
+        synchronized (server.state) {
+            u = server.state.userByName(name);
+            s = server.state.login(u);
+        }
+        RxSPTool.putString(app, "token", s.token);
+        RxSPTool.putString(app, "refresh_token", s.refreshToken);
+        return u;
+    }
+
+    static Intent intent(Class<? extends Activity> cls) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls);
+    }
+
+    static Activity launch(Intent intent) throws ClassNotFoundException {
+        assertNotNull("an activity was started", intent);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        LaunchApp.settle(server);
+        return a;
+    }
+
+    /** The next activity a started, or, for ArmsUtils.startActivity, the application. */
+    static Intent next(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static String text(Activity a, String id) {
+        return ((TextView) LaunchApp.find(a, id)).getText().toString();
+    }
+
+    static void type(Activity a, String id, String s) {
+        ((EditText) LaunchApp.find(a, id)).setText(s);
+    }
+
+    static void click(Activity a, String id) {
+        View v = LaunchApp.find(a, id);
+        assertNotNull("#" + id, v);
+        v.performClick();
+        LaunchApp.settle(server);
+    }
+
+    static void click(View v) {
+        assertNotNull(v);
+        v.performClick();
+        LaunchApp.settle(server);
+    }
+
+    static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = findText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** The rows of a RecyclerView, laid out tall enough to hold them all. */
+    static RecyclerView rows(Activity a, String id) {
+        RecyclerView rv = (RecyclerView) LaunchApp.find(a, id);
+        assertNotNull("#" + id, rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv;
+    }
+
+    static String rowText(Activity a, RecyclerView rv, int row, String id) {
+        return ((TextView) rv.getChildAt(row).findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()))).getText().toString();
+    }
+}
