@@ -554,6 +554,7 @@ public class LocalServer {
         RedPacketRoutes.install(this);
         GrowthRoutes.install(this);
         AppealRoutes.install(this);
+        BindingRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

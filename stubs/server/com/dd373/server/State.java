@@ -1268,4 +1268,8 @@ public class State {
         r.time = LocalDateTime.now();
         return r;
     }
+
+    // ---- jobs 59, 62, 64, 69-72 (identity, binding, subscriptions, club, medals, gifts, prizes) ----
+    /** One-use tokens of a passed old-binding or face check (BindingRoutes) -> user id. */
+    public final Map<String, String> bindTokens = new LinkedHashMap<>();
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -82,12 +85,13 @@ abstract class ServerTestBase {
     static void click(Activity a, String id) {
         View v = LaunchApp.find(a, id);
         assertNotNull("#" + id, v);
-        v.performClick();
-        LaunchApp.settle(server);
+        click(v);
     }
 
+    /** Waits out the app's repeated-click guard (SingleClick), then clicks. */
     static void click(View v) {
         assertNotNull(v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         v.performClick();
         LaunchApp.settle(server);
     }

@@ -538,7 +538,9 @@ public class UserBindActivity extends BaseActivity<UserBindPresenter> implements
 
     @Override
     public void getGraphicVerifyCodeConfigShow() {
-
+        tvGetNewCode.setClickable(false);
+        tvGetNewCode.setTextColor(getResources().getColor(R.color.color_text_6));
+        mPresenter.sendVerifyCodeLimitTimes("换绑手机","1",etNewPhone.getText().toString().trim(),"","0","","","");
     }
 
     @Override

@@ -1,0 +1,106 @@
+// Stand-in for the app's backend (*.shop.example, not reachable here): binding and changing the phone and email.
+package com.dd373.server;
+
+import static com.dd373.server.LocalServer.map;
+
+import com.dd373.server.LocalServer.Result;
+
+import java.security.SecureRandom;
+import java.time.LocalDateTime;
+
+/**
+ * The bound phone is State.User.phone, the bound email State.Personal.email. A change takes two steps:
+ * the old binding is checked by the code Verify/SendVerfiyCodeToBindingId sent (State.Wallet.verifyCode)
+ * and gives a one-use token (State.bindTokens); then a code sent to the new address by
+ * Verify/SendVerifyCodeLimitTimes (State.smsCodes, 5 minutes, used once) and that token bind it.
+ * VerifyType 2 takes the token of the Alipay face check (AlipayUserCertifyQuery) instead.
+ */
+final class BindingRoutes {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private BindingRoutes() {
+    }
+
+    static void install(LocalServer s) {
+        State state = s.state;
+        // Way 4 phone, 5 email.
+        s.userRoute("third_bind", "/Api/Binding/IsBingingByMid", (c, u) -> {
+            String bound = "5".equals(c.param("Way")) ? state.personal(u).email : u.phone;
+            boolean binding = bound != null && !bound.isEmpty();
+            return Result.ok(map("IsBinding", binding, "BindingID", binding ? mask(bound) : ""));
+        });
+        s.userRoute("third_bind", "/Api/Verify/SendVerifyCodeLimitTimes", (c, u) -> {
+            String address = c.param("Address").trim();
+            if (!address.matches("1\\d{10}") && !address.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return Result.fail("1", "请输入正确的手机号码或邮箱");
+            }
+            if (state.loginCaptcha && c.param("TCodeTicket").isEmpty()) return Result.fail("1", "请先完成安全验证");
+            State.SmsCode code = new State.SmsCode();
+            code.phone = address;
+            code.purpose = c.param("Purpose");
+            code.code = String.format("%06d", RANDOM.nextInt(1000000));
+            state.smsCodes.put(address, code);
+            return Result.ok(map("ResidueTime", 60));
+        });
+        // Check of the old binding before a change or first binding.
+        s.userRoute("third_bind", "/Api/Binding/ChangeBindingPhoneVerify", (c, u) -> verifyOld(state, u, c.param("Code")));
+        s.userRoute("third_bind", "/Api/Binding/BindingPhoneVerify", (c, u) -> verifyOld(state, u, c.param("Code")));
+        s.userRoute("third_bind", "/Api/Binding/ChangeBindingEmailVerify", (c, u) -> verifyOld(state, u, c.param("Code")));
+
+        s.userRoute("third_bind", "/Api/Binding/ChangeBindingPhone", (c, u) -> bindPhone(state, u, c));
+        s.userRoute("third_bind", "/Api/Binding/BindingPhone", (c, u) -> bindPhone(state, u, c));
+        s.userRoute("third_bind", "/Api/Binding/ChangeBindingEmail", (c, u) -> bindEmail(state, u, c));
+        s.userRoute("third_bind", "/Api/Binding/BindingEmail", (c, u) -> bindEmail(state, u, c));
+    }
+
+    private static Result verifyOld(State state, State.User u, String code) {
+        State.Wallet w = state.wallet(u);
+        if (w.verifyCode == null || !w.verifyCode.equals(code.trim())) return Result.fail("1", "验证码错误");
+        if (w.verifySent.plusMinutes(5).isBefore(LocalDateTime.now())) return Result.fail("1", "验证码已过期，请重新获取");
+        w.verifyCode = null;
+        String token = State.newToken();
+        state.bindTokens.put(token, u.id);
+        return Result.ok(map("Token", token));
+    }
+
+    /** The token of the old-binding check (or the face check) and the code sent to the new address. */
+    private static Result checkNew(State state, State.User u, String token, String address, String code) {
+        if (!u.id.equals(state.bindTokens.get(token))) return Result.fail("1", "身份验证已失效，请重新验证");
+        State.SmsCode sent = state.smsCodes.get(address);
+        if (sent == null || !sent.code.equals(code.trim())) return Result.fail("1", "验证码错误");
+        if (sent.sent.plusMinutes(5).isBefore(LocalDateTime.now())) return Result.fail("1", "验证码已过期，请重新获取");
+        state.smsCodes.remove(address);
+        state.bindTokens.remove(token);
+        return null;
+    }
+
+    private static Result bindPhone(State state, State.User u, LocalServer.Call c) {
+        String phone = c.param("PhoneNo").trim();
+        if (!phone.matches("1\\d{10}")) return Result.fail("1", "请输入正确的手机号码");
+        if (phone.equals(u.phone)) return Result.fail("1", "新手机号码不能与原手机号码相同");
+        for (State.User other : state.users.values()) {
+            if (other != u && phone.equals(other.phone)) return Result.fail("1", "该手机号码已被其他账号绑定");
+        }
+        Result refused = checkNew(state, u, c.param("Token"), phone, c.param("Code"));
+        if (refused != null) return refused;
+        u.phone = phone;
+        return Result.ok(map("BindingId", mask(phone)));
+    }
+
+    private static Result bindEmail(State state, State.User u, LocalServer.Call c) {
+        String email = c.param("Email").trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Result.fail("1", "请输入正确的邮箱");
+        Result refused = checkNew(state, u, c.param("Token"), email, c.param("Code"));
+        if (refused != null) return refused;
+        state.personal(u).email = email;
+        return Result.ok(map("BindingId", mask(email)));
+    }
+
+    /** 138****0001 for a phone, ab***@host for an email. */
+    static String mask(String address) {
+        int at = address.indexOf('@');
+        if (at > 0) return address.substring(0, Math.min(2, at)) + "***" + address.substring(at);
+        return address.length() < 7 ? address : address.substring(0, 3) + "****" + address.substring(address.length() - 4);
+    }
+}
