@@ -42,6 +42,8 @@ final class SecurityRoutes {
             List<Object> ways = new ArrayList<>();
             if (u.phone != null && !u.phone.isEmpty()) ways.add(LocalServer.map("Way", 1, "Remark", maskPhone(u.phone)));
             if (state.wallet(u).payPassword != null) ways.add(LocalServer.map("Way", 2, "Remark", ""));
+            String email = state.personal(u).email;
+            if (email != null && email.contains("@")) ways.add(LocalServer.map("Way", 8, "Remark", BindingRoutes.mask(email)));
             return Result.ok(ways);
         });
         s.userRoute("securityverify", "/Api/Configuration/UserCenter/SetDefaultConfiguration", (c, u) -> {

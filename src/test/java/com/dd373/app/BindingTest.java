@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.dd373.app.mvp.ui.user.activity.AccountSafeSettingActivity;
 import com.dd373.app.mvp.ui.user.activity.UserBindActivity;
+import com.dd373.app.mvp.ui.user.activity.UserBindEmailActivity;
+import com.dd373.app.mvp.ui.user.activity.UserBindEmailDetailActivity;
 import com.dd373.app.mvp.ui.user.activity.UserBindPhoneActivity;
 import com.dd373.server.State;
 
@@ -63,5 +65,49 @@ public class BindingTest extends ServerTestBase {
         }
         Activity again = launch(intent(UserBindPhoneActivity.class));
         assertEquals("137****0002", text(again, "tv_phone"));
+    }
+
+    @Test
+    public void emailIsBoundAfterThePhoneCheckAndAnEmptyCodeIsRefused() throws Exception {
+        State.User u = loginAs("seller88");
+        Activity centre = launch(intent(AccountSafeSettingActivity.class));
+        assertEquals("未绑定", text(centre, "tv_email"));
+        click(centre, "ll_email");
+        Activity ways = launch(next(centre));
+        assertEquals(UserBindEmailActivity.class, ways.getClass());
+        assertEquals("邮箱绑定", text(ways, "tv_title"));
+        assertEquals(View.GONE, LaunchApp.find(ways, "ll_email").getVisibility());
+        assertEquals("139****0088", text(ways, "tv_phone"));
+        click(ways, "ll_phone");
+        Activity bind = launch(next(ways));
+        assertEquals(UserBindEmailDetailActivity.class, bind.getClass());
+
+        click(bind, "tv_get_verify_code");
+        String sent;
+        synchronized (server.state) {
+            sent = server.state.wallet(u).verifyCode;
+        }
+        type(bind, "et_verify_code", sent);
+        click(bind, "tv_next");
+        type(bind, "et_set_name", "seller88@mail.example");
+        click(bind, "tv_get_set_code");
+        String code;
+        synchronized (server.state) {
+            code = server.state.smsCodes.get("seller88@mail.example").code;
+        }
+        click(bind, "tv_next");
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        type(bind, "et_set_again_name", code);
+        click(bind, "tv_next");
+        assertEquals("绑定邮箱成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("您绑定的邮箱地址是：se***@mail.example", text(bind, "tv_bind_phone"));
+        synchronized (server.state) {
+            assertEquals("seller88@mail.example", server.state.personal(u).email);
+        }
+        Activity after = launch(intent(AccountSafeSettingActivity.class));
+        assertEquals("已绑定", text(after, "tv_email"));
+        Activity change = launch(intent(UserBindEmailActivity.class));
+        assertEquals("邮箱换绑", text(change, "tv_title"));
+        assertEquals("se***@mail.example", text(change, "tv_email"));
     }
 }
