@@ -7,6 +7,10 @@ import com.dd373.server.LocalServer.Result;
 
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The bound phone is State.User.phone, the bound email State.Personal.email. A change takes two steps:
@@ -52,6 +56,57 @@ final class BindingRoutes {
         s.userRoute("third_bind", "/Api/Binding/BindingPhone", (c, u) -> bindPhone(state, u, c));
         s.userRoute("third_bind", "/Api/Binding/ChangeBindingEmail", (c, u) -> bindEmail(state, u, c));
         s.userRoute("third_bind", "/Api/Binding/BindingEmail", (c, u) -> bindEmail(state, u, c));
+
+        // Third-party logins and authorised sites (job 64).
+        s.userRoute("third_bind", "/api/Binding/UnBindingByIdUserSide", (c, u) -> {
+            boolean removed = state.thirdBindings(u).removeIf(b -> b.id.equals(c.param("id")));
+            return removed ? Result.ok(map()) : Result.fail("1", "绑定信息不存在");
+        });
+        s.userRoute("new_user", "/Api/ThirdPartyAuthorization/UserCenter/List", (c, u) -> {
+            List<Object> list = new ArrayList<>();
+            for (State.Authorization a : state.authorizations(u)) {
+                list.add(map("Id", a.id, "Name", a.name, "Describe", a.describe, "Img", a.img));
+            }
+            return Result.ok(list);
+        });
+        s.userRoute("new_user", "/Api/ThirdPartyAuthorization/UserCenter/Remove", (c, u) ->
+                Result.ok(state.authorizations(u).removeIf(a -> a.id.equals(c.param("id")))));
+
+        // Message subscriptions: send way 1 SMS (needs a bound phone; a priced one is paid first), 2 in-site.
+        state.seedBinding();
+        s.userRoute("third_bind", "/Api/MembersNotifySendMsg/GetSubscribeNew", (c, u) -> {
+            Map<String, List<Object>> groups = new LinkedHashMap<>();
+            for (State.NotifyCategory n : state.notifyCategories) {
+                groups.computeIfAbsent(n.group, k -> new ArrayList<>()).add(map("NotifyCategoryName", n.name,
+                        "NotifyCategoryValue", n.value,
+                        "PhoneMsg", way(state.subscribed(u, n, 1), n.phoneDefault, n.phoneReadonly, n.phonePayType, n.phoneMoney),
+                        "InsideMsg", way(state.subscribed(u, n, 2), n.insideDefault, n.insideReadonly, 1, 0)));
+            }
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<String, List<Object>> e : groups.entrySet()) out.add(map("CategoryName", e.getKey(), "List", e.getValue()));
+            return Result.ok(out);
+        });
+        s.userRoute("third_bind", "/Api/MembersNotifySendMsg/SubscribeBySendWay", (c, u) -> {
+            State.NotifyCategory n = null;
+            for (State.NotifyCategory k : state.notifyCategories) if (String.valueOf(k.value).equals(c.param("NotifyCategory"))) n = k;
+            if (n == null) return Result.fail("1", "消息类型不存在");
+            int way = c.intParam("SendWay", 0);
+            if (way != 1 && way != 2) return Result.fail("1", "不支持该发送方式");
+            if (way == 1 ? n.phoneReadonly : n.insideReadonly) return Result.fail("1", "该消息不可修改订阅");
+            boolean on = Boolean.parseBoolean(c.param("IsSubscribe"));
+            if (way == 1 && on && (u.phone == null || u.phone.isEmpty())) return Result.fail("1", "请先绑定手机");
+            if (way == 1 && on && n.phoneMoney > 0) {
+                return Result.ok(map("IsNeedPay", true, "PayParaInfo", map("NotifyCategory", n.value, "SendWay", way,
+                        "PayMoney", n.phoneMoney, "UserId", u.id)));
+            }
+            state.subscriptions.computeIfAbsent(u.id, k -> new LinkedHashMap<>()).put(n.value + ":" + way, on);
+            return Result.ok(map("IsNeedPay", false));
+        });
+    }
+
+    private static Map<String, Object> way(boolean on, boolean onByDefault, boolean readonly, int payType, double money) {
+        return map("IsSubscribe", on, "IsSubscribeDefault", onByDefault, "Readonly", readonly, "PayType", payType,
+                "PayMoney", money, "ExpirationTime", "");
     }
 
     private static Result verifyOld(State state, State.User u, String code) {

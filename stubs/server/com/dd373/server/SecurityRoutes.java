@@ -31,6 +31,10 @@ final class SecurityRoutes {
             for (String w : c.param("Ways").replaceAll("[\\[\\]\\s\"]", "").split(",")) {
                 if (w.equals("4") && u.phone != null && !u.phone.isEmpty()) list.add(binding(u, 4, "手机", maskPhone(u.phone)));
                 if (w.equals("5") && email != null && email.contains("@")) list.add(binding(u, 5, "邮箱", email));
+                for (State.ThirdBinding b : state.thirdBindings(u)) {
+                    if (w.equals(String.valueOf(b.way))) list.add(LocalServer.map("Id", b.id, "Way", b.way, "WayName", b.name,
+                            "Category", 2, "Mid", Integer.parseInt(u.id), "UserName", u.userName, "BindingId", b.name, "UnionId", "", "EditDate", ""));
+                }
             }
             return Result.ok(list);
         });

@@ -1272,4 +1272,85 @@ public class State {
     // ---- jobs 59, 62, 64, 69-72 (identity, binding, subscriptions, club, medals, gifts, prizes) ----
     /** One-use tokens of a passed old-binding or face check (BindingRoutes) -> user id. */
     public final Map<String, String> bindTokens = new LinkedHashMap<>();
+
+    /** A third-party login bound to a user (ListBindingByWays): way 2/9/12/14 WeChat, 3/10/13 QQ, 7 DingTalk, 8/15 Alipay. */
+    public static class ThirdBinding {
+        public String id;
+        public int way;
+        public String name;
+    }
+
+    /** A site or app the user let sign in with this account (new_user ThirdPartyAuthorization). */
+    public static class Authorization {
+        public String id;
+        public String name;
+        public String describe = "";
+        public String img = "";
+    }
+
+    /** A kind of notice a user may subscribe to, by send way: 1 SMS (phoneMoney diamonds, free when 0), 2 in-site. */
+    public static class NotifyCategory {
+        public int value;
+        public String group;
+        public String name;
+        public boolean phoneDefault;
+        public boolean insideDefault = true;
+        public boolean phoneReadonly;
+        public boolean insideReadonly;
+        public double phoneMoney;
+        public int phonePayType = 1;
+    }
+
+    public final Map<String, List<ThirdBinding>> thirdBindings = new LinkedHashMap<>();
+    public final Map<String, List<Authorization>> authorizations = new LinkedHashMap<>();
+    public final List<NotifyCategory> notifyCategories = new ArrayList<>();
+    /** user id -> "category:sendWay" -> subscribed; absent = the category's default. */
+    public final Map<String, Map<String, Boolean>> subscriptions = new LinkedHashMap<>();
+
+    public List<ThirdBinding> thirdBindings(User u) {
+        return thirdBindings.computeIfAbsent(u.id, k -> new ArrayList<>());
+    }
+
+    public List<Authorization> authorizations(User u) {
+        return authorizations.computeIfAbsent(u.id, k -> new ArrayList<>());
+    }
+
+    public boolean subscribed(User u, NotifyCategory n, int sendWay) {
+        Boolean b = subscriptions.computeIfAbsent(u.id, k -> new LinkedHashMap<>()).get(n.value + ":" + sendWay);
+        return b != null ? b : sendWay == 1 ? n.phoneDefault : n.insideDefault;
+    }
+
+    private int bindingSeq;
+
+    public ThirdBinding addThirdBinding(User u, int way, String name) {
+        ThirdBinding b = new ThirdBinding();
+        b.id = "TB" + (++bindingSeq);
+        b.way = way;
+        b.name = name;
+        thirdBindings(u).add(b);
+        return b;
+    }
+
+    public Authorization addAuthorization(User u, String name, String describe) {
+        Authorization a = new Authorization();
+        a.id = "AU" + (++bindingSeq);
+        a.name = name;
+        a.describe = describe;
+        authorizations(u).add(a);
+        return a;
+    }
+
+    /** Notice kinds of the subscription screen. */
+    public void seedBinding() {
+        String[][] kinds = {{"101", "交易消息", "订单支付提醒"}, {"102", "交易消息", "卖家发货提醒"}, {"201", "账户消息", "登录异常提醒"}};
+        for (String[] k : kinds) {
+            NotifyCategory n = new NotifyCategory();
+            n.value = Integer.parseInt(k[0]);
+            n.group = k[1];
+            n.name = k[2];
+            n.phoneDefault = n.value == 201;
+            n.phoneReadonly = false;
+            notifyCategories.add(n);
+        }
+    }
 }

@@ -1,10 +1,22 @@
 package com.dd373.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dd373.app.mvp.ui.activity.MainActivity;
+import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
+import com.dd373.app.mvp.ui.user.activity.NewsSubscibeActivity;
+import com.dd373.app.mvp.ui.user.activity.ThirdBindAccountActivity;
 
 import com.dd373.app.mvp.ui.user.activity.AccountSafeSettingActivity;
 import com.dd373.app.mvp.ui.user.activity.UserBindActivity;
@@ -109,5 +121,73 @@ public class BindingTest extends ServerTestBase {
         Activity change = launch(intent(UserBindEmailActivity.class));
         assertEquals("邮箱换绑", text(change, "tv_title"));
         assertEquals("se***@mail.example", text(change, "tv_email"));
+    }
+
+    @Test
+    public void thirdPartyLoginIsUnboundAndAnAuthorisationWithdrawn() throws Exception {
+        State.User u = loginAs("seller88");
+        synchronized (server.state) {
+            server.state.addThirdBinding(u, 3, "QQ用户");
+            server.state.addAuthorization(u, "游戏助手", "可读取您的昵称和头像");
+        }
+        Activity wx = launch(intent(MainActivity.class));
+        PersonClickUtil.jumpInto(wx, "https://thirdbind.trade.example/m/usercenter/bind_wx.html");
+        assertEquals("微信公众号绑定", text(launch(next(wx)), "tv_title"));
+
+        PersonClickUtil.jumpInto(wx, "https://newuser.trade.example/m/usercenter/bind_authorize.html");
+        Activity third = launch(next(wx));
+        assertEquals(ThirdBindAccountActivity.class, third.getClass());
+        assertEquals("已绑定", text(third, "tv_qq"));
+        assertEquals("未绑定", text(third, "tv_we_chat"));
+        click(third, "ll_qq");
+        clickInDialog("确定");
+        assertEquals("未绑定", text(third, "tv_qq"));
+        synchronized (server.state) {
+            assertTrue(server.state.thirdBindings(u).isEmpty());
+        }
+        // After the unbinding the screen lists the authorised sites.
+        View list = laidOut(LaunchApp.find(third, "lv_bind"));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertNotNull(findText(list, "游戏助手"));
+        click(findText(list, "取消授权"));
+        assertEquals(View.VISIBLE, LaunchApp.find(third, "ll_no_data").getVisibility());
+        synchronized (server.state) {
+            assertTrue(server.state.authorizations(u).isEmpty());
+        }
+    }
+
+    @Test
+    public void subscriptionsAreSwitchedPerSendWay() throws Exception {
+        State.User u = loginAs("tester01");
+        Activity list = launch(intent(NewsSubscibeActivity.class));
+        View rows = laidOut(LaunchApp.find(list, "lv_data"));
+        assertNotNull(findText(rows, "交易消息"));
+        View row = findText(rows, "卖家发货提醒");
+        assertEquals("站内信", ((TextView) ((ViewGroup) row.getParent()).getChildAt(1)).getText().toString());
+        click((View) row.getParent());
+        Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity handle = launch(open);
+        assertEquals("卖家发货提醒", text(handle, "tv_handle_title"));
+        click(handle, "iv_phone");
+        click(handle, "iv_inner");
+        synchronized (server.state) {
+            State.NotifyCategory n = server.state.notifyCategories.get(1);
+            assertTrue(server.state.subscribed(u, n, 1));
+            assertFalse(server.state.subscribed(u, n, 2));
+        }
+        Activity again = launch(intent(NewsSubscibeActivity.class));
+        View row2 = findText(laidOut(LaunchApp.find(again, "lv_data")), "卖家发货提醒");
+        assertEquals("短信", ((TextView) ((ViewGroup) row2.getParent()).getChildAt(1)).getText().toString());
+
+        // Without a bound phone the SMS switch stays off: the screen checks the binding first.
+        State.User other = loginAs("seller88");
+        synchronized (server.state) {
+            other.phone = "";
+        }
+        Activity handle2 = launch(open);
+        click(handle2, "iv_phone");
+        synchronized (server.state) {
+            assertFalse(server.state.subscribed(other, server.state.notifyCategories.get(1), 1));
+        }
     }
 }

@@ -117,4 +117,21 @@ abstract class ServerTestBase {
     static String rowText(Activity a, RecyclerView rv, int row, String id) {
         return ((TextView) rv.getChildAt(row).findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()))).getText().toString();
     }
+
+    /** Lays the view out tall enough that every row of a list inside it exists. */
+    static View laidOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+        return v;
+    }
+
+    /** Clicks the view showing text, or its nearest parent with a click listener, in the showing dialog. */
+    static void clickInDialog(String text) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog", d);
+        View v = findText(d.getWindow().getDecorView(), text);
+        assertNotNull("\"" + text + "\" in the dialog", v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+    }
 }
