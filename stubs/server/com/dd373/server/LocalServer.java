@@ -555,6 +555,8 @@ public class LocalServer {
         GrowthRoutes.install(this);
         AppealRoutes.install(this);
         BindingRoutes.install(this);
+        ClubRoutes.install(this);
+        GiftRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

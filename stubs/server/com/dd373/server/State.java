@@ -1353,4 +1353,186 @@ public class State {
             notifyCategories.add(n);
         }
     }
+
+    // ---- club tasks and medals (ClubRoutes) ----
+    /** A club task; type 1 novice, 2 daily, 0 activity, 3 upgrade. done names what completes it: sign, phone, realname, collect. */
+    public static class Task {
+        public String id;
+        public String title;
+        public int type;
+        public int score;
+        public int growth;
+        public String describe = "";
+        public String webUrl = "";
+        public String done;
+    }
+
+    /** A user's hold on a task: received, and the day its reward was taken (daily tasks may be taken again the next day). */
+    public static class TaskProgress {
+        public boolean received;
+        public java.time.LocalDate rewardedOn;
+    }
+
+    /** A medal; getTypes 1 claimed here after a security check, 2 exchanged (isAllowExchange), 3 granted elsewhere. number 0 = unlimited. */
+    public static class Medal {
+        public String id;
+        public String title;
+        public String imgUrl = "";
+        public int star;
+        public int number;
+        public int surplus;
+        public String releases = "";
+        public String getMethod = "";
+        public int getTypes = 1;
+        public int isAllowExchange;
+        public int expirationDays;
+        /** What must hold for a claim, as Task.done; null = nothing. */
+        public String needs;
+    }
+
+    public final List<Task> tasks = new ArrayList<>();
+    public final Map<String, Map<String, TaskProgress>> taskProgress = new LinkedHashMap<>();
+    public final List<Medal> medals = new ArrayList<>();
+    /** user id -> ids of the medals held. */
+    public final Map<String, Set<String>> userMedals = new LinkedHashMap<>();
+    /** Growth value that starts each level (成长值配置), LV1..LV8. */
+    public final int[] levelGrowth = {0, 100, 300, 800, 2000, 5000, 10000, 20000};
+    /** Lowest level that earns double task points (the 双倍积分 privilege). */
+    public int doublePointLevel = 3;
+
+    public TaskProgress progress(User u, Task t) {
+        return taskProgress.computeIfAbsent(u.id, k -> new LinkedHashMap<>()).computeIfAbsent(t.id, k -> new TaskProgress());
+    }
+
+    public Set<String> userMedals(User u) {
+        return userMedals.computeIfAbsent(u.id, k -> new LinkedHashSet<>());
+    }
+
+    /** Whether what a task or medal names holds for the user now. */
+    public boolean holds(User u, String what) {
+        if (what == null) return true;
+        switch (what) {
+            case "sign": return personal(u).signDays.contains(java.time.LocalDate.now());
+            case "phone": return u.phone != null && !u.phone.isEmpty();
+            case "realname": return "Success".equals(u.certState);
+            case "collect": return !personal(u).collectedShopNumbers.isEmpty();
+            default: return false;
+        }
+    }
+
+    public Task addTask(String id, String title, int type, int score, int growth, String done) {
+        Task t = new Task();
+        t.id = id;
+        t.title = title;
+        t.type = type;
+        t.score = score;
+        t.growth = growth;
+        t.done = done;
+        tasks.add(t);
+        return t;
+    }
+
+    public Medal addMedal(String id, String title, int star, int getTypes, String needs) {
+        Medal m = new Medal();
+        m.id = id;
+        m.title = title;
+        m.star = star;
+        m.getTypes = getTypes;
+        m.needs = needs;
+        medals.add(m);
+        return m;
+    }
+
+    public void seedClub(String baseUrl) {
+        addTask("T1", "每日签到", 2, 5, 2, "sign").describe = "每天签到一次";
+        addTask("T2", "绑定手机号码", 1, 20, 10, "phone").describe = "绑定手机，保障账户安全";
+        Task t3 = addTask("T3", "完成实名认证", 1, 50, 20, "realname");
+        t3.describe = "完成实名认证后可领取";
+        t3.webUrl = "https://newuser.trade.example/m/usercenter/id_verify.html";
+        addTask("T4", "收藏一件商品", 0, 10, 5, "collect").describe = "收藏喜欢的商品";
+        Medal m1 = addMedal("M1", "实名先锋", 2, 1, "realname");
+        m1.getMethod = "完成实名认证后领取";
+        m1.releases = "2024-01-01";
+        m1.imgUrl = baseUrl + "/img/medal_1.png";
+        Medal m2 = addMedal("M2", "签到达人", 1, 1, "sign");
+        m2.getMethod = "当日签到后领取";
+        m2.number = 100;
+        m2.surplus = 100;
+        m2.releases = "2024-01-01";
+        m2.imgUrl = baseUrl + "/img/medal_2.png";
+        Medal m3 = addMedal("M3", "年度卖家", 3, 3, null);
+        m3.getMethod = "年度成交额前十名由平台发放";
+        m3.releases = "2024-01-01";
+        m3.imgUrl = baseUrl + "/img/medal_3.png";
+    }
+
+    // ---- gifts for points, bags (GiftRoutes) ----
+    /** A gift bought with points; type "实物" is sent by post, "虚拟" is a game gift code put into the bag at once. canBuyCount 0 = no limit per user. */
+    public static class Gift {
+        public String id;
+        public String title;
+        public String type = "实物";
+        public int score;
+        public int totalCount;
+        public int canBuyCount;
+        public String img = "";
+        public String details = "";
+        public String gameName = "";
+        public boolean hot;
+    }
+
+    /** An exchange of points for a gift; dealState 1 待处理, 2 兑换成功, 3 兑换失败. */
+    public static class GiftExchange {
+        public String id;
+        public String userId;
+        public Gift gift;
+        public int count;
+        public int dealState = 1;
+        public String remark = "";
+        public LocalDateTime date = LocalDateTime.now();
+        public final Map<String, String> receiving = new LinkedHashMap<>();
+        public final Map<String, String> contact = new LinkedHashMap<>();
+    }
+
+    /** A game gift code in a user's bag. */
+    public static class BagItem {
+        public String gameName;
+        public String giftName;
+        public String code;
+        public LocalDateTime date = LocalDateTime.now();
+    }
+
+    public final List<Gift> gifts = new ArrayList<>();
+    public final List<GiftExchange> giftExchanges = new ArrayList<>();
+    public final Map<String, List<BagItem>> bags = new LinkedHashMap<>();
+
+    public List<BagItem> bag(User u) {
+        return bags.computeIfAbsent(u.id, k -> new ArrayList<>());
+    }
+
+    public Gift addGift(String id, String title, String type, int score, int totalCount, boolean hot) {
+        Gift g = new Gift();
+        g.id = id;
+        g.title = title;
+        g.type = type;
+        g.score = score;
+        g.totalCount = totalCount;
+        g.hot = hot;
+        gifts.add(g);
+        return g;
+    }
+
+    /** Two gifts and the receiver form (ObjectType 20) of the one sent by post. */
+    public void seedGifts(String baseUrl) {
+        Gift g1 = addGift("G1", "定制鼠标垫", "实物", 200, 10, true);
+        g1.canBuyCount = 2;
+        g1.details = "尺寸 300×250mm，包邮";
+        g1.img = baseUrl + "/img/gift_1.png";
+        addFormField("G1", "", 20, "收货人", 1, true, 0);
+        addFormField("G1", "", 20, "收货地址", 1, true, 0);
+        Gift g2 = addGift("G2", "剑侠奇缘新手礼包", "虚拟", 50, 100, true);
+        g2.gameName = "剑侠奇缘";
+        g2.details = "含金币、坐骑体验卡";
+        g2.img = baseUrl + "/img/gift_2.png";
+    }
 }

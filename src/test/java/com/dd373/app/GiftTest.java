@@ -1,0 +1,128 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dd373.app.mvp.ui.club.activity.CashGiftActivity;
+import com.dd373.app.mvp.ui.club.activity.CashGiftDetailsActivity;
+import com.dd373.app.mvp.ui.club.activity.CashGiftFormActivity;
+import com.dd373.app.mvp.ui.club.activity.ClubHomeActivity;
+import com.dd373.app.mvp.ui.myassets.activity.GiftExchangeDetailsActivity;
+import com.dd373.app.mvp.ui.myassets.activity.GiftsIExchangedActivity;
+import com.dd373.app.mvp.ui.myassets.activity.MyBagsActivity;
+import com.dd373.server.State;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 71 (gifts for points, the exchanges, the gift bag) and job 72 (CD keys and lucky-draw prizes). */
+@RunWith(RobolectricTestRunner.class)
+public class GiftTest extends ServerTestBase {
+
+    private static State.User richUser(String name, int points) {
+        State.User u = loginAs(name);
+        synchronized (server.state) {
+            server.state.addPoint(server.state.personal(u), points, "测试积分");
+            server.state.wallet(u).payPassword = "778899";
+            server.state.wallet(u).defaultWay = 2;
+        }
+        return u;
+    }
+
+    private static EditText field(Activity a, String guid) {
+        View row = a.getWindow().getDecorView().findViewWithTag(guid);
+        assertNotNull(guid, row);
+        return row.findViewById(a.getResources().getIdentifier("et_input", "id", a.getPackageName()));
+    }
+
+    private static String guid(String giftId, String name) {
+        synchronized (server.state) {
+            for (State.FormField f : server.state.formFields) if (f.objectId.equals(giftId) && f.name.equals(name)) return f.guid;
+        }
+        throw new AssertionError(name);
+    }
+
+    @Test
+    public void aGiftIsExchangedForPointsFromTheClub() throws Exception {
+        State.User u = richUser("tester01", 1000);
+        Activity club = launch(intent(ClubHomeActivity.class));
+        RecyclerView hot = rows(club, "rv_card_list");
+        assertEquals("定制鼠标垫", rowText(club, hot, 0, "tv_name"));
+        click(hot.getChildAt(0).findViewById(club.getResources().getIdentifier("cardView", "id", club.getPackageName())));
+        Activity detail = launch(next(club));
+        assertEquals(CashGiftDetailsActivity.class, detail.getClass());
+        assertEquals("200积分", text(detail, "tv_integral"));
+        click(detail, "tv_exchange");
+        Activity form = launch(next(detail));
+        assertEquals(CashGiftFormActivity.class, form.getClass());
+        assertEquals("定制鼠标垫", text(form, "tv_shop_name"));
+        assertEquals("支付密码", text(form, "tv_select"));
+
+        // A required receiver field left empty is caught before anything is sent.
+        field(form, guid("G1", "收货人")).setText("张三");
+        type(form, "et_pwd", "778899");
+        click(form, "tv_ljlq");
+        assertEquals("您的收货地址未填写", ShadowToast.getTextOfLatestToast());
+        field(form, guid("G1", "收货地址")).setText("北京市东城区一号");
+        type(form, "et_pwd", "111111");
+        click(form, "tv_ljlq");
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        type(form, "et_pwd", "778899");
+        click(form, "tv_ljlq");
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        synchronized (server.state) {
+            assertEquals(800, server.state.personal(u).point);
+            assertEquals(9, server.state.gifts.get(0).totalCount);
+        }
+
+        Activity mine = launch(next(form));
+        assertEquals(GiftsIExchangedActivity.class, mine.getClass());
+        RecyclerView list = rows(mine, "rv_list");
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals("定制鼠标垫", rowText(mine, list, 0, "tv_title"));
+        assertEquals("待处理", rowText(mine, list, 0, "tv_state"));
+        click(list.getChildAt(0).findViewById(mine.getResources().getIdentifier("ll_all", "id", mine.getPackageName())));
+        Activity record = launch(next(mine));
+        assertEquals(GiftExchangeDetailsActivity.class, record.getClass());
+        assertNotNull(findText(record.getWindow().getDecorView(), "200积分"));
+        assertNotNull(findText(record.getWindow().getDecorView(), "待处理"));
+    }
+
+    @Test
+    public void aGameGiftGoesToTheBagAndTheLimitsHold() throws Exception {
+        State.User u = richUser("seller88", 120);
+        Activity shop = launch(intent(CashGiftActivity.class));
+        RecyclerView gifts = rows(shop, "rv_list");
+        assertEquals("剑侠奇缘新手礼包", rowText(shop, gifts, 1, "tv_name"));
+        click(gifts.getChildAt(1).findViewById(shop.getResources().getIdentifier("cardView", "id", shop.getPackageName())));
+        Activity detail = launch(next(shop));
+        click(detail, "tv_exchange");
+        Activity form = launch(next(detail));
+        click(form, "ll_add");
+        click(form, "ll_add");
+        assertEquals("3", ((EditText) LaunchApp.find(form, "et_number")).getText().toString());
+        type(form, "et_pwd", "778899");
+        click(form, "tv_ljlq");
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        click(form, "ll_reduce");
+        click(form, "tv_ljlq");
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        synchronized (server.state) {
+            assertEquals(20, server.state.personal(u).point);
+            assertEquals(2, server.state.bag(u).size());
+        }
+        Activity bags = launch(intent(MyBagsActivity.class));
+        View root = laidOut(bags.getWindow().getDecorView());
+        assertNotNull(findText(root, server.state.bag(u).get(0).code));
+        assertTrue(findText(root, "剑侠奇缘新手礼包") != null);
+    }
+}
