@@ -15,6 +15,8 @@ import com.dd373.app.mvp.ui.club.activity.ClubHomeActivity;
 import com.dd373.app.mvp.ui.club.activity.DoTaskListActivity;
 import com.dd373.app.mvp.ui.club.activity.GrowthPrivilegesActivity;
 import com.dd373.app.mvp.ui.club.activity.IntegralDrawActivity;
+import com.dd373.app.mvp.ui.club.activity.MedalTubeActivity;
+import com.dd373.app.mvp.ui.club.activity.MedalTubeDetailsActivity;
 import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
 import com.dd373.server.State;
 
@@ -109,5 +111,50 @@ public class ClubTest extends ServerTestBase {
         click(club, "tv_sign");
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
         assertTrue(server.calls("/Api/Sign/UserCenter/UpdateSignState").size() >= 2);
+    }
+
+    @Test
+    public void aMedalIsClaimedOnceItsConditionHolds() throws Exception {
+        State.User u = loginAs("tester01");
+        synchronized (server.state) {
+            server.state.personal(u).signDays.clear();
+        }
+        Activity club = openClub();
+        click(club, "ll_xzg");
+        Activity hall = launch(next(club));
+        assertEquals(MedalTubeActivity.class, hall.getClass());
+        RecyclerView medals = rows(hall, "rv_list");
+        assertEquals("签到达人", rowText(hall, medals, 1, "tv_name"));
+        assertEquals("立即领取", rowText(hall, medals, 1, "tv_title"));
+        click(rowView(hall, medals, 1, "ll_all"));
+        Activity medal = launch(next(hall));
+        assertEquals(MedalTubeDetailsActivity.class, medal.getClass());
+        assertEquals("100枚", text(medal, "tv_num"));
+        assertEquals("手机验证码", text(medal, "tv_select"));
+
+        click(medal, "tv_get_old_code");
+        type(medal, "et_pwd", server.state.wallet(u).verifyCode);
+        click(medal, "tv_ljlq");
+        assertEquals("未达到领取条件：当日签到后领取", ShadowToast.getTextOfLatestToast());
+
+        synchronized (server.state) {
+            server.state.personal(u).signDays.add(java.time.LocalDate.now());
+        }
+        type(medal, "et_pwd", "000000");
+        click(medal, "tv_ljlq");
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        click(medal, "tv_get_old_code");
+        type(medal, "et_pwd", server.state.wallet(u).verifyCode);
+        click(medal, "tv_ljlq");
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已拥有", text(medal, "tv_ljlq"));
+        synchronized (server.state) {
+            assertEquals(99, server.state.medals.get(1).surplus);
+        }
+        assertEquals("1枚", text(openClub(), "tv_xz_num"));
+
+        // A medal granted elsewhere offers no claim.
+        Activity granted = launch(intent(MedalTubeDetailsActivity.class).putExtra("id", "M3"));
+        assertEquals(View.GONE, LaunchApp.find(granted, "tv_ljlq").getVisibility());
     }
 }
