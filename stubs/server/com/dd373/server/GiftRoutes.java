@@ -28,6 +28,7 @@ final class GiftRoutes {
     static void install(LocalServer s) {
         State state = s.state;
         state.seedGifts(s.url());
+        installPrizes(s);
 
         s.userRoute("gift", "/Api/PresentReceiverInfo/UserCenter/GetHotGiftList", (c, u) -> {
             List<Object> list = new ArrayList<>();
@@ -129,6 +130,126 @@ final class GiftRoutes {
             }
             return Result.ok(map("PageIndex", pageIndex, "PageSize", pageSize, "TotalRecord", bag.size(), "PageResult", page));
         });
+    }
+
+    /** CD keys (gift:CDKeyReceiverInfo/*) and lucky-draw prizes (luckydraw:*): receiver info once, then the record waits to be sent. */
+    static void installPrizes(LocalServer s) {
+        State state = s.state;
+        state.seedPrizes();
+        s.userRoute("gift", "/Api/CDKeyReceiverInfo/UserCenter/List", (c, u) -> {
+            String st = c.param("State").trim();
+            List<State.CdKeyRecord> match = new ArrayList<>();
+            for (int i = state.cdKeys.size() - 1; i >= 0; i--) {
+                State.CdKeyRecord r = state.cdKeys.get(i);
+                if (r.userId.equals(u.id) && (st.isEmpty() || st.equals(String.valueOf(r.dealState)))) match.add(r);
+            }
+            return page(c, match, r -> map("Id", r.id, "CDKeyId", r.cdKeyId, "GetDate", LocalServer.time(r.date),
+                    "CDKeyName", r.cdKeyName, "CDKeyCode", r.code, "Content", r.content, "ConvertibilityState", 0,
+                    "DealState", r.dealState, "Remark", null, "ShowZhishiqi", false));
+        });
+        s.userRoute("gift", "/Api/CDKeyReceiverInfo/UserCenter/GetDetail", (c, u) -> {
+            State.CdKeyRecord r = cdKey(state, u, c.param("CDKeyRecordId"));
+            return r == null ? Result.fail("1", "记录不存在") : Result.ok(map("CDKeyId", r.cdKeyId, "CDKeyName", r.cdKeyName, "CDKeyRecordId", r.id));
+        });
+        s.userRoute("gift", "/Api/CDKeyReceiverInfo/UserCenter/GetDetailFormValueInfo", (c, u) -> {
+            State.CdKeyRecord r = cdKey(state, u, c.param("CDKeyRecordId"));
+            return r == null ? Result.fail("1", "记录不存在") : Result.ok(values(state, r.receiving, r.contact));
+        });
+        s.userRoute("gift", "/Api/CDKeyReceiverInfo/UserCenter/Add", (c, u) -> {
+            JsonObject q = c.json().getAsJsonObject();
+            State.CdKeyRecord r = cdKey(state, u, str(q, "Id"));
+            if (r == null) return Result.fail("1", "记录不存在");
+            if (r.dealState != 3) return Result.fail("1", "收货信息已提交");
+            String refused = receiverInfo(state, r.cdKeyId, q, r.receiving, r.contact);
+            if (refused != null) return Result.fail("1", refused);
+            r.dealState = 0;
+            return Result.ok(true);
+        });
+
+        s.userRoute("luckydraw", "/Api/LuckyDraw/UserCenter/ListLuckyDrawRecord", (c, u) -> {
+            int st = c.intParam("ExchangeState", 0);
+            List<State.DrawRecord> match = new ArrayList<>();
+            for (int i = state.draws.size() - 1; i >= 0; i--) {
+                State.DrawRecord r = state.draws.get(i);
+                if (r.userId.equals(u.id) && (st == 0 || r.exchangeState == st)) match.add(r);
+            }
+            return page(c, match, r -> map("Id", r.id, "ExchangeState", r.exchangeState, "NeedReceiveState", r.receiving.isEmpty() ? 0 : 1,
+                    "DrawName", r.drawName, "CreateDate", LocalServer.time(r.date), "Remark", r.remark, "Properties", r.properties, "Img", r.img));
+        });
+        s.userRoute("luckydraw", "/Api/LuckyDraw/UserCenter/GetDrawDetial", (c, u) -> {
+            State.DrawRecord r = draw(state, u, c.param("drawId"));
+            return r == null ? Result.fail("1", "中奖记录不存在") : Result.ok(map("Id", r.id, "ExchangeState", r.exchangeState,
+                    "DrawName", r.drawName, "CreateDate", LocalServer.time(r.date), "Remark", r.remark));
+        });
+        s.userRoute("luckydraw", "/Api/ReceiverInfo/UserCenter/GetLuckyDrawInfo", (c, u) -> {
+            State.DrawRecord r = draw(state, u, c.param("Id"));
+            return r == null ? Result.fail("1", "中奖记录不存在") : Result.ok(map("Id", r.id, "DrawName", r.drawName, "FormId", r.formId));
+        });
+        s.userRoute("luckydraw", "/Api/ReceiverInfo/UserCenter/GetDetail", (c, u) -> {
+            State.DrawRecord r = draw(state, u, c.param("Id"));
+            return r == null ? Result.fail("1", "中奖记录不存在") : Result.ok(values(state, r.receiving, r.contact));
+        });
+        s.userRoute("luckydraw", "/Api/ReceiverInfo/UserCenter/Add", (c, u) -> {
+            JsonObject q = c.json().getAsJsonObject();
+            State.DrawRecord r = draw(state, u, str(q, "Id"));
+            if (r == null) return Result.fail("1", "中奖记录不存在");
+            if (!"其他".equals(r.properties)) return Result.fail("1", "该奖品无需收货信息");
+            if (!r.receiving.isEmpty()) return Result.fail("1", "收货信息已提交");
+            String refused = receiverInfo(state, r.formId, q, r.receiving, r.contact);
+            if (refused != null) return Result.fail("1", refused);
+            r.exchangeState = 5;
+            return Result.ok(true);
+        });
+    }
+
+    /** Reads Receiving and Contact into the maps; every required field of the form (ObjectType 19) and the contact form must be filled. */
+    private static String receiverInfo(State state, String formId, JsonObject q, java.util.Map<String, String> receiving,
+                                       java.util.Map<String, String> contact) {
+        java.util.Map<String, String> r = new java.util.LinkedHashMap<>();
+        java.util.Map<String, String> k = new java.util.LinkedHashMap<>();
+        for (JsonElement f : q.has("Receiving") ? q.getAsJsonArray("Receiving") : new com.google.gson.JsonArray()) {
+            r.put(str(f.getAsJsonObject(), "FldId"), str(f.getAsJsonObject(), "FldValue"));
+        }
+        for (JsonElement f : q.has("Contact") ? q.getAsJsonArray("Contact") : new com.google.gson.JsonArray()) {
+            k.put(str(f.getAsJsonObject(), "FldId"), str(f.getAsJsonObject(), "FldValue"));
+        }
+        for (State.FormField f : state.formFields) {
+            if (!f.required) continue;
+            if (f.objectType == 19 && f.objectId.equals(formId) && r.getOrDefault(f.guid, "").trim().isEmpty()) return "请填写" + f.name;
+            if (f.objectType == 12 && f.objectId.equals(State.CONTACT_FORM_ID) && k.getOrDefault(f.guid, "").trim().isEmpty()) return "请填写" + f.name;
+        }
+        receiving.putAll(r);
+        contact.putAll(k);
+        return null;
+    }
+
+    /** The filled fields as the app shows them: name, type and value, in form order. */
+    private static List<Object> values(State state, java.util.Map<String, String> receiving, java.util.Map<String, String> contact) {
+        List<Object> out = new ArrayList<>();
+        int sort = 0;
+        for (State.FormField f : state.formFields) {
+            String v = receiving.containsKey(f.guid) ? receiving.get(f.guid) : contact.get(f.guid);
+            if (v != null) out.add(map("FldId", f.guid, "FldType", f.fldType, "FldName", f.name, "ViewType", 0, "Value", v, "Sort", ++sort));
+        }
+        return out;
+    }
+
+    private static <T> Result page(LocalServer.Call c, List<T> match, java.util.function.Function<T, Object> row) {
+        int pageIndex = Math.max(1, c.intParam("PageIndex", 1));
+        int pageSize = Math.max(1, c.intParam("PageSize", 10));
+        List<Object> page = new ArrayList<>();
+        for (int i = (pageIndex - 1) * pageSize; i < Math.min(match.size(), pageIndex * pageSize); i++) page.add(row.apply(match.get(i)));
+        return Result.ok(map("PageIndex", pageIndex, "PageSize", pageSize, "TotalRecord", match.size(), "PageResult", page));
+    }
+
+    private static State.CdKeyRecord cdKey(State state, State.User u, String id) {
+        for (State.CdKeyRecord r : state.cdKeys) if (r.id.equals(id) && r.userId.equals(u.id)) return r;
+        return null;
+    }
+
+    private static State.DrawRecord draw(State state, State.User u, String id) {
+        for (State.DrawRecord r : state.draws) if (r.id.equals(id) && r.userId.equals(u.id)) return r;
+        return null;
     }
 
     private static Object gift(State state, State.User u, State.Gift g) {

@@ -1535,4 +1535,69 @@ public class State {
         g2.details = "含金币、坐骑体验卡";
         g2.img = baseUrl + "/img/gift_2.png";
     }
+
+    // ---- CD keys and lucky-draw prizes (GiftRoutes) ----
+    /** A CD key a user received; dealState 3 待领取 (receiver info wanted), 0 等待处理, 1 发货完成, 2 处理成功, -1 处理失败. */
+    public static class CdKeyRecord {
+        public String id;
+        public String userId;
+        public String cdKeyId;
+        public String cdKeyName;
+        public String code;
+        public String content = "";
+        public int dealState = 3;
+        public LocalDateTime date = LocalDateTime.now();
+        public final Map<String, String> receiving = new LinkedHashMap<>();
+        public final Map<String, String> contact = new LinkedHashMap<>();
+    }
+
+    /** A lucky-draw prize; properties "其他" is a thing sent by post, needing receiver info (formId's ObjectType 19 form).
+     *  exchangeState 1 处理中, 2 兑奖成功, 3 兑奖失败, 4 发货成功, 5 等待发货. */
+    public static class DrawRecord {
+        public String id;
+        public String userId;
+        public String drawName;
+        public String properties = "其他";
+        public int exchangeState = 1;
+        public String remark = "";
+        public String formId = "";
+        public String img = "";
+        public LocalDateTime date = LocalDateTime.now();
+        public final Map<String, String> receiving = new LinkedHashMap<>();
+        public final Map<String, String> contact = new LinkedHashMap<>();
+    }
+
+    public final List<CdKeyRecord> cdKeys = new ArrayList<>();
+    public final List<DrawRecord> draws = new ArrayList<>();
+
+    public CdKeyRecord addCdKey(User u, String cdKeyId, String name, String code) {
+        CdKeyRecord r = new CdKeyRecord();
+        r.id = "CK" + (cdKeys.size() + 1);
+        r.userId = u.id;
+        r.cdKeyId = cdKeyId;
+        r.cdKeyName = name;
+        r.code = code;
+        cdKeys.add(r);
+        return r;
+    }
+
+    public DrawRecord addDraw(User u, String name, String properties, String formId) {
+        DrawRecord r = new DrawRecord();
+        r.id = "LD" + (draws.size() + 1);
+        r.userId = u.id;
+        r.drawName = name;
+        r.properties = properties;
+        r.formId = formId;
+        r.exchangeState = "其他".equals(properties) ? 1 : 2;
+        draws.add(r);
+        return r;
+    }
+
+    /** Receiver forms (ObjectType 19) of a CD key prize and of the lucky draw's things. */
+    public void seedPrizes() {
+        addFormField("CDK-1", "", 19, "收货人", 1, true, 0);
+        addFormField("CDK-1", "", 19, "收货地址", 1, true, 0);
+        addFormField("DRAW-FORM-1", "", 19, "收货人", 1, true, 0);
+        addFormField("DRAW-FORM-1", "", 19, "收货地址", 1, true, 0);
+    }
 }

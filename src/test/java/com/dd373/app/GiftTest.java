@@ -3,6 +3,7 @@ package com.dd373.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,7 +11,15 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dd373.app.mvp.ui.activity.MainActivity;
 import com.dd373.app.mvp.ui.club.activity.CashGiftActivity;
+import com.dd373.app.mvp.ui.club.activity.IntegralDrawActivity;
+import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
+import com.dd373.app.mvp.ui.myassets.activity.CdkeyExchangeRecordsActivity;
+import com.dd373.app.mvp.ui.myassets.activity.CheckReceiveInfoActivity;
+import com.dd373.app.mvp.ui.myassets.activity.ImproveReceivieInfoActivity;
+import com.dd373.app.mvp.ui.myassets.activity.WinningRecordActivity;
+import com.dd373.app.mvp.ui.myassets.activity.WinningRecordDetailActivity;
 import com.dd373.app.mvp.ui.club.activity.CashGiftDetailsActivity;
 import com.dd373.app.mvp.ui.club.activity.CashGiftFormActivity;
 import com.dd373.app.mvp.ui.club.activity.ClubHomeActivity;
@@ -124,5 +133,69 @@ public class GiftTest extends ServerTestBase {
         View root = laidOut(bags.getWindow().getDecorView());
         assertNotNull(findText(root, server.state.bag(u).get(0).code));
         assertTrue(findText(root, "剑侠奇缘新手礼包") != null);
+    }
+
+    @Test
+    public void cdKeyAndPrizeReceiverInfoIsFilledInAndShown() throws Exception {
+        State.User u = loginAs("tester01");
+        State.CdKeyRecord key;
+        State.DrawRecord prize;
+        synchronized (server.state) {
+            key = server.state.addCdKey(u, "CDK-1", "限量周边兑换码", "ABCD-1234");
+            prize = server.state.addDraw(u, "定制T恤", "其他", "DRAW-FORM-1");
+        }
+        Activity main = launch(intent(MainActivity.class));
+        PersonClickUtil.jumpInto(main, "https://gift.trade.example/m/usercenter/cdkey_list.html");
+        Activity keys = launch(next(main));
+        assertEquals(CdkeyExchangeRecordsActivity.class, keys.getClass());
+        RecyclerView rows = rows(keys, "rv_list");
+        assertEquals("待领取", rowText(keys, rows, 0, "tv_state"));
+        assertEquals("完善收货信息", rowText(keys, rows, 0, "tv_button"));
+        click(rows.getChildAt(0).findViewById(keys.getResources().getIdentifier("tv_button", "id", keys.getPackageName())));
+        Activity improve = launch(shadowOf(keys).getNextStartedActivityForResult().intent);
+        assertEquals(ImproveReceivieInfoActivity.class, improve.getClass());
+        assertEquals("限量周边兑换码", text(improve, "tv_name"));
+        field(improve, guid("CDK-1", "收货人")).setText("张三");
+        field(improve, guid("CDK-1", "收货地址")).setText("北京市东城区一号");
+        click(improve, "btn_commit");
+        assertTrue(improve.isFinishing());
+        synchronized (server.state) {
+            assertEquals(0, key.dealState);
+        }
+        Activity keys2 = launch(intent(CdkeyExchangeRecordsActivity.class));
+        rows = rows(keys2, "rv_list");
+        assertEquals("等待处理", rowText(keys2, rows, 0, "tv_state"));
+        click(rows.getChildAt(0).findViewById(keys2.getResources().getIdentifier("tv_button", "id", keys2.getPackageName())));
+        Activity check = launch(next(keys2));
+        assertEquals(CheckReceiveInfoActivity.class, check.getClass());
+        assertNotNull(findText(check.getWindow().getDecorView(), "北京市东城区一号"));
+
+        // The lucky-draw prize, from the points draw's winning record.
+        Activity draw = launch(intent(IntegralDrawActivity.class));
+        click(draw, "tv_winning_record");
+        Activity wins = launch(next(draw));
+        assertEquals(WinningRecordActivity.class, wins.getClass());
+        rows = rows(wins, "rv_list");
+        assertEquals("处理中", rowText(wins, rows, 0, "tv_state"));
+        click(rows.getChildAt(0).findViewById(wins.getResources().getIdentifier("tv_ws", "id", wins.getPackageName())));
+        Activity form = launch(shadowOf(wins).getNextStartedActivityForResult().intent);
+        assertEquals("定制T恤", text(form, "tv_name"));
+        field(form, guid("DRAW-FORM-1", "收货人")).setText("张三");
+        click(form, "btn_commit");
+        assertEquals("请填写收货地址", ShadowToast.getTextOfLatestToast());
+        field(form, guid("DRAW-FORM-1", "收货地址")).setText("北京市东城区一号");
+        click(form, "btn_commit");
+        assertTrue(form.isFinishing());
+        Activity wins2 = launch(intent(WinningRecordActivity.class));
+        rows = rows(wins2, "rv_list");
+        assertEquals("等待发货", rowText(wins2, rows, 0, "tv_state"));
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(wins2.getResources().getIdentifier("tv_ck", "id", wins2.getPackageName())).getVisibility());
+        click(rows.getChildAt(0).findViewById(wins2.getResources().getIdentifier("tv_check_detail", "id", wins2.getPackageName())));
+        Activity detail = launch(next(wins2));
+        assertEquals(WinningRecordDetailActivity.class, detail.getClass());
+        assertNotNull(findText(detail.getWindow().getDecorView(), "等待发货"));
+        synchronized (server.state) {
+            assertEquals(5, prize.exchangeState);
+        }
     }
 }
