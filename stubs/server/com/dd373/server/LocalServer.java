@@ -557,6 +557,7 @@ public class LocalServer {
         BindingRoutes.install(this);
         ClubRoutes.install(this);
         GiftRoutes.install(this);
+        IdentityRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

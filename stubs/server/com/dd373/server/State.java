@@ -1600,4 +1600,69 @@ public class State {
         addFormField("DRAW-FORM-1", "", 19, "收货人", 1, true, 0);
         addFormField("DRAW-FORM-1", "", 19, "收货地址", 1, true, 0);
     }
+
+    // ---- real name by bank card or Alipay face (IdentityRoutes) ----
+    /** A bank (new_pay BankInfo/BankList): type 1 bank, 2 Alipay; bin = the card-number prefix it issues. */
+    public static class Bank {
+        public int id;
+        public String name;
+        public int type = 1;
+        public String bin = "";
+    }
+
+    /** A card as its issuing bank knows it, for the bank-card real-name check. */
+    public static class IssuedCard {
+        public String number;
+        public String holder;
+        public String idNo;
+        public String phone;
+    }
+
+    /** An Alipay face check opened for a user; passed only when the face was seen (a test's own call sets it). */
+    public static class FaceCheck {
+        public String certifyId;
+        public String userId;
+        public String realName = "";
+        public String cardNo = "";
+        /** "auth" real-name check, "bind" phone change. */
+        public String purpose;
+        public boolean passed;
+    }
+
+    public final List<Bank> banks = new ArrayList<>();
+    public final Map<String, IssuedCard> issuedCards = new LinkedHashMap<>();
+    public final Map<String, FaceCheck> faceChecks = new LinkedHashMap<>();
+
+    public Bank addBank(int id, String name, String bin) {
+        Bank b = new Bank();
+        b.id = id;
+        b.name = name;
+        b.bin = bin;
+        banks.add(b);
+        return b;
+    }
+
+    public IssuedCard issueCard(String number, String holder, String idNo, String phone) {
+        IssuedCard c = new IssuedCard();
+        c.number = number;
+        c.holder = holder;
+        c.idNo = idNo;
+        c.phone = phone;
+        issuedCards.put(number, c);
+        return c;
+    }
+
+    /** The user's latest face check of a purpose, or null. */
+    public FaceCheck lastFaceCheck(User u, String purpose) {
+        FaceCheck last = null;
+        for (FaceCheck f : faceChecks.values()) if (f.userId.equals(u.id) && f.purpose.equals(purpose)) last = f;
+        return last;
+    }
+
+    public void seedBanks() {
+        addBank(1, "中国工商银行", "622202");
+        addBank(2, "中国建设银行", "621700");
+        Bank alipay = addBank(3, "支付宝", "");
+        alipay.type = 2;
+    }
 }
