@@ -74,8 +74,14 @@ final class WalletRoutes {
         s.userRoute("securityverify", "/Api/Configuration/UserCenter/GetDefaultConfiguration", (c, u) ->
                 Result.ok(LocalServer.map("DefaultWay", state.wallet(u).defaultWay)));
         s.userRoute("third_bind", "/Api/Verify/SendVerfiyCodeToBindingId", (c, u) -> {
-            if (!c.param("SendWay").equals("1")) return Result.fail("1", "不支持该验证方式");
-            if (u.phone == null || u.phone.isEmpty()) return Result.fail("1", "未绑定手机号");
+            // SendWay 1 the bound phone, 8 the bound email (binding a first phone).
+            if (c.param("SendWay").equals("8")) {
+                if (!state.personal(u).email.contains("@")) return Result.fail("1", "未绑定邮箱");
+            } else if (!c.param("SendWay").equals("1")) {
+                return Result.fail("1", "不支持该验证方式");
+            } else if (u.phone == null || u.phone.isEmpty()) {
+                return Result.fail("1", "未绑定手机号");
+            }
             State.Wallet w = state.wallet(u);
             w.verifyCode = String.format("%06d", RANDOM.nextInt(1000000));
             w.verifyPurpose = c.param("Purpose");

@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dd373.app.mvp.ui.activity.MainActivity;
+import com.dd373.app.mvp.ui.activity.WebViewActivity;
+import com.dd373.app.mvp.ui.user.activity.UserBindNewPhoneActivity;
 import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
 import com.dd373.app.mvp.ui.user.activity.NewsSubscibeActivity;
 import com.dd373.app.mvp.ui.user.activity.ThirdBindAccountActivity;
@@ -28,6 +32,7 @@ import com.dd373.server.State;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 62 (phone and email binding) and job 64 (third-party accounts, WeChat official account, subscriptions). */
@@ -180,14 +185,77 @@ public class BindingTest extends ServerTestBase {
         assertEquals("短信", ((TextView) ((ViewGroup) row2.getParent()).getChildAt(1)).getText().toString());
 
         // Without a bound phone the SMS switch stays off: the screen checks the binding first.
-        State.User other = loginAs("seller88");
-        synchronized (server.state) {
-            other.phone = "";
-        }
+        State.User other = newUser("nophone02", "");
         Activity handle2 = launch(open);
         click(handle2, "iv_phone");
         synchronized (server.state) {
             assertFalse(server.state.subscribed(other, server.state.notifyCategories.get(1), 1));
+        }
+    }
+
+    @Test
+    public void aFirstPhoneIsBoundAfterTheEmailCheck() throws Exception {
+        State.User u = newUser("first04", "");
+        synchronized (server.state) {
+            server.state.personal(u).email = "first04@mail.example";
+        }
+        Activity ways = launch(intent(UserBindPhoneActivity.class));
+        Intent open = next(ways);
+        assertEquals(UserBindNewPhoneActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(ways.isFinishing());
+        Activity bind = launch(open);
+        assertEquals("fi***@mail.example", text(bind, "tv_old_phone"));
+        click(bind, "tv_get_old_code");
+        type(bind, "et_old_phone_code", server.state.wallet(u).verifyCode);
+        click(bind, "tv_next");
+        assertEquals(View.VISIBLE, LaunchApp.find(bind, "ll_new_phone").getVisibility());
+        // The number of another account is refused.
+        type(bind, "et_new_phone", "13800000001");
+        click(bind, "tv_get_new_code");
+        type(bind, "et_new_phone_code", server.state.smsCodes.get("13800000001").code);
+        click(bind, "tv_next");
+        assertEquals("该手机号码已被其他账号绑定", ShadowToast.getTextOfLatestToast());
+        type(bind, "et_new_phone", "13600000003");
+        click(bind, "tv_get_new_code");
+        type(bind, "et_new_phone_code", server.state.smsCodes.get("13600000003").code);
+        click(bind, "tv_next");
+        assertEquals("绑定手机号码成功", ShadowToast.getTextOfLatestToast());
+        synchronized (server.state) {
+            assertEquals("13600000003", u.phone);
+        }
+    }
+
+    @Test
+    public void theAlipayFaceCheckCanStandInForTheOldPhone() throws Exception {
+        State.User u = newUser("face03", "13300000005");
+        synchronized (server.state) {
+            u.certState = "Success";
+            u.realName = "张三";
+            u.cardNo = "110101199003071233";
+        }
+        Activity ways = launch(intent(UserBindPhoneActivity.class));
+        click(ways, "ll_credit");
+        Intent page = next(ways);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        synchronized (server.state) {
+            server.state.lastFaceCheck(u, "bind").passed = true;
+        }
+        // The Alipay app returns through ddtrade://face?user/certification&from=android.
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse("ddtrade://face?user/certification&from=android"));
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, 0);
+        assertEquals(UserBindPhoneActivity.class.getName(), target.activityInfo.name);
+        Activity returned = launch(back.setClassName(target.activityInfo.packageName, target.activityInfo.name));
+        Intent open = next(returned);
+        assertEquals(UserBindActivity.class.getName(), open.getComponent().getClassName());
+        Activity bind = launch(open);
+        assertEquals(View.VISIBLE, LaunchApp.find(bind, "ll_new_phone").getVisibility());
+        type(bind, "et_new_phone", "13500000004");
+        click(bind, "tv_get_new_code");
+        type(bind, "et_new_phone_code", server.state.smsCodes.get("13500000004").code);
+        click(bind, "tv_next");
+        assertEquals("绑定新手机号码成功", ShadowToast.getTextOfLatestToast());
+        synchronized (server.state) {
+            assertEquals("13500000004", u.phone);
         }
     }
 }

@@ -92,7 +92,7 @@ public class ClubTest extends ServerTestBase {
 
     @Test
     public void privilegedUsersEarnDoublePoints() throws Exception {
-        State.User u = loginAs("seller88");
+        State.User u = newUser("club02", "13700000012");
         synchronized (server.state) {
             server.state.personal(u).level = 3;
             server.state.progress(u, server.state.tasks.get(1)).received = true;
@@ -115,10 +115,7 @@ public class ClubTest extends ServerTestBase {
 
     @Test
     public void aMedalIsClaimedOnceItsConditionHolds() throws Exception {
-        State.User u = loginAs("tester01");
-        synchronized (server.state) {
-            server.state.personal(u).signDays.clear();
-        }
+        State.User u = newUser("medal01", "13700000011");
         Activity club = openClub();
         click(club, "ll_xzg");
         Activity hall = launch(next(club));

@@ -108,7 +108,7 @@ public class GiftTest extends ServerTestBase {
 
     @Test
     public void aGameGiftGoesToTheBagAndTheLimitsHold() throws Exception {
-        State.User u = richUser("seller88", 120);
+        State.User u = richUser(newUser("bag01", "13700000021").userName, 120);
         Activity shop = launch(intent(CashGiftActivity.class));
         RecyclerView gifts = rows(shop, "rv_list");
         assertEquals("剑侠奇缘新手礼包", rowText(shop, gifts, 1, "tv_name"));
@@ -137,7 +137,7 @@ public class GiftTest extends ServerTestBase {
 
     @Test
     public void cdKeyAndPrizeReceiverInfoIsFilledInAndShown() throws Exception {
-        State.User u = loginAs("tester01");
+        State.User u = newUser("prize01", "13700000022");
         State.CdKeyRecord key;
         State.DrawRecord prize;
         synchronized (server.state) {

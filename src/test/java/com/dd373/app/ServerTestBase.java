@@ -55,6 +55,14 @@ abstract class ServerTestBase {
         return u;
     }
 
+    /** A new user of one test alone, logged in, so tests don't see each other's changes. */
+    static State.User newUser(String name, String phone) {
+        synchronized (server.state) {
+            server.state.addUser(name, phone, "Passw0rd!");
+        }
+        return loginAs(name);
+    }
+
     static Intent intent(Class<? extends Activity> cls) {
         return new Intent(RuntimeEnvironment.getApplication(), cls);
     }
