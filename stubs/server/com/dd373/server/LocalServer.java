@@ -580,6 +580,10 @@ public class LocalServer {
         OrderStepsRoutes.install(this);
         PublishRoutes.install(this);
         MerchantRoutes.install(this);
+        BindingRoutes.install(this);
+        ClubRoutes.install(this);
+        GiftRoutes.install(this);
+        IdentityRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

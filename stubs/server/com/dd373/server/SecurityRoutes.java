@@ -31,6 +31,10 @@ final class SecurityRoutes {
             for (String w : c.param("Ways").replaceAll("[\\[\\]\\s\"]", "").split(",")) {
                 if (w.equals("4") && u.phone != null && !u.phone.isEmpty()) list.add(binding(u, 4, "手机", maskPhone(u.phone)));
                 if (w.equals("5") && email != null && email.contains("@")) list.add(binding(u, 5, "邮箱", email));
+                for (State.ThirdBinding b : state.thirdBindings(u)) {
+                    if (w.equals(String.valueOf(b.way))) list.add(LocalServer.map("Id", b.id, "Way", b.way, "WayName", b.name,
+                            "Category", 2, "Mid", Integer.parseInt(u.id), "UserName", u.userName, "BindingId", b.name, "UnionId", "", "EditDate", ""));
+                }
             }
             return Result.ok(list);
         });
@@ -42,6 +46,8 @@ final class SecurityRoutes {
             List<Object> ways = new ArrayList<>();
             if (u.phone != null && !u.phone.isEmpty()) ways.add(LocalServer.map("Way", 1, "Remark", maskPhone(u.phone)));
             if (state.wallet(u).payPassword != null) ways.add(LocalServer.map("Way", 2, "Remark", ""));
+            String email = state.personal(u).email;
+            if (email != null && email.contains("@")) ways.add(LocalServer.map("Way", 8, "Remark", BindingRoutes.mask(email)));
             return Result.ok(ways);
         });
         s.userRoute("securityverify", "/Api/Configuration/UserCenter/SetDefaultConfiguration", (c, u) -> {

@@ -1938,6 +1938,375 @@ public class State {
         b.rate = new java.math.BigDecimal(rate);
         b.minFee = new java.math.BigDecimal(minFee);
         b.maxFee = new java.math.BigDecimal(maxFee);
+    // ---- jobs 59, 62, 64, 69-72 (identity, binding, subscriptions, club, medals, gifts, prizes) ----
+    /** One-use tokens of a passed old-binding or face check (BindingRoutes) -> user id. */
+    public final Map<String, String> bindTokens = new LinkedHashMap<>();
+
+    /** A third-party login bound to a user (ListBindingByWays): way 2/9/12/14 WeChat, 3/10/13 QQ, 7 DingTalk, 8/15 Alipay. */
+    public static class ThirdBinding {
+        public String id;
+        public int way;
+        public String name;
+    }
+
+    /** A site or app the user let sign in with this account (new_user ThirdPartyAuthorization). */
+    public static class Authorization {
+        public String id;
+        public String name;
+        public String describe = "";
+        public String img = "";
+    }
+
+    /** A kind of notice a user may subscribe to, by send way: 1 SMS (phoneMoney diamonds, free when 0), 2 in-site. */
+    public static class NotifyCategory {
+        public int value;
+        public String group;
+        public String name;
+        public boolean phoneDefault;
+        public boolean insideDefault = true;
+        public boolean phoneReadonly;
+        public boolean insideReadonly;
+        public double phoneMoney;
+        public int phonePayType = 1;
+    }
+
+    public final Map<String, List<ThirdBinding>> thirdBindings = new LinkedHashMap<>();
+    public final Map<String, List<Authorization>> authorizations = new LinkedHashMap<>();
+    public final List<NotifyCategory> notifyCategories = new ArrayList<>();
+    /** user id -> "category:sendWay" -> subscribed; absent = the category's default. */
+    public final Map<String, Map<String, Boolean>> subscriptions = new LinkedHashMap<>();
+
+    public List<ThirdBinding> thirdBindings(User u) {
+        return thirdBindings.computeIfAbsent(u.id, k -> new ArrayList<>());
+    }
+
+    public List<Authorization> authorizations(User u) {
+        return authorizations.computeIfAbsent(u.id, k -> new ArrayList<>());
+    }
+
+    public boolean subscribed(User u, NotifyCategory n, int sendWay) {
+        Boolean b = subscriptions.computeIfAbsent(u.id, k -> new LinkedHashMap<>()).get(n.value + ":" + sendWay);
+        return b != null ? b : sendWay == 1 ? n.phoneDefault : n.insideDefault;
+    }
+
+    private int bindingSeq;
+
+    public ThirdBinding addThirdBinding(User u, int way, String name) {
+        ThirdBinding b = new ThirdBinding();
+        b.id = "TB" + (++bindingSeq);
+        b.way = way;
+        b.name = name;
+        thirdBindings(u).add(b);
+        return b;
+    }
+
+    public Authorization addAuthorization(User u, String name, String describe) {
+        Authorization a = new Authorization();
+        a.id = "AU" + (++bindingSeq);
+        a.name = name;
+        a.describe = describe;
+        authorizations(u).add(a);
+        return a;
+    }
+
+    /** Notice kinds of the subscription screen. */
+    public void seedBinding() {
+        String[][] kinds = {{"101", "交易消息", "订单支付提醒"}, {"102", "交易消息", "卖家发货提醒"}, {"201", "账户消息", "登录异常提醒"}};
+        for (String[] k : kinds) {
+            NotifyCategory n = new NotifyCategory();
+            n.value = Integer.parseInt(k[0]);
+            n.group = k[1];
+            n.name = k[2];
+            n.phoneDefault = n.value == 201;
+            n.phoneReadonly = false;
+            notifyCategories.add(n);
+        }
+    }
+
+    // ---- club tasks and medals (ClubRoutes) ----
+    /** A club task; type 1 novice, 2 daily, 0 activity, 3 upgrade. done names what completes it: sign, phone, realname, collect. */
+    public static class Task {
+        public String id;
+        public String title;
+        public int type;
+        public int score;
+        public int growth;
+        public String describe = "";
+        public String webUrl = "";
+        public String done;
+    }
+
+    /** A user's hold on a task: received, and the day its reward was taken (daily tasks may be taken again the next day). */
+    public static class TaskProgress {
+        public boolean received;
+        public java.time.LocalDate rewardedOn;
+    }
+
+    /** A medal; getTypes 1 claimed here after a security check, 2 exchanged (isAllowExchange), 3 granted elsewhere. number 0 = unlimited. */
+    public static class Medal {
+        public String id;
+        public String title;
+        public String imgUrl = "";
+        public int star;
+        public int number;
+        public int surplus;
+        public String releases = "";
+        public String getMethod = "";
+        public int getTypes = 1;
+        public int isAllowExchange;
+        public int expirationDays;
+        /** What must hold for a claim, as Task.done; null = nothing. */
+        public String needs;
+    }
+
+    public final List<Task> tasks = new ArrayList<>();
+    public final Map<String, Map<String, TaskProgress>> taskProgress = new LinkedHashMap<>();
+    public final List<Medal> medals = new ArrayList<>();
+    /** user id -> ids of the medals held. */
+    public final Map<String, Set<String>> userMedals = new LinkedHashMap<>();
+    /** Growth value that starts each level (成长值配置), LV1..LV8. */
+    public final int[] levelGrowth = {0, 100, 300, 800, 2000, 5000, 10000, 20000};
+    /** Lowest level that earns double task points (the 双倍积分 privilege). */
+    public int doublePointLevel = 3;
+
+    public TaskProgress progress(User u, Task t) {
+        return taskProgress.computeIfAbsent(u.id, k -> new LinkedHashMap<>()).computeIfAbsent(t.id, k -> new TaskProgress());
+    }
+
+    public Set<String> userMedals(User u) {
+        return userMedals.computeIfAbsent(u.id, k -> new LinkedHashSet<>());
+    }
+
+    /** Whether what a task or medal names holds for the user now. */
+    public boolean holds(User u, String what) {
+        if (what == null) return true;
+        switch (what) {
+            case "sign": return personal(u).signDays.contains(java.time.LocalDate.now());
+            case "phone": return u.phone != null && !u.phone.isEmpty();
+            case "realname": return "Success".equals(u.certState);
+            case "collect": return !personal(u).collectedShopNumbers.isEmpty();
+            default: return false;
+        }
+    }
+
+    public Task addTask(String id, String title, int type, int score, int growth, String done) {
+        Task t = new Task();
+        t.id = id;
+        t.title = title;
+        t.type = type;
+        t.score = score;
+        t.growth = growth;
+        t.done = done;
+        tasks.add(t);
+        return t;
+    }
+
+    public Medal addMedal(String id, String title, int star, int getTypes, String needs) {
+        Medal m = new Medal();
+        m.id = id;
+        m.title = title;
+        m.star = star;
+        m.getTypes = getTypes;
+        m.needs = needs;
+        medals.add(m);
+        return m;
+    }
+
+    public void seedClub(String baseUrl) {
+        addTask("T1", "每日签到", 2, 5, 2, "sign").describe = "每天签到一次";
+        addTask("T2", "绑定手机号码", 1, 20, 10, "phone").describe = "绑定手机，保障账户安全";
+        Task t3 = addTask("T3", "完成实名认证", 1, 50, 20, "realname");
+        t3.describe = "完成实名认证后可领取";
+        t3.webUrl = "https://newuser.trade.example/m/usercenter/id_verify.html";
+        addTask("T4", "收藏一件商品", 0, 10, 5, "collect").describe = "收藏喜欢的商品";
+        Medal m1 = addMedal("M1", "实名先锋", 2, 1, "realname");
+        m1.getMethod = "完成实名认证后领取";
+        m1.releases = "2024-01-01";
+        m1.imgUrl = baseUrl + "/img/medal_1.png";
+        Medal m2 = addMedal("M2", "签到达人", 1, 1, "sign");
+        m2.getMethod = "当日签到后领取";
+        m2.number = 100;
+        m2.surplus = 100;
+        m2.releases = "2024-01-01";
+        m2.imgUrl = baseUrl + "/img/medal_2.png";
+        Medal m3 = addMedal("M3", "年度卖家", 3, 3, null);
+        m3.getMethod = "年度成交额前十名由平台发放";
+        m3.releases = "2024-01-01";
+        m3.imgUrl = baseUrl + "/img/medal_3.png";
+    }
+
+    // ---- gifts for points, bags (GiftRoutes) ----
+    /** A gift bought with points; type "实物" is sent by post, "虚拟" is a game gift code put into the bag at once. canBuyCount 0 = no limit per user. */
+    public static class Gift {
+        public String id;
+        public String title;
+        public String type = "实物";
+        public int score;
+        public int totalCount;
+        public int canBuyCount;
+        public String img = "";
+        public String details = "";
+        public String gameName = "";
+        public boolean hot;
+    }
+
+    /** An exchange of points for a gift; dealState 1 待处理, 2 兑换成功, 3 兑换失败. */
+    public static class GiftExchange {
+        public String id;
+        public String userId;
+        public Gift gift;
+        public int count;
+        public int dealState = 1;
+        public String remark = "";
+        public LocalDateTime date = LocalDateTime.now();
+        public final Map<String, String> receiving = new LinkedHashMap<>();
+        public final Map<String, String> contact = new LinkedHashMap<>();
+    }
+
+    /** A game gift code in a user's bag. */
+    public static class BagItem {
+        public String gameName;
+        public String giftName;
+        public String code;
+        public LocalDateTime date = LocalDateTime.now();
+    }
+
+    public final List<Gift> gifts = new ArrayList<>();
+    public final List<GiftExchange> giftExchanges = new ArrayList<>();
+    public final Map<String, List<BagItem>> bags = new LinkedHashMap<>();
+
+    public List<BagItem> bag(User u) {
+        return bags.computeIfAbsent(u.id, k -> new ArrayList<>());
+    }
+
+    public Gift addGift(String id, String title, String type, int score, int totalCount, boolean hot) {
+        Gift g = new Gift();
+        g.id = id;
+        g.title = title;
+        g.type = type;
+        g.score = score;
+        g.totalCount = totalCount;
+        g.hot = hot;
+        gifts.add(g);
+        return g;
+    }
+
+    /** Two gifts and the receiver form (ObjectType 20) of the one sent by post. */
+    public void seedGifts(String baseUrl) {
+        Gift g1 = addGift("G1", "定制鼠标垫", "实物", 200, 10, true);
+        g1.canBuyCount = 2;
+        g1.details = "尺寸 300×250mm，包邮";
+        g1.img = baseUrl + "/img/gift_1.png";
+        addFormField("G1", "", 20, "收货人", 1, true, 0);
+        addFormField("G1", "", 20, "收货地址", 1, true, 0);
+        Gift g2 = addGift("G2", "剑侠奇缘新手礼包", "虚拟", 50, 100, true);
+        g2.gameName = "剑侠奇缘";
+        g2.details = "含金币、坐骑体验卡";
+        g2.img = baseUrl + "/img/gift_2.png";
+    }
+
+    // ---- CD keys and lucky-draw prizes (GiftRoutes) ----
+    /** A CD key a user received; dealState 3 待领取 (receiver info wanted), 0 等待处理, 1 发货完成, 2 处理成功, -1 处理失败. */
+    public static class CdKeyRecord {
+        public String id;
+        public String userId;
+        public String cdKeyId;
+        public String cdKeyName;
+        public String code;
+        public String content = "";
+        public int dealState = 3;
+        public LocalDateTime date = LocalDateTime.now();
+        public final Map<String, String> receiving = new LinkedHashMap<>();
+        public final Map<String, String> contact = new LinkedHashMap<>();
+    }
+
+    /** A lucky-draw prize; properties "其他" is a thing sent by post, needing receiver info (formId's ObjectType 19 form).
+     *  exchangeState 1 处理中, 2 兑奖成功, 3 兑奖失败, 4 发货成功, 5 等待发货. */
+    public static class DrawRecord {
+        public String id;
+        public String userId;
+        public String drawName;
+        public String properties = "其他";
+        public int exchangeState = 1;
+        public String remark = "";
+        public String formId = "";
+        public String img = "";
+        public LocalDateTime date = LocalDateTime.now();
+        public final Map<String, String> receiving = new LinkedHashMap<>();
+        public final Map<String, String> contact = new LinkedHashMap<>();
+    }
+
+    public final List<CdKeyRecord> cdKeys = new ArrayList<>();
+    public final List<DrawRecord> draws = new ArrayList<>();
+
+    public CdKeyRecord addCdKey(User u, String cdKeyId, String name, String code) {
+        CdKeyRecord r = new CdKeyRecord();
+        r.id = "CK" + (cdKeys.size() + 1);
+        r.userId = u.id;
+        r.cdKeyId = cdKeyId;
+        r.cdKeyName = name;
+        r.code = code;
+        cdKeys.add(r);
+        return r;
+    }
+
+    public DrawRecord addDraw(User u, String name, String properties, String formId) {
+        DrawRecord r = new DrawRecord();
+        r.id = "LD" + (draws.size() + 1);
+        r.userId = u.id;
+        r.drawName = name;
+        r.properties = properties;
+        r.formId = formId;
+        r.exchangeState = "其他".equals(properties) ? 1 : 2;
+        draws.add(r);
+        return r;
+    }
+
+    /** Receiver forms (ObjectType 19) of a CD key prize and of the lucky draw's things. */
+    public void seedPrizes() {
+        addFormField("CDK-1", "", 19, "收货人", 1, true, 0);
+        addFormField("CDK-1", "", 19, "收货地址", 1, true, 0);
+        addFormField("DRAW-FORM-1", "", 19, "收货人", 1, true, 0);
+        addFormField("DRAW-FORM-1", "", 19, "收货地址", 1, true, 0);
+    }
+
+    // ---- real name by bank card or Alipay face (IdentityRoutes) ----
+    /** A bank (new_pay BankInfo/BankList): type 1 bank, 2 Alipay; bin = the card-number prefix it issues. */
+    public static class Bank {
+        public int id;
+        public String name;
+        public int type = 1;
+        public String bin = "";
+    }
+
+    /** A card as its issuing bank knows it, for the bank-card real-name check. */
+    public static class IssuedCard {
+        public String number;
+        public String holder;
+        public String idNo;
+        public String phone;
+    }
+
+    /** An Alipay face check opened for a user; passed only when the face was seen (a test's own call sets it). */
+    public static class FaceCheck {
+        public String certifyId;
+        public String userId;
+        public String realName = "";
+        public String cardNo = "";
+        /** "auth" real-name check, "bind" phone change. */
+        public String purpose;
+        public boolean passed;
+    }
+
+    public final List<Bank> banks = new ArrayList<>();
+    public final Map<String, IssuedCard> issuedCards = new LinkedHashMap<>();
+    public final Map<String, FaceCheck> faceChecks = new LinkedHashMap<>();
+
+    public Bank addBank(int id, String name, String bin) {
+        Bank b = new Bank();
+        b.id = id;
+        b.name = name;
+        b.bin = bin;
         banks.add(b);
         return b;
     }
@@ -2209,4 +2578,27 @@ public class State {
     }
 
     private int flowPacketSeq;
+    public IssuedCard issueCard(String number, String holder, String idNo, String phone) {
+        IssuedCard c = new IssuedCard();
+        c.number = number;
+        c.holder = holder;
+        c.idNo = idNo;
+        c.phone = phone;
+        issuedCards.put(number, c);
+        return c;
+    }
+
+    /** The user's latest face check of a purpose, or null. */
+    public FaceCheck lastFaceCheck(User u, String purpose) {
+        FaceCheck last = null;
+        for (FaceCheck f : faceChecks.values()) if (f.userId.equals(u.id) && f.purpose.equals(purpose)) last = f;
+        return last;
+    }
+
+    public void seedBanks() {
+        addBank(1, "中国工商银行", "622202");
+        addBank(2, "中国建设银行", "621700");
+        Bank alipay = addBank(3, "支付宝", "");
+        alipay.type = 2;
+    }
 }
