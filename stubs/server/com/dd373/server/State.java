@@ -1938,6 +1938,8 @@ public class State {
         b.rate = new java.math.BigDecimal(rate);
         b.minFee = new java.math.BigDecimal(minFee);
         b.maxFee = new java.math.BigDecimal(maxFee);
+    }
+
     // ---- jobs 59, 62, 64, 69-72 (identity, binding, subscriptions, club, medals, gifts, prizes) ----
     /** One-use tokens of a passed old-binding or face check (BindingRoutes) -> user id. */
     public final Map<String, String> bindTokens = new LinkedHashMap<>();
