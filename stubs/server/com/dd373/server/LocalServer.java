@@ -164,14 +164,12 @@ public class LocalServer {
     private HttpServer http;
     private ExecutorService pool;
     private String url;
+    /** The chat hub, on the next port. */
+    public ChatHub chat;
 
     public static LocalServer start() {
         LocalServer s = new LocalServer();
-        try {
-            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        s.http = ChatHub.bind(s);
         s.url = "http://127.0.0.1:" + s.http.getAddress().getPort();
         s.pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "LocalServer");
@@ -193,6 +191,11 @@ public class LocalServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+        try {
+            chat.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Adds or replaces an endpoint; path as in the Retrofit annotation, e.g. "/Api/Game/List". */
@@ -263,7 +266,7 @@ public class LocalServer {
                         r = h.handle(call);
                     }
                     status = 200;
-                    out = gson.toJson(envelope("0", "", r)).getBytes(StandardCharsets.UTF_8);
+                    out = gson.toJson(r.code == null ? r.data : envelope("0", "", r)).getBytes(StandardCharsets.UTF_8);
                 } else if (file != null && "GET".equals(call.method)) {
                     status = 200;
                     type = full.endsWith(".png") ? "image/png" : full.endsWith(".apk")
@@ -554,6 +557,7 @@ public class LocalServer {
         RedPacketRoutes.install(this);
         GrowthRoutes.install(this);
         AppealRoutes.install(this);
+        ChatRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

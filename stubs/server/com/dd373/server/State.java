@@ -1268,4 +1268,123 @@ public class State {
         r.time = LocalDateTime.now();
         return r;
     }
+
+    // ---- Chats (jobs 26, 41, 74): IM groups and their messages, kept for ChatHub and ChatRoutes ----
+
+    /** An IM group: a pre-sale chat (businessCode = shop number) or one group of an order chat. */
+    public static class ChatGroup {
+        public String id;
+        public String businessId;
+        public String businessCode;
+        public String groupType;
+        /** "1" open; any other state is closed and takes no messages. */
+        public String state = "1";
+        public final List<ChatMember> members = new ArrayList<>();
+        public final List<ChatMsg> messages = new ArrayList<>();
+
+        public ChatMember member(String userId) {
+            for (ChatMember m : members) {
+                if (userId != null && userId.equals(m.userId)) return m;
+            }
+            return null;
+        }
+
+        public ChatMember byMark(String mark) {
+            for (ChatMember m : members) {
+                if (m.mark.equals(mark)) return m;
+            }
+            return null;
+        }
+    }
+
+    /** A member; nickname is the role name the chats show ("买家", "卖家", "客服"); userId null for staff. */
+    public static class ChatMember {
+        public String mark;
+        public String userId;
+        public String nickname;
+        /** 1 buyer, 2 seller, 3 customer service. */
+        public String userType;
+        public int unread;
+    }
+
+    public static class ChatMsg {
+        public int num;
+        public String groupId;
+        public String senderMark;
+        public String senderNickname;
+        public String receiveMark;
+        /** JSON text {"Type":..,"MsgContent":..,"ContentType":..} as the apps send it. */
+        public String content;
+        /** 0 unread, 1 read by the receiver. */
+        public int state;
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    public final List<ChatGroup> chatGroups = new ArrayList<>();
+    private int chatMsgNum;
+
+    public ChatGroup chatGroup(String id) {
+        for (ChatGroup g : chatGroups) {
+            if (g.id.equals(id)) return g;
+        }
+        return null;
+    }
+
+    public ChatGroup addChatGroup(String businessId, String businessCode, String groupType) {
+        ChatGroup g = new ChatGroup();
+        g.id = newToken();
+        g.businessId = businessId;
+        g.businessCode = businessCode;
+        g.groupType = groupType;
+        chatGroups.add(g);
+        return g;
+    }
+
+    public ChatMember addChatMember(ChatGroup g, String userId, String nickname, String userType) {
+        ChatMember m = new ChatMember();
+        m.mark = newToken();
+        m.userId = userId;
+        m.nickname = nickname;
+        m.userType = userType;
+        g.members.add(m);
+        return m;
+    }
+
+    /** Stores a message in the group's history; it counts as unread for every other member. */
+    public ChatMsg addChatMsg(ChatGroup g, ChatMember from, String receiveMark, String content) {
+        ChatMsg msg = new ChatMsg();
+        msg.num = ++chatMsgNum;
+        msg.groupId = g.id;
+        msg.senderMark = from.mark;
+        msg.senderNickname = from.nickname;
+        msg.receiveMark = receiveMark == null ? "" : receiveMark;
+        msg.content = content;
+        g.messages.add(msg);
+        for (ChatMember m : g.members) {
+            if (m == from) continue;
+            m.unread++;
+            for (OrderChat chat : orderChatsOf(m.userId, g.id)) chat.unread++;
+        }
+        return msg;
+    }
+
+    /** The reader has seen the group: what others sent is read, and the reader's unread count is cleared. */
+    public void readChatGroup(ChatGroup g, ChatMember reader) {
+        for (ChatMsg msg : g.messages) {
+            if (!msg.senderMark.equals(reader.mark)) msg.state = 1;
+        }
+        for (OrderChat chat : orderChatsOf(reader.userId, g.id)) chat.unread = Math.max(0, chat.unread - reader.unread);
+        reader.unread = 0;
+    }
+
+    private List<OrderChat> orderChatsOf(String userId, String groupId) {
+        List<OrderChat> out = new ArrayList<>();
+        User u = userId == null ? null : users.get(userId);
+        if (u != null) {
+            for (OrderChat chat : u.chats) {
+                if (chat.groupIds.contains(groupId)) out.add(chat);
+            }
+        }
+        return out;
+    }
 }

@@ -160,6 +160,18 @@ public final class GlobalConfiguration implements ConfigModule {
     }
 
     /**
+     * A chat socket address: with dd373.server set, wss://<host>/path?query goes to the local
+     * server's chat hub, ws://<server host>:<server port + 1>/key/path?query; unset, the URL stays.
+     */
+    public static String socket(String key, String url) {
+        String server = System.getProperty("dd373.server");
+        if (server == null) return url;
+        java.net.URI s = java.net.URI.create(server);
+        int slash = url.indexOf('/', url.indexOf("://") + 3);
+        return "ws://" + s.getHost() + ":" + (s.getPort() + 1) + "/" + key + url.substring(slash);
+    }
+
+    /**
      * A plain client outside the framework setup, with no cookie jar, write timeout or host
      * switching. Its interceptor forwards an unchanged copy of each request.
      */

@@ -44,6 +44,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.dd373.app.GlobalConfiguration;
 import com.dd373.app.R;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.common.GetUserCheckSign;
@@ -1123,7 +1124,7 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
                 "&connectionData=" + URLEncoder.encode(messageGson.toJson(list)) +
                 "&tid=" + 10;
         Log.e("=========>>>>>1024", "connect: ");
-        URI uri = URI.create(s);
+        URI uri = URI.create(GlobalConfiguration.socket("im", s));
         client = new JWebSocketClient(uri) {
             @Override
             public void onMessage(String message) {

@@ -35,6 +35,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.dd373.app.GlobalConfiguration;
 import com.dd373.app.R;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.app.MyApplication;
@@ -84,6 +85,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.Observable;
 
+import java.io.IOException;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -288,9 +290,18 @@ public class OldPreSaleChatActivity extends BaseActivity<OldPreSaleChatPresenter
         ButterKnife.bind(this);
     }
 
+    /**
+     * The socket is opened only when the start response reports "started".
+     */
     @Override
     public void setStart(ResponseBody bean) {
-
+        try {
+            if (new JSONObject(bean.string()).optString("Response").equals("started")) {
+                connect();
+            }
+        } catch (JSONException | IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -525,9 +536,17 @@ public class OldPreSaleChatActivity extends BaseActivity<OldPreSaleChatPresenter
         }
     }
 
+    /**
+     * The negotiate answer gives the connection token; start then opens the socket.
+     */
     @Override
     public void setChatInfo(ResponseBody chatInfo) {
-
+        try {
+            connectionToken = new JSONObject(chatInfo.string()).optString("ConnectionToken");
+            mPresenter.getStart("webSockets", "2.1", userToken, connectionToken, gson.toJson(list));
+        } catch (JSONException | IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -569,7 +588,7 @@ public class OldPreSaleChatActivity extends BaseActivity<OldPreSaleChatPresenter
     private void connect() {
         String url = "wss://imservice.example/cors/connect?transport=webSockets&clientProtocol=2.1&userToken=" + userToken + "&source=android" + "&connectionToken=" + URLEncoder.encode(connectionToken) + "&connectionData=" + URLEncoder.encode(gson.toJson(list)) + "&tid=10";
         try {
-            URI uri = URI.create(url);
+            URI uri = URI.create(GlobalConfiguration.socket("im", url));
             client = new JWebSocketClient(uri) {
                 @Override
                 public void onMessage(String message) {

@@ -43,6 +43,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.dd373.app.GlobalConfiguration;
 import com.dd373.app.R;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.common.GetUserCheckSign;
@@ -994,7 +995,7 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
     private void connect() {
         // Skipping negotiation works only with the WebSockets transport in SignalR, so these two
         // settings go together.
-        hubConnection = HubConnectionBuilder.create("wss://im.chat-service.example/corsnew?source=android&userToken=" + userToken)
+        hubConnection = HubConnectionBuilder.create(GlobalConfiguration.socket("im", "wss://im.chat-service.example/corsnew?source=android&userToken=" + userToken))
                 .shouldSkipNegotiate(true)
                 .withTransport(TransportEnum.WEBSOCKETS)
                 .build();

@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.dd373.app.GlobalConfiguration;
 import com.dd373.app.R;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.app.MyApplication;
@@ -535,7 +536,7 @@ public class PreSaleChatActivity extends BaseActivity<PreSaleChatPresenter> impl
     private void connect() {
         // The user token goes in the query string. Skipping negotiation works only with the
         // WebSockets transport, so these two settings have to change together.
-        hubConnection = HubConnectionBuilder.create("wss://im.chatservice.example/corsnew?source=android&userToken=" + userToken)
+        hubConnection = HubConnectionBuilder.create(GlobalConfiguration.socket("im", "wss://im.chatservice.example/corsnew?source=android&userToken=" + userToken))
                 .shouldSkipNegotiate(true).withTransport(TransportEnum.WEBSOCKETS).build();
         //对方已读
         hubConnection.on("receiveMsgRead", (message) -> {

@@ -1,0 +1,242 @@
+package com.dd373.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dd373.app.mvp.ui.buyer.activity.OldPreSaleChatActivity;
+import com.dd373.app.mvp.ui.buyer.activity.PreSaleChatActivity;
+import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
+import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.server.LocalServer;
+import com.dd373.server.State;
+import com.microsoft.signalr.HubConnection;
+import com.microsoft.signalr.HubConnectionBuilder;
+import com.microsoft.signalr.TransportEnum;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 26 (pre-sale chat), 41 (order chat window) and 74 (customer service), against the local server's hub. */
+@RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
+public class ChatTest {
+
+    private static final String PRE_SALE = "f3ecaa0bf34b4104bbc6b39370fa9842";
+    private static LocalServer server;
+    private State.User buyer;
+    private State.User seller;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+        System.setProperty("dd373.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("dd373.server");
+        server.stop();
+    }
+
+    @Before
+    public void logIn() {
+        State.Session s;
+        synchronized (server.state) {
+            buyer = server.state.userByName("tester01");
+            seller = server.state.userByName("seller88");
+            server.state.chatGroups.clear();
+            buyer.chats.clear();
+            s = server.state.login(buyer);
+        }
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        server.requests.clear();
+    }
+
+    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
+        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        LaunchApp.settle(server);
+        return a;
+    }
+
+    private static void click(View v) {
+        assertNotNull(v);
+        assertTrue(v.performClick());
+        LaunchApp.settle(server);
+    }
+
+    private static String text(Activity a, String id) {
+        return ((TextView) LaunchApp.find(a, id)).getText().toString();
+    }
+
+    private static void type(Activity a, String id, String text) {
+        ((EditText) LaunchApp.find(a, id)).setText(text);
+    }
+
+    /** Texts of a chat list's rows as its adapter binds them, in order. */
+    private static List<String> shown(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder h = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(h, i);
+            collect(h.itemView, out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && v.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The seller's side of a chat group, as a SignalR client of the hub. */
+    private HubConnection sellerConnects(State.ChatGroup g, List<Map<String, Object>> received) {
+        String token;
+        synchronized (server.state) {
+            if (seller.imToken == null) {
+                seller.imToken = State.newToken();
+                server.state.imTokens.put(seller.imToken, seller.id);
+            }
+            token = seller.imToken;
+        }
+        HubConnection hub = HubConnectionBuilder.create(GlobalConfiguration.socket("im", "wss://im.example/corsnew?userToken=" + token))
+                .shouldSkipNegotiate(true).withTransport(TransportEnum.WEBSOCKETS).build();
+        hub.on("receiveMessage", m -> received.add((Map<String, Object>) m), Object.class);
+        hub.start().blockingAwait();
+        String sign = hub.invoke(String.class, "GetUserCheckSign", token).blockingGet();
+        hub.invoke(Object.class, "JoinDialogGroupByBusinessId", sign, g.member(seller.id).mark, g.id, PRE_SALE).blockingGet();
+        return hub;
+    }
+
+    private static Map<String, Object> sendArgs(State.ChatGroup g, State.ChatMember from, String sign, String text) {
+        Map<String, Object> a = new HashMap<>();
+        a.put("GroupId", g.id);
+        a.put("BusinessId", g.businessId);
+        a.put("SenderCheckSign", sign);
+        a.put("SenderMark", from.mark);
+        a.put("Content", "{\"Type\":\"1\",\"MsgContent\":\"" + text + "\",\"ContentType\":\"1\"}");
+        return a;
+    }
+
+    @Test
+    public void preSaleChatFromGoodsDetailDeliversBothWays() throws Exception {
+        Activity detail = launch(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("shopNumber", "SP2401010002"));
+        assertEquals("联系卖家", text(detail, "tv_message_chat"));
+        click(LaunchApp.find(detail, "ll_chat"));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PreSaleChatActivity.class.getName(), next.getComponent().getClassName());
+        Activity chat = launch(PreSaleChatActivity.class, next);
+
+        State.ChatGroup g = server.state.chatGroups.get(0);
+        assertEquals("SP2401010002", g.businessCode);
+        assertEquals("与卖家聊天中", text(chat, "tv_all_title"));
+        assertEquals("满级账号 稀有坐骑 可改绑", text(chat, "tv_title"));
+        assertEquals(View.VISIBLE, LaunchApp.find(chat, "tv_buy").getVisibility());
+        assertEquals(1, server.calls("/JoinDialogGroupByBusinessId").size());
+
+        List<Map<String, Object>> atSeller = new ArrayList<>();
+        HubConnection sellerHub = sellerConnects(g, atSeller);
+        type(chat, "et_content", "还在吗？能便宜点吗");
+        click(LaunchApp.find(chat, "iv_send"));
+        LaunchApp.settle(server);
+        assertEquals(1, g.messages.size());
+        assertEquals("买家", g.messages.get(0).senderNickname);
+        assertEquals(1, atSeller.size());
+        assertTrue(((String) atSeller.get(0).get("Content")).contains("还在吗？能便宜点吗"));
+        assertTrue(shown((RecyclerView) LaunchApp.find(chat, "rv_list")).contains("还在吗？能便宜点吗"));
+
+        String sign = sellerHub.invoke(String.class, "GetUserCheckSign", seller.imToken).blockingGet();
+        sellerHub.invoke(Object.class, "SendMsg", sendArgs(g, g.member(seller.id), sign, "在的，最低850")).blockingGet();
+        LaunchApp.settle(server);
+        assertTrue(shown((RecyclerView) LaunchApp.find(chat, "rv_list")).contains("在的，最低850"));
+        assertEquals("the buyer's window reads it at once", 0, g.member(buyer.id).unread);
+        assertEquals(1, g.messages.get(1).state);
+        sellerHub.stop().blockingAwait();
+    }
+
+    @Test
+    public void oldPreSaleChatNegotiatesTheClassicHubAndDelivers() {
+        Activity chat = launch(OldPreSaleChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), OldPreSaleChatActivity.class)
+                .putExtra("shopNo", "SP2401010001").putExtra("groupId", "").putExtra("img", ""));
+        assertEquals(1, server.calls("/cors/negotiate").size());
+        assertEquals(1, server.calls("/cors/start").size());
+        assertEquals(1, server.calls("/cors/connect").size());
+        assertEquals("与卖家聊天中", text(chat, "tv_all_title"));
+        State.ChatGroup g = server.state.chatGroups.get(0);
+
+        type(chat, "et_content", "   ");
+        click(LaunchApp.find(chat, "iv_send"));
+        assertEquals("不能发送空消息", ShadowToast.getTextOfLatestToast());
+        assertTrue(g.messages.isEmpty());
+
+        List<Map<String, Object>> atSeller = new ArrayList<>();
+        HubConnection sellerHub = sellerConnects(g, atSeller);
+        type(chat, "et_content", "1000万金还有吗");
+        click(LaunchApp.find(chat, "iv_send"));
+        LaunchApp.settle(server);
+        assertEquals(1, g.messages.size());
+        assertEquals(1, atSeller.size());
+        assertEquals("unread for the seller until the seller reads", 1, g.member(seller.id).unread);
+        String sign = sellerHub.invoke(String.class, "GetUserCheckSign", seller.imToken).blockingGet();
+        sellerHub.invoke(Object.class, "SendMsg", sendArgs(g, g.member(seller.id), sign, "有的，直接拍")).blockingGet();
+        LaunchApp.settle(server);
+        List<String> rows = shown((RecyclerView) LaunchApp.find(chat, "rv_list"));
+        assertTrue(rows.toString(), rows.contains("1000万金还有吗") && rows.contains("有的，直接拍"));
+        assertEquals(0, g.member(buyer.id).unread);
+        sellerHub.stop().blockingAwait();
+    }
+
+    @Test
+    public void closedPreSaleChatOffersCustomerServiceAndOwnGoodsCannotBeAsked() {
+        synchronized (server.state) {
+            State.ChatGroup g = server.state.addChatGroup(PRE_SALE, "SP2401010003", "1");
+            server.state.addChatMember(g, buyer.id, "买家", "1");
+            server.state.addChatMember(g, seller.id, "卖家", "2");
+            g.state = "2";
+        }
+        Activity chat = launch(PreSaleChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), PreSaleChatActivity.class)
+                .putExtra("shopNo", "SP2401010003").putExtra("groupId", "").putExtra("img", ""));
+        assertEquals(View.VISIBLE, LaunchApp.find(chat, "ll_cannot_send").getVisibility());
+        assertEquals("会话已关闭，如需帮助请联系咨询客服", text(chat, "tv_cannot_msg"));
+        assertTrue(server.calls("/JoinDialogGroupByBusinessId").isEmpty());
+
+        State.Goods mine = server.state.goods("SP2401010001");
+        mine.sellerId = buyer.id;
+        Activity own;
+        try {
+            own = launch(PreSaleChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), PreSaleChatActivity.class)
+                    .putExtra("shopNo", "SP2401010001").putExtra("groupId", "").putExtra("img", ""));
+        } finally {
+            mine.sellerId = seller.id;
+        }
+        assertTrue(own.isFinishing());
+        assertEquals("不能咨询自己发布的商品", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,150 @@
+package com.dd373.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Chats (jobs 26, 41, 74). Pre-sale chat: goods:PreSalesChat/GetPreSalesChatInfo|ContactSeller (opens the buyer's
+ * group with the seller) |GetShopDetail|GetShopInfoList; im:chat/UserCenter/GetChatGroupInfos
+ * |GetChatGroupInfosByBusinessCode|GetHistoryMsgByBusinessId over the State's chat groups; the
+ * classic hub's im:/cors/negotiate and /cors/start (plain JSON, no envelope); upload:Upload/UploadFile.
+ */
+public class ChatRoutes {
+
+    /** Business id of the pre-sale chats. */
+    static final String PRE_SALE = "f3ecaa0bf34b4104bbc6b39370fa9842";
+
+    static void install(LocalServer s) {
+        State state = s.state;
+        // Goods detail shows the chat entry for goods on sale, "卖家在线" while the seller is on the hub.
+        s.route("goods", "/Api/PreSalesChat/GetPreSalesChatInfo", c -> {
+            State.Goods g = state.goods(c.param("ShopNo"));
+            if (g == null) return LocalServer.Result.fail("1", "商品不存在");
+            return LocalServer.Result.ok(LocalServer.map("IsOpenChat", g.onShelf, "IsOnline", online(s, g.sellerId)));
+        });
+        s.userRoute("goods", "/Api/PreSalesChat/GetShopDetail", (c, u) -> {
+            State.Goods g = state.goods(c.param("ShopNo"));
+            if (g == null) return LocalServer.Result.fail("1", "商品不存在");
+            return LocalServer.Result.ok(LocalServer.map("Title", g.title, "Price", g.promotionPrice, "GoodsTypeId", g.goodsTypeId,
+                    "DealType", g.dealType, "IsEnabled", g.onShelf, "LastId", g.lastId));
+        });
+        s.userRoute("goods", "/Api/PreSalesChat/ContactSeller", (c, u) -> {
+            State.Goods g = state.goods(c.param("ShopNo"));
+            if (g == null) return LocalServer.Result.fail("1", "商品不存在");
+            if (u.id.equals(g.sellerId)) return LocalServer.Result.fail("1", "不能咨询自己发布的商品");
+            if (preSaleGroup(state, g.shopNumber, u.id) == null) {
+                State.ChatGroup group = state.addChatGroup(PRE_SALE, g.shopNumber, "1");
+                state.addChatMember(group, u.id, "买家", "1");
+                state.addChatMember(group, g.sellerId, "卖家", "2");
+            }
+            return LocalServer.Result.ok(LocalServer.map("GroupType", "1"));
+        });
+        s.userRoute("goods", "/Api/PreSalesChat/GetShopInfoList", (c, u) -> {
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : c.json().getAsJsonObject().getAsJsonArray("GroupIds")) {
+                State.Goods g = state.goods(ChatHub.str(e.getAsJsonObject(), "ShopNo"));
+                if (g == null) continue;
+                State.Game game = state.game(g.gameId);
+                out.add(LocalServer.map("ShopNo", g.shopNumber, "GoodsTypeId", g.goodsTypeId, "Title", g.title,
+                        "ShopPicture", game == null ? "" : game.shopImageUrl, "UserType", u.id.equals(g.sellerId) ? "2" : "1",
+                        "Avatar", "", "IsOnline", online(s, g.sellerId), "OfflineMsg", 0, "LastId", g.lastId));
+            }
+            return LocalServer.Result.ok(out);
+        });
+
+        s.userRoute("im", "/Api/chat/UserCenter/GetChatGroupInfosByBusinessCode", (c, u) -> {
+            List<Object> out = new ArrayList<>();
+            for (State.ChatGroup g : state.chatGroups) {
+                if (g.businessId.equals(c.param("businessId")) && g.businessCode.equals(c.param("businessCode"))
+                        && g.groupType.equals(c.param("groupType")) && g.member(u.id) != null) {
+                    out.add(LocalServer.map("GroupId", g.id, "GroupType", g.groupType, "State", Integer.parseInt(g.state)));
+                }
+            }
+            if (out.isEmpty()) return LocalServer.Result.fail("1", "会话不存在");
+            return LocalServer.Result.ok(out);
+        });
+        s.userRoute("im", "/Api/chat/UserCenter/GetChatGroupInfos", (c, u) -> {
+            JsonObject body = c.json().getAsJsonObject();
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : body.getAsJsonArray("GroupId")) {
+                State.ChatGroup g = state.chatGroup(e.getAsString());
+                if (g == null || g.member(u.id) == null) continue;
+                List<Object> members = new ArrayList<>();
+                for (State.ChatMember m : g.members) {
+                    members.add(LocalServer.map("UserMark", m.mark, "UserNickname", m.nickname, "State", "1",
+                            "UserType", m.userType, "IsUser", u.id.equals(m.userId)));
+                }
+                out.add(LocalServer.map("GroupId", g.id, "GroupType", g.groupType, "State", g.state, "Members", members));
+            }
+            if (out.isEmpty()) return LocalServer.Result.fail("1", "会话不存在");
+            return LocalServer.Result.ok(out);
+        });
+        // MsgNum -1: the newest PageSize messages; else the PageSize messages before MsgNum; oldest first.
+        s.userRoute("im", "/Api/chat/UserCenter/GetHistoryMsgByBusinessId", (c, u) -> {
+            State.ChatGroup g = state.chatGroup(c.param("GroupId"));
+            if (g == null || g.member(u.id) == null) return LocalServer.Result.fail("1", "会话不存在");
+            int before = c.intParam("MsgNum", -1);
+            int size = c.intParam("PageSize", 20);
+            List<State.ChatMsg> older = new ArrayList<>();
+            for (State.ChatMsg m : g.messages) {
+                if (before < 0 || m.num < before) older.add(m);
+            }
+            List<Object> out = new ArrayList<>();
+            for (State.ChatMsg m : older.subList(Math.max(0, older.size() - size), older.size())) {
+                out.add(LocalServer.map("MsgNum", String.valueOf(m.num), "GroupId", m.groupId, "SenderMark", m.senderMark,
+                        "SenderNickname", m.senderNickname, "Content", m.content, "ReceiveMark", m.receiveMark,
+                        "State", String.valueOf(m.state), "CreateDate", LocalServer.time(m.created)));
+            }
+            return LocalServer.Result.ok(out);
+        });
+
+        // The classic hub's handshake over HTTP; its answers are plain JSON (a Result with no code).
+        s.route("im", "/cors/negotiate", c -> {
+            if (!state.imTokens.containsKey(c.param("userToken"))) return LocalServer.Result.fail("1", "userToken无效");
+            String token = State.newToken();
+            s.chat.connectionTokens.put(token, c.param("userToken"));
+            return new LocalServer.Result(null, null, LocalServer.map("Url", "/cors", "ConnectionToken", token,
+                    "ConnectionId", token.substring(0, 8), "KeepAliveTimeout", 20.0, "DisconnectTimeout", 30.0,
+                    "ConnectionTimeout", 110.0, "TryWebSockets", true, "ProtocolVersion", c.param("clientProtocol"),
+                    "TransportConnectTimeout", 5.0, "LongPollDelay", 0.0));
+        });
+        s.route("im", "/cors/start", c -> {
+            String owner = s.chat.connectionTokens.get(c.param("connectionToken"));
+            boolean ok = owner != null && owner.equals(c.param("userToken"));
+            return new LocalServer.Result(null, null, LocalServer.map("Response", ok ? "started" : "refused"));
+        });
+
+        // A picture sent in a chat: stored and then served from its own address.
+        s.userRoute("upload", "/Api/Upload/UploadFile", (c, u) -> {
+            if (!c.contentType.startsWith("multipart/form-data") || !c.body.contains("filename=")) {
+                return LocalServer.Result.fail("1", "请选择文件");
+            }
+            String id = State.newToken();
+            String path = "/upload/" + id + ".png";
+            state.files.put(path, c.body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return LocalServer.Result.ok(LocalServer.map("FileId", id, "FileUrl", s.url() + path, "IsAuthorize", false,
+                    "AuthorizeFileUrl", ""));
+        });
+    }
+
+    static State.ChatGroup preSaleGroup(State state, String shopNo, String buyerId) {
+        for (State.ChatGroup g : state.chatGroups) {
+            if (g.businessId.equals(PRE_SALE) && g.businessCode.equals(shopNo)) {
+                State.ChatMember m = g.member(buyerId);
+                if (m != null && "1".equals(m.userType)) return g;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the user has a hub connection open. */
+    static boolean online(LocalServer s, String userId) {
+        for (ChatHub.Conn c : s.chat.conns()) {
+            if (c.user != null && c.user.id.equals(userId)) return true;
+        }
+        return false;
+    }
+}
