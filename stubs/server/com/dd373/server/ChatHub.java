@@ -292,8 +292,11 @@ public class ChatHub extends WebSocketServer {
 
     /** Delivers a stored message to every client in its group, the sender's included. */
     void deliver(State.ChatMsg msg, String checkSign) {
+        // The pre-sale windows listen for "receiveMessage", the order windows for "message".
+        State.ChatGroup g = state.chatGroup(msg.groupId);
+        String event = ChatRoutes.PRE_SALE.equals(g.businessId) ? "receiveMessage" : "message";
         for (Conn c : conns()) {
-            if (c.groups.contains(msg.groupId)) push(c, "receiveMessage", msgJson(msg, checkSign, false));
+            if (c.groups.contains(msg.groupId)) push(c, event, msgJson(msg, checkSign, false));
         }
     }
 
@@ -305,6 +308,13 @@ public class ChatHub extends WebSocketServer {
         });
         // checkSign, own mark, group id, business id
         method("JoinDialogGroupByBusinessId", (conn, a) -> {
+            State.ChatGroup g = state.chatGroup(str(a, 2));
+            member(conn, str(a, 0), str(a, 1), g);
+            conn.groups.add(g.id);
+            return LocalServer.map("ResultCode", 1, "ResultMsg", "加组成功");
+        });
+        // checkSign, own mark, group id (the order windows)
+        method("JoinDialogGroup", (conn, a) -> {
             State.ChatGroup g = state.chatGroup(str(a, 2));
             member(conn, str(a, 0), str(a, 1), g);
             conn.groups.add(g.id);
@@ -328,7 +338,7 @@ public class ChatHub extends WebSocketServer {
             State.ChatMember reader = member(conn, str(a, 2), str(a, 1), g);
             state.readChatGroup(g, reader);
             Map<String, Object> read = LocalServer.map("SenderCheckSign", conn.checkSign, "SenderMark", reader.mark,
-                    "ReceiveMark", str(a, 3), "State", 1, "GroupId", g.id, "BusinessId", g.businessId);
+                    "ReceiveMark", str(a, 3), "State", 1, "GroupId", g.id, "BusinessId", str(a, 4));
             for (Conn c : conns()) {
                 if (c.groups.contains(g.id)) push(c, "receiveMsgRead", read);
             }

@@ -16,6 +16,8 @@ public class ChatRoutes {
 
     /** Business id of the pre-sale chats. */
     static final String PRE_SALE = "f3ecaa0bf34b4104bbc6b39370fa9842";
+    /** Business id of the order chats. */
+    static final String ORDER = "00743F6D-4BDA-4518-83C2-B07D282EC387";
 
     static void install(LocalServer s) {
         State state = s.state;
@@ -101,6 +103,58 @@ public class ChatRoutes {
             return LocalServer.Result.ok(out);
         });
 
+        // Order chat window (job 41): the user's groups of one order, quick replies, the greeting.
+        s.userRoute("order", "/Api/OrderChat/UserCenter/GetOrderChatGroupInfo", (c, u) -> {
+            openOrderChat(state, u, c.param("Id"));
+            State.OrderChat chat = orderChat(u, c.param("Id"));
+            if (chat == null) return LocalServer.Result.fail("1", "订单不存在");
+            List<Object> groups = new ArrayList<>();
+            for (State.ChatGroup g : state.chatGroups) {
+                if (!g.businessId.equals(ORDER) || !g.businessCode.equals(chat.orderId) || g.member(u.id) == null) continue;
+                List<Object> members = new ArrayList<>();
+                for (State.ChatMember m : g.members) {
+                    members.add(LocalServer.map("UserNickname", m.nickname, "UserMark", m.mark, "UserType", m.userType, "State", "1"));
+                }
+                groups.add(LocalServer.map("GroupId", g.id, "GroupType", Integer.parseInt(g.groupType),
+                        "State", Integer.parseInt(g.state), "Members", members));
+            }
+            return LocalServer.Result.ok(LocalServer.map("CurrentRole", chat.currentRole, "Group", groups));
+        });
+        s.userRoute("order", "/Api/OrderChat/UserCenter/GetCustomOrderChatConfig", (c, u) -> {
+            State.OrderChat chat = orderChat(u, c.param("orderid"));
+            if (chat == null) return LocalServer.Result.fail("1", "订单不存在");
+            List<Object> out = new ArrayList<>();
+            for (String[] r : quickReplies(chat.currentRole)) out.add(LocalServer.map("Id", r[0], "Title", r[1], "EditDateTime", ""));
+            return LocalServer.Result.ok(out);
+        });
+        // A quick reply goes into the buyer-seller group as the user's message.
+        s.userRoute("order", "/Api/OrderChat/UserCenter/SendCustomOrderChatConfig", (c, u) -> {
+            State.OrderChat chat = orderChat(u, c.param("orderId"));
+            if (chat == null) return LocalServer.Result.fail("1", "订单不存在");
+            String text = null;
+            for (String[] r : quickReplies(chat.currentRole)) {
+                if (r[0].equals(c.param("msgId"))) text = r[1];
+            }
+            if (text == null) return LocalServer.Result.fail("1", "快捷回复不存在");
+            State.ChatGroup g = state.chatGroup(chat.groupIds.get(0));
+            if (!"1".equals(g.state)) return LocalServer.Result.fail("1", "会话已关闭");
+            State.ChatMember from = g.member(u.id);
+            State.ChatMsg msg = state.addChatMsg(g, from, "", s.chat.json(LocalServer.map("Type", "1", "MsgContent", text, "ContentType", "1")));
+            s.chat.deliver(msg, "");
+            return LocalServer.Result.ok(true);
+        });
+        // Customer service greets the user once per order in the user's service group.
+        s.userRoute("order", "/Api/OrderChat/UserCenter/SendOrderChatDispose", (c, u) -> {
+            State.OrderChat chat = orderChat(u, c.param("orderId"));
+            if (chat == null) return LocalServer.Result.fail("1", "订单不存在");
+            State.ChatGroup g = state.chatGroup(chat.groupIds.get(1));
+            if (!g.messages.isEmpty()) return LocalServer.Result.ok(false);
+            State.ChatMsg msg = state.addChatMsg(g, g.members.get(0), g.member(u.id).mark,
+                    s.chat.json(LocalServer.map("Type", "1", "MsgContent", "您好，订单客服为您服务，有问题请在此留言", "ContentType", "1")));
+            s.chat.deliver(msg, "");
+            return LocalServer.Result.ok(true);
+        });
+
         // The classic hub's handshake over HTTP; its answers are plain JSON (a Result with no code).
         s.route("im", "/cors/negotiate", c -> {
             if (!state.imTokens.containsKey(c.param("userToken"))) return LocalServer.Result.fail("1", "userToken无效");
@@ -128,6 +182,74 @@ public class ChatRoutes {
             return LocalServer.Result.ok(LocalServer.map("FileId", id, "FileUrl", s.url() + path, "IsAuthorize", false,
                     "AuthorizeFileUrl", ""));
         });
+    }
+
+    /** Status text of an order as the chat list shows it (codes as in State.Order). */
+    static String orderState(State.Order o) {
+        switch (o.status) {
+            case 4: return "等待支付";
+            case 2: return "等待发货";
+            case 11: return "发货完成";
+            case 1: return "交易成功";
+            case 3: return "交易取消";
+            case 27: return "验证完成";
+            case 20: return "申请取消";
+            default: return "交易中";
+        }
+    }
+
+    /**
+     * The order's chat, opened on first use by its buyer or seller: group 1 buyer and seller,
+     * group 2 customer service and buyer, group 3 customer service and seller; each party lists it
+     * with its own two groups. Its state follows the order.
+     */
+    public static void openOrderChat(State state, State.User u, String orderId) {
+        State.Order o = null;
+        for (State.Order x : state.orders) {
+            if (x.id.equals(orderId)) o = x;
+        }
+        if (o == null || !(u.id.equals(o.buyerId) || u.id.equals(o.sellerId))) return;
+        State.User buyer = state.users.get(o.buyerId);
+        State.User seller = state.users.get(o.sellerId);
+        State.OrderChat mine = orderChat(u, orderId);
+        if (mine == null) {
+            State.ChatGroup g1 = state.addChatGroup(ORDER, orderId, "1");
+            state.addChatMember(g1, buyer.id, "买家", "1");
+            state.addChatMember(g1, seller.id, "卖家", "2");
+            State.ChatGroup g2 = state.addChatGroup(ORDER, orderId, "2");
+            state.addChatMember(g2, null, "客服", "3");
+            state.addChatMember(g2, buyer.id, "买家", "1");
+            State.ChatGroup g3 = state.addChatGroup(ORDER, orderId, "3");
+            state.addChatMember(g3, null, "客服", "3");
+            state.addChatMember(g3, seller.id, "卖家", "2");
+            for (State.User party : new State.User[]{buyer, seller}) {
+                State.OrderChat c = new State.OrderChat();
+                c.id = orderId;
+                c.orderId = orderId;
+                c.objectName = o.title;
+                c.lastId = o.lastId;
+                c.shopTypeId = o.goodsTypeId;
+                c.dealType = o.dealType;
+                c.currentRole = party == buyer ? 1 : 2;
+                c.groupIds.add(g1.id);
+                c.groupIds.add(party == buyer ? g2.id : g3.id);
+                party.chats.add(c);
+            }
+        }
+        for (State.User party : new State.User[]{buyer, seller}) orderChat(party, orderId).state = orderState(o);
+    }
+
+    /** Quick replies of the order window: id, text; buyers' and sellers' differ. */
+    static String[][] quickReplies(int role) {
+        return role == 1 ? new String[][]{{"q-11", "您好，我已付款，请尽快发货"}, {"q-12", "请问什么时候可以发货？"}}
+                : new String[][]{{"q-21", "您好，已收到订单，马上为您发货"}, {"q-22", "已发货，请注意查收"}};
+    }
+
+    static State.OrderChat orderChat(State.User u, String orderId) {
+        for (State.OrderChat c : u.chats) {
+            if (orderId.equals(c.orderId)) return c;
+        }
+        return null;
     }
 
     static State.ChatGroup preSaleGroup(State state, String shopNo, String buyerId) {

@@ -405,8 +405,9 @@ public class LocalServer {
             List<State.OrderChat> list = new ArrayList<>();
             String id = c.param("Id");
             int role = c.intParam("RoleType", 0);
+            if (!id.isEmpty()) ChatRoutes.openOrderChat(state, u, id);
             for (State.OrderChat chat : u.chats) {
-                if (role != 0 && chat.currentRole != role) continue;
+                if (role != 0 && id.isEmpty() && chat.currentRole != role) continue;
                 if (id.isEmpty() || id.equals(chat.id) || id.equals(chat.orderId)) list.add(chat);
             }
             list.sort(Comparator.comparing((State.OrderChat x) -> x.created).reversed());

@@ -13,10 +13,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dd373.app.mvp.ui.activity.MainActivity;
+import com.dd373.app.mvp.ui.buyer.activity.OldOrderWindowActivity;
 import com.dd373.app.mvp.ui.buyer.activity.OldPreSaleChatActivity;
+import com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivity;
+import com.dd373.app.mvp.ui.buyer.activity.OrderWindowActivity;
 import com.dd373.app.mvp.ui.buyer.activity.PreSaleChatActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.app.mvp.ui.fragment.OldOrderMessageFragment;
+import com.dd373.server.ChatRoutes;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 import com.microsoft.signalr.HubConnection;
@@ -117,6 +123,10 @@ public class ChatTest {
 
     /** The seller's side of a chat group, as a SignalR client of the hub. */
     private HubConnection sellerConnects(State.ChatGroup g, List<Map<String, Object>> received) {
+        return sellerConnects(g, received, "receiveMessage", "JoinDialogGroupByBusinessId");
+    }
+
+    private HubConnection sellerConnects(State.ChatGroup g, List<Map<String, Object>> received, String event, String join) {
         String token;
         synchronized (server.state) {
             if (seller.imToken == null) {
@@ -127,10 +137,10 @@ public class ChatTest {
         }
         HubConnection hub = HubConnectionBuilder.create(GlobalConfiguration.socket("im", "wss://im.example/corsnew?userToken=" + token))
                 .shouldSkipNegotiate(true).withTransport(TransportEnum.WEBSOCKETS).build();
-        hub.on("receiveMessage", m -> received.add((Map<String, Object>) m), Object.class);
+        hub.on(event, m -> received.add((Map<String, Object>) m), Object.class);
         hub.start().blockingAwait();
         String sign = hub.invoke(String.class, "GetUserCheckSign", token).blockingGet();
-        hub.invoke(Object.class, "JoinDialogGroupByBusinessId", sign, g.member(seller.id).mark, g.id, PRE_SALE).blockingGet();
+        hub.invoke(Object.class, join, sign, g.member(seller.id).mark, g.id, g.businessId).blockingGet();
         return hub;
     }
 
@@ -238,5 +248,134 @@ public class ChatTest {
         }
         assertTrue(own.isFinishing());
         assertEquals("不能咨询自己发布的商品", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static State.OrderChat chatOf(State.User u, String orderId) {
+        for (State.OrderChat c : u.chats) {
+            if (c.orderId.equals(orderId)) return c;
+        }
+        throw new AssertionError("no chat for " + orderId);
+    }
+
+    private State.Order buyerOrder(int status) {
+        for (State.Order o : server.state.orders) {
+            if (o.buyerId.equals(buyer.id) && o.status == status) return o;
+        }
+        throw new AssertionError("no order in status " + status);
+    }
+
+    /** The seller writes into the order's buyer-seller group through the hub. */
+    private void sellerWrites(State.ChatGroup g, String text) {
+        HubConnection hub = sellerConnects(g, new ArrayList<>(), "message", "JoinDialogGroup");
+        String sign = hub.invoke(String.class, "GetUserCheckSign", seller.imToken).blockingGet();
+        hub.invoke(Object.class, "SendMsg", sendArgs(g, g.member(seller.id), sign, text)).blockingGet();
+        hub.stop().blockingAwait();
+    }
+
+    @Test
+    public void orderChatFromOrderDetailTalksToTheSellerAndTab2CountsUnread() {
+        State.Order paid = buyerOrder(2);
+        Activity detail = launch(OrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderId", paid.id));
+        click(LaunchApp.find(detail, "ll_touch_service"));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderWindowActivity.class.getName(), next.getComponent().getClassName());
+        Activity window = launch(OrderWindowActivity.class, next);
+        State.OrderChat chat = chatOf(buyer, paid.id);
+        State.ChatGroup withSeller = server.state.chatGroup(chat.groupIds.get(0));
+        State.ChatGroup withService = server.state.chatGroup(chat.groupIds.get(1));
+        assertEquals("联系卖家", text(window, "tv_chat_seller"));
+        assertEquals(2, server.calls("/JoinDialogGroup").size());
+        assertEquals("customer service greets once", 1, withService.messages.size());
+        assertTrue(withService.messages.get(0).content.contains("您好，订单客服为您服务"));
+
+        click(LaunchApp.find(window, "tv_chat_seller"));
+        type(window, "et_content", "请问什么时候发货");
+        click(LaunchApp.find(window, "iv_send"));
+        LaunchApp.settle(server);
+        assertEquals(1, withSeller.messages.size());
+        assertEquals("买家", withSeller.messages.get(0).senderNickname);
+        assertTrue(shown((RecyclerView) LaunchApp.find(window, "rv_list2")).contains("请问什么时候发货"));
+        assertEquals(1, withSeller.member(seller.id).unread);
+        assertEquals(1, chatOf(seller, paid.id).unread);
+        sellerWrites(withSeller, "今天发货");
+        LaunchApp.settle(server);
+        assertTrue(shown((RecyclerView) LaunchApp.find(window, "rv_list2")).contains("今天发货"));
+        assertEquals("read while the window is open", 0, chat.unread);
+        click(LaunchApp.find(window, "iv_backs"));
+
+        sellerWrites(withSeller, "马上发货");
+        sellerWrites(withSeller, "已发，请查收");
+        assertEquals(2, chat.unread);
+        MainActivity main = (MainActivity) launch(MainActivity.class, null);
+        TextView badge = LaunchApp.find(main, "rl_order_msg").findViewById(R.id.tv_all_sessions_num);
+        assertEquals("2", badge.getText().toString());
+        click(LaunchApp.find(main, "rl_order_msg"));
+        View page = main.getSupportFragmentManager().findFragmentByTag("main_order_msg").getView();
+        RecyclerView rv = page.findViewById(R.id.rv_sessions_list);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(paid.title, ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("2", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_unread_num)).getText().toString());
+        click(rv.getChildAt(0));
+        Intent fromTab = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderWindowActivity.class.getName(), fromTab.getComponent().getClassName());
+        assertEquals(paid.id, fromTab.getStringExtra("orderId"));
+        assertEquals(withSeller.id, fromTab.getStringExtra("groupId"));
+    }
+
+    @Test
+    public void serverFlagsOffOpenTheOldOrderWindowOverTheClassicHub() {
+        State.Order paid = buyerOrder(2);
+        synchronized (server.state) {
+            server.state.useNewSite = false;
+            server.state.newSignalR = false;
+            ChatRoutes.openOrderChat(server.state, buyer, paid.id);
+        }
+        try {
+            MainActivity main = (MainActivity) launch(MainActivity.class, null);
+            click(LaunchApp.find(main, "rl_order_msg"));
+            assertTrue(main.getSupportFragmentManager().findFragmentByTag("main_order_msg") instanceof OldOrderMessageFragment);
+            RecyclerView rv = main.getSupportFragmentManager().findFragmentByTag("main_order_msg").getView().findViewById(R.id.rv_sessions_list);
+            click(rv.getChildAt(0));
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(OldOrderWindowActivity.class.getName(), next.getComponent().getClassName());
+            Activity window = launch(OldOrderWindowActivity.class, next);
+            assertEquals(1, server.calls("/cors/connect").size());
+            State.ChatGroup withSeller = server.state.chatGroup(chatOf(buyer, paid.id).groupIds.get(0));
+            assertEquals(2, server.calls("/JoinDialogGroup").size());
+
+            type(window, "et_content", "卖家你好");
+            click(LaunchApp.find(window, "iv_send"));
+            LaunchApp.settle(server);
+            assertEquals(1, withSeller.messages.size());
+            assertTrue(shown((RecyclerView) LaunchApp.find(window, "rv_list2")).contains("卖家你好"));
+            sellerWrites(withSeller, "你好，在的");
+            LaunchApp.settle(server);
+            assertTrue(shown((RecyclerView) LaunchApp.find(window, "rv_list2")).contains("你好，在的"));
+        } finally {
+            server.state.useNewSite = true;
+            server.state.newSignalR = true;
+        }
+    }
+
+    @Test
+    public void closedOrderCannotChatAndQuickRepliesGoToTheSeller() {
+        State.Order done = buyerOrder(1);
+        Activity closed = launch(OrderWindowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderWindowActivity.class).putExtra("orderId", done.id));
+        assertEquals(View.VISIBLE, LaunchApp.find(closed, "ll_cannot_send").getVisibility());
+        assertTrue(text(closed, "tv_cannot_msg").startsWith("订单已关闭,"));
+        assertTrue(server.calls("/JoinDialogGroup").isEmpty());
+
+        State.Order paid = buyerOrder(2);
+        Activity window = launch(OrderWindowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderWindowActivity.class).putExtra("orderId", paid.id));
+        android.view.ViewGroup chips = (android.view.ViewGroup) LaunchApp.find(window, "ll_contain");
+        assertEquals(2, chips.getChildCount());
+        click(chips.getChildAt(1).findViewById(R.id.tv_name));
+        State.ChatGroup withSeller = server.state.chatGroup(chatOf(buyer, paid.id).groupIds.get(0));
+        assertEquals(1, withSeller.messages.size());
+        assertTrue(withSeller.messages.get(0).content.contains("请问什么时候可以发货？"));
+        assertEquals(1, chatOf(seller, paid.id).unread);
     }
 }

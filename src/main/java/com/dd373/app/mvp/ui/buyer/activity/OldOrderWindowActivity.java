@@ -1332,8 +1332,9 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
         // connectBlocking waits for the handshake. Only after a successful connect is the check
         // sign requested (code 1), which starts the join sequence.
         try {
-            Log.e("=========>>>>>1238", "connect: " + client.connectBlocking());
-            if (client.connectBlocking()) {
+            boolean connected = client.connectBlocking();
+            Log.e("=========>>>>>1238", "connect: " + connected);
+            if (connected) {
                 sendNum = 1;
                 isCanSend(1, "", "", "");
             }
