@@ -62,6 +62,8 @@ public class ChatHub extends WebSocketServer {
         public final Map<String, String> query;
         public String checkSign;
         public final Set<String> groups = new LinkedHashSet<>();
+        /** Pushes a call makes after its answer (e.g. the robot's reply), run once the answer is sent. */
+        public final List<Runnable> after = new ArrayList<>();
 
         Conn(WebSocket socket, boolean core, State.User user, Map<String, String> query) {
             this.socket = socket;
@@ -147,12 +149,17 @@ public class ChatHub extends WebSocketServer {
             String userId = state.imTokens.get(query.getOrDefault("userToken", ""));
             State.User user = userId == null ? null : state.users.get(userId);
             boolean core = path.endsWith("/corsnew");
-            if (!core) {
+            if (path.startsWith("/consult/")) {
+                // The customer-service hub knows the client by the dialog negotiate was asked for.
+                String owner = connectionTokens.get(query.getOrDefault("connectionToken", ""));
+                State.ConsultDialog d = state.consultDialog(query.getOrDefault("dialogId", ""));
+                user = d != null && !d.ended && ("dialog:" + d.id).equals(owner) ? state.users.get(d.userId) : null;
+            } else if (!core) {
                 // The classic connect needs the token negotiate handed out for this user.
                 String owner = connectionTokens.get(query.getOrDefault("connectionToken", ""));
                 if (owner == null || !owner.equals(query.get("userToken"))) user = null;
             }
-            if (user == null && !path.contains("consult")) {
+            if (user == null) {
                 call.status = 401;
                 socket.close(4001, "userToken");
                 return;
@@ -184,6 +191,7 @@ public class ChatHub extends WebSocketServer {
             }
             if (id != null) reply.put("I", id);
             socket.send(json(reply));
+            runAfter(conn);
             return;
         }
         for (String record : text.split(String.valueOf(RS))) {
@@ -212,6 +220,20 @@ public class ChatHub extends WebSocketServer {
                     reply.put("error", e.getMessage());
                 }
                 if (id != null) socket.send(json(reply) + RS);
+                runAfter(conn);
+            }
+        }
+    }
+
+    private void runAfter(Conn conn) {
+        List<Runnable> todo;
+        synchronized (state) {
+            todo = new ArrayList<>(conn.after);
+            conn.after.clear();
+        }
+        for (Runnable r : todo) {
+            synchronized (state) {
+                r.run();
             }
         }
     }

@@ -4,7 +4,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Chats (jobs 26, 41, 74). Pre-sale chat: goods:PreSalesChat/GetPreSalesChatInfo|ContactSeller (opens the buyer's
@@ -171,6 +173,8 @@ public class ChatRoutes {
             return new LocalServer.Result(null, null, LocalServer.map("Response", ok ? "started" : "refused"));
         });
 
+        installConsult(s);
+
         // A picture sent in a chat: stored and then served from its own address.
         s.userRoute("upload", "/Api/Upload/UploadFile", (c, u) -> {
             if (!c.contentType.startsWith("multipart/form-data") || !c.body.contains("filename=")) {
@@ -182,6 +186,162 @@ public class ChatRoutes {
             return LocalServer.Result.ok(LocalServer.map("FileId", id, "FileUrl", s.url() + path, "IsAuthorize", false,
                     "AuthorizeFileUrl", ""));
         });
+    }
+
+    // ---- customer service (job 74): consult:UserMessage/*, Appraise/*, the "messagehub" hub ----
+
+    static void installConsult(LocalServer s) {
+        State state = s.state;
+        state.seedConsult();
+        s.userRoute("consult", "/Api/UserMessage/UserFirstVisit", (c, u) -> {
+            boolean black = state.consultBlacklist.contains(u.id);
+            State.ConsultDialog d = null;
+            for (State.ConsultDialog x : state.consultDialogs) {
+                if (x.userId.equals(u.id) && !x.ended) d = x;
+            }
+            if (d == null && !black) {
+                d = new State.ConsultDialog();
+                d.id = State.newToken();
+                d.userId = u.id;
+                state.consultDialogs.add(d);
+            }
+            return LocalServer.Result.ok(LocalServer.map("DialogId", d == null ? "" : d.id, "CustomerId", "robot",
+                    "CustomerName", state.robotName, "IsBlack", black));
+        });
+        s.userRoute("consult", "/Api/UserMessage/UserMetaData", (c, u) -> {
+            // The app posts an org.json JSONObject, which its Gson writes as {"nameValuePairs":{...}}.
+            com.google.gson.JsonObject body = c.json().getAsJsonObject();
+            if (body.has("nameValuePairs")) body = body.getAsJsonObject("nameValuePairs");
+            State.ConsultDialog d = usersDialog(state, u, ChatHub.str(body, "DialogId"));
+            if (d == null) return LocalServer.Result.fail("1", "会话不存在");
+            for (String k : body.keySet()) d.meta.put(k, ChatHub.str(body, k));
+            return LocalServer.Result.ok(true);
+        });
+        s.userRoute("consult", "/Api/Appraise/AppraiseResult", (c, u) -> {
+            State.ConsultDialog d = usersDialog(state, u, c.param("DialogId"));
+            if (d == null) return LocalServer.Result.fail("1", "会话不存在");
+            return LocalServer.Result.ok(d.appraise != null);
+        });
+        s.userRoute("consult", "/Api/Appraise/DialogEndByUser", (c, u) -> {
+            State.ConsultDialog d = usersDialog(state, u, c.param("DialogId"));
+            if (d == null || d.ended) return LocalServer.Result.fail("1", "会话已结束");
+            d.ended = true;
+            return LocalServer.Result.ok(true);
+        });
+        s.route("consult", "/cors/negotiate", c -> {
+            State.ConsultDialog d = state.consultDialog(c.param("dialogId"));
+            if (d == null || d.ended) return LocalServer.Result.fail("1", "会话不存在");
+            String token = State.newToken();
+            s.chat.connectionTokens.put(token, "dialog:" + d.id);
+            return new LocalServer.Result(null, null, LocalServer.map("Url", "/cors", "ConnectionToken", token,
+                    "ConnectionId", token.substring(0, 8), "KeepAliveTimeout", 20.0, "DisconnectTimeout", 30.0,
+                    "ConnectionTimeout", 110.0, "TryWebSockets", true, "ProtocolVersion", c.param("clientProtocol"),
+                    "TransportConnectTimeout", 5.0, "LongPollDelay", 0.0));
+        });
+
+        ChatHub hub = s.chat;
+        // The robot introduces itself (answer) and greets with its first questions (push).
+        hub.method("StartDialog", (conn, a) -> {
+            State.ConsultDialog d = hubDialog(state, conn, ChatHub.str(a, 0));
+            conn.after.add(() -> {
+                List<String> questions = new ArrayList<>(state.robotAnswers.keySet());
+                Map<String, Object> related = new LinkedHashMap<>();
+                for (int i = 0; i < Math.min(2, questions.size()); i++) related.put(String.valueOf(i + 1), questions.get(i));
+                State.ConsultMsg hello = state.addConsultMsg(d, 2, state.robotName, 5, "您好，我是" + state.robotName + "，请问有什么可以帮您？");
+                hello.additionContent = hub.json(LocalServer.map("Pid", d.id, "RelatedQuestion", related));
+                pushConsult(s, d, hello);
+            });
+            return envelope("0", "", LocalServer.map("NickName", state.robotName, "Avatar", "", "Motto", state.robotMotto,
+                    "ServiceType", 1, "AppType", 1));
+        });
+        // The user's message: stored and answered; the robot answers from its list, an agent later.
+        hub.method("SendMessage", (conn, a) -> {
+            com.google.gson.JsonObject o = a.get(0).getAsJsonObject();
+            State.ConsultDialog d = hubDialog(state, conn, ChatHub.str(o, "DialogId"));
+            String text = ChatHub.str(o, "Content").trim();
+            if (text.isEmpty()) throw new ChatHub.HubError("不能发送空消息");
+            State.User u = state.users.get(d.userId);
+            State.ConsultMsg m = state.addConsultMsg(d, 1, u.nickName, 1, text);
+            if (d.agentName == null) {
+                conn.after.add(() -> {
+                    String answer = null;
+                    for (Map.Entry<String, String> e : state.robotAnswers.entrySet()) {
+                        if (text.contains(e.getKey()) || e.getKey().contains(text)) answer = e.getValue();
+                    }
+                    m.readState = 1;
+                    pushConsult(s, d, answer == null
+                            ? state.addConsultMsg(d, 2, state.robotName, 2, "抱歉，我还不会回答这个问题，您可以转接人工客服。")
+                            : state.addConsultMsg(d, 2, state.robotName, 3, answer));
+                });
+            }
+            return consultJson(m);
+        });
+        hub.method("GetBusinessList", (conn, a) -> {
+            hubDialog(state, conn, ChatHub.str(a, 0));
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<String, String> e : state.consultBusinesses.entrySet()) {
+                list.add(LocalServer.map("Id", e.getKey(), "BusinessName", e.getValue(), "CreateTime", "", "EditTime", ""));
+            }
+            return envelope("0", "", list);
+        });
+        // Hands the dialog over to the agent of the chosen business, who then greets the user.
+        hub.method("TransferToPeople", (conn, a) -> {
+            State.ConsultDialog d = hubDialog(state, conn, ChatHub.str(a, 0));
+            String business = ChatHub.str(a, 1);
+            if (!state.consultBusinesses.containsKey(business)) return envelope("1", "业务不存在", null);
+            d.businessId = business;
+            d.agentName = state.consultAgents.get(business);
+            conn.after.add(() -> pushConsult(s, d, state.addConsultMsg(d, 3, d.agentName, 1,
+                    "您好，" + state.consultBusinesses.get(business) + "客服" + d.agentName + "为您服务")));
+            return envelope("0", "", LocalServer.map("NickName", d.agentName, "Avatar", "", "Motto", state.consultBusinesses.get(business),
+                    "ServiceType", 2, "AppType", 1));
+        });
+    }
+
+    /** The agent's side of a handed-over dialog (what the agent types): the user's messages are then read. */
+    public static void agentSays(LocalServer s, String dialogId, String text) {
+        synchronized (s.state) {
+            State.ConsultDialog d = s.state.consultDialog(dialogId);
+            if (d == null || d.agentName == null) throw new IllegalStateException("no agent on " + dialogId);
+            for (State.ConsultMsg m : d.messages) {
+                if (m.senderType == 1) m.readState = 1;
+            }
+            pushConsult(s, d, s.state.addConsultMsg(d, 3, d.agentName, 1, text));
+        }
+    }
+
+    private static State.ConsultDialog usersDialog(State state, State.User u, String id) {
+        State.ConsultDialog d = state.consultDialog(id);
+        return d != null && d.userId.equals(u.id) ? d : null;
+    }
+
+    private static State.ConsultDialog hubDialog(State state, ChatHub.Conn conn, String id) {
+        State.ConsultDialog d = state.consultDialog(id);
+        if (d == null || !id.equals(conn.query.get("dialogId"))) throw new ChatHub.HubError("会话不存在");
+        if (d.ended) throw new ChatHub.HubError("会话已结束");
+        return d;
+    }
+
+    /** The full envelope the customer-service answers carry (StatusCode, StatusData.ResultCode...). */
+    private static Map<String, Object> envelope(String code, String msg, Object data) {
+        return LocalServer.map("StatusCode", "0", "StatusMsg", "", "StatusData",
+                LocalServer.map("ResultCode", code, "ResultMsg", msg, "ResultData", data));
+    }
+
+    private static Map<String, Object> consultJson(State.ConsultMsg m) {
+        return LocalServer.map("AppId", "", "AppType", 1, "DialogId", "", "DialogType", 1, "ContentType", m.contentType,
+                "Content", m.content, "AdditionContent", m.additionContent, "SenderId", "", "SenderType", m.senderType,
+                "SenderName", m.senderName, "ReceiveId", "", "ReadState", String.valueOf(m.readState),
+                "CreateTime", LocalServer.time(m.created), "SerialNumber", m.serial, "ServiceType", String.valueOf(m.serviceType));
+    }
+
+    /** Sends a dialog's message to the user's customer-service clients. */
+    static void pushConsult(LocalServer s, State.ConsultDialog d, State.ConsultMsg m) {
+        Map<String, Object> json = consultJson(m);
+        json.put("DialogId", d.id);
+        for (ChatHub.Conn c : s.chat.conns()) {
+            if (d.id.equals(c.query.get("dialogId"))) s.chat.push(c, "receiveMessage", json);
+        }
     }
 
     /** Status text of an order as the chat list shows it (codes as in State.Order). */

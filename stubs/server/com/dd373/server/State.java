@@ -1387,4 +1387,78 @@ public class State {
         }
         return out;
     }
+
+    /** A customer-service dialog (job 74): the robot answers until the user is handed over to an agent. */
+    public static class ConsultDialog {
+        public String id;
+        public String userId;
+        public boolean ended;
+        /** Set once the user is handed over: the business chosen and the agent serving it. */
+        public String businessId;
+        public String agentName;
+        /** The user's rating (1 good, 2 middle, 3 bad), null until rated. */
+        public Integer appraise;
+        public final Map<String, String> meta = new LinkedHashMap<>();
+        public final List<ConsultMsg> messages = new ArrayList<>();
+    }
+
+    public static class ConsultMsg {
+        public int serial;
+        /** 1 user, 2 robot, 3 agent. */
+        public int senderType;
+        public String senderName;
+        /** 1 text, 2 robot without an answer, 3 robot answer, 5 robot greeting. */
+        public int contentType;
+        public String content;
+        public String additionContent = "";
+        /** 1 robot service, 2 human service. */
+        public int serviceType;
+        /** 0 unread, 1 read by the other side. */
+        public int readState;
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    public final List<ConsultDialog> consultDialogs = new ArrayList<>();
+    /** The robot's question list: question -> answer. */
+    public final Map<String, String> robotAnswers = new LinkedHashMap<>();
+    /** Businesses a user can be handed over for: id -> name, and the agent serving each. */
+    public final Map<String, String> consultBusinesses = new LinkedHashMap<>();
+    public final Map<String, String> consultAgents = new LinkedHashMap<>();
+    /** Users customer service does not talk to. */
+    public final Set<String> consultBlacklist = new LinkedHashSet<>();
+    public String robotName = "";
+    public String robotMotto = "";
+    private int consultSerial;
+
+    public void seedConsult() {
+        if (!robotAnswers.isEmpty()) return;
+        robotName = "智能客服小D";
+        robotMotto = "7x24小时为您服务";
+        robotAnswers.put("怎么购买商品？", "在商品详情页点击立即购买，填写收货信息后完成支付即可。");
+        robotAnswers.put("如何申请退款？", "在订单详情页点击申请取消，卖家同意或客服介入后退款将原路返回。");
+        robotAnswers.put("忘记密码怎么办？", "在登录页点击忘记密码，按提示验证手机后即可重设密码。");
+        consultBusinesses.put("b-1", "账号交易");
+        consultBusinesses.put("b-2", "游戏币交易");
+        consultAgents.put("b-1", "客服小美");
+        consultAgents.put("b-2", "客服阿杰");
+    }
+
+    public ConsultDialog consultDialog(String id) {
+        for (ConsultDialog d : consultDialogs) {
+            if (d.id.equals(id)) return d;
+        }
+        return null;
+    }
+
+    public ConsultMsg addConsultMsg(ConsultDialog d, int senderType, String senderName, int contentType, String content) {
+        ConsultMsg m = new ConsultMsg();
+        m.serial = ++consultSerial;
+        m.senderType = senderType;
+        m.senderName = senderName;
+        m.contentType = contentType;
+        m.content = content;
+        m.serviceType = d.agentName == null ? 1 : 2;
+        d.messages.add(m);
+        return m;
+    }
 }

@@ -21,7 +21,11 @@ import com.dd373.app.mvp.ui.buyer.activity.OrderWindowActivity;
 import com.dd373.app.mvp.ui.buyer.activity.PreSaleChatActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
+import com.dd373.app.mvp.ui.customercenter.activity.CustomerCenterActivity;
 import com.dd373.app.mvp.ui.fragment.OldOrderMessageFragment;
+import com.dd373.app.mvp.ui.goods.activity.OldRoboteChatActivity;
+import com.dd373.app.mvp.ui.goods.activity.RoboteChatActivity;
+import com.dd373.server.ChatHub;
 import com.dd373.server.ChatRoutes;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
@@ -73,6 +77,7 @@ public class ChatTest {
             buyer = server.state.userByName("tester01");
             seller = server.state.userByName("seller88");
             server.state.chatGroups.clear();
+            server.state.consultDialogs.clear();
             buyer.chats.clear();
             s = server.state.login(buyer);
         }
@@ -119,6 +124,23 @@ public class ChatTest {
         } else if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** A row of a chat list as its adapter binds it (its own clicks included). */
+    private static View row(RecyclerView rv, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        RecyclerView.ViewHolder h = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+        adapter.bindViewHolder(h, position);
+        return h.itemView;
+    }
+
+    private static int rowWith(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(row(rv, i), texts);
+            if (texts.contains(text)) return i;
+        }
+        throw new AssertionError("no row with " + text + " in " + shown(rv));
     }
 
     /** The seller's side of a chat group, as a SignalR client of the hub. */
@@ -257,6 +279,16 @@ public class ChatTest {
         throw new AssertionError("no chat for " + orderId);
     }
 
+    /** Whether a hub connection of the user has joined all the groups. */
+    private static boolean joined(State.User u, State.ChatGroup... groups) {
+        for (ChatHub.Conn c : server.chat.conns()) {
+            if (c.user == u && c.groups.containsAll(java.util.Arrays.stream(groups).map(g -> g.id).collect(java.util.stream.Collectors.toList()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private State.Order buyerOrder(int status) {
         for (State.Order o : server.state.orders) {
             if (o.buyerId.equals(buyer.id) && o.status == status) return o;
@@ -285,7 +317,7 @@ public class ChatTest {
         State.ChatGroup withSeller = server.state.chatGroup(chat.groupIds.get(0));
         State.ChatGroup withService = server.state.chatGroup(chat.groupIds.get(1));
         assertEquals("联系卖家", text(window, "tv_chat_seller"));
-        assertEquals(2, server.calls("/JoinDialogGroup").size());
+        assertTrue(joined(buyer, withSeller, withService));
         assertEquals("customer service greets once", 1, withService.messages.size());
         assertTrue(withService.messages.get(0).content.contains("您好，订单客服为您服务"));
 
@@ -342,7 +374,7 @@ public class ChatTest {
             Activity window = launch(OldOrderWindowActivity.class, next);
             assertEquals(1, server.calls("/cors/connect").size());
             State.ChatGroup withSeller = server.state.chatGroup(chatOf(buyer, paid.id).groupIds.get(0));
-            assertEquals(2, server.calls("/JoinDialogGroup").size());
+            assertTrue(joined(buyer, withSeller, server.state.chatGroup(chatOf(buyer, paid.id).groupIds.get(1))));
 
             type(window, "et_content", "卖家你好");
             click(LaunchApp.find(window, "iv_send"));
@@ -377,5 +409,98 @@ public class ChatTest {
         assertEquals(1, withSeller.messages.size());
         assertTrue(withSeller.messages.get(0).content.contains("请问什么时候可以发货？"));
         assertEquals(1, chatOf(seller, paid.id).unread);
+    }
+
+    @Test
+    public void customerServiceRobotAnswersThenHandsOverToAnAgent() {
+        Activity centre = launch(CustomerCenterActivity.class, null);
+        click(LaunchApp.find(centre, "tv_consult"));
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(RoboteChatActivity.class.getName(), next.getComponent().getClassName());
+        Activity chat = launch(RoboteChatActivity.class, next);
+        State.ConsultDialog d = server.state.consultDialogs.get(0);
+        assertEquals("android", d.meta.get("Source"));
+        assertEquals("智能客服小D", text(chat, "tv_user_name"));
+        RecyclerView rv = (RecyclerView) LaunchApp.find(chat, "rv_msg");
+        assertTrue(shown(rv).contains("您好，我是智能客服小D，请问有什么可以帮您？"));
+
+        // a related question picked from the greeting
+        RecyclerView options = row(rv, 0).findViewById(R.id.rv_list);
+        click(row(options, 0).findViewById(R.id.tv_content));
+        LaunchApp.settle(server);
+        List<String> rows = shown(rv);
+        assertTrue(rows.toString(), rows.contains("怎么购买商品？")
+                && rows.contains("在商品详情页点击立即购买，填写收货信息后完成支付即可。"));
+
+        type(chat, "et_message", "我的号被盗了");
+        click(LaunchApp.find(chat, "tv_send"));
+        LaunchApp.settle(server);
+        assertEquals("", text(chat, "et_message"));
+        assertTrue(shown(rv).contains("抱歉，我还不会回答这个问题，您可以转接人工客服。"));
+        click(row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.tv_change));
+        RecyclerView businesses = row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.rv_list);
+        click(row(businesses, 0).findViewById(R.id.tv_content));
+        LaunchApp.settle(server);
+        assertEquals("客服小美", text(chat, "tv_user_name"));
+        assertEquals("b-1", d.businessId);
+        assertTrue(shown(rv).contains("您好，账号交易客服客服小美为您服务"));
+
+        type(chat, "et_message", "帮我找回账号");
+        click(LaunchApp.find(chat, "tv_send"));
+        LaunchApp.settle(server);
+        State.ConsultMsg sent = d.messages.get(d.messages.size() - 1);
+        assertEquals("帮我找回账号", sent.content);
+        assertEquals(2, sent.serviceType);
+        int mine = rowWith(rv, "帮我找回账号");
+        assertEquals("未读", ((TextView) row(rv, mine).findViewById(R.id.tv_state)).getText().toString());
+        ChatRoutes.agentSays(server, d.id, "请提供注册手机号");
+        LaunchApp.settle(server);
+        assertTrue(shown(rv).contains("请提供注册手机号"));
+        assertEquals("已读", ((TextView) row(rv, mine).findViewById(R.id.tv_state)).getText().toString());
+
+        click(LaunchApp.find(chat, "tv_finish"));
+        assertTrue(d.ended);
+        assertEquals(View.VISIBLE, LaunchApp.find(chat, "ll_restart").getVisibility());
+    }
+
+    @Test
+    public void emptyMessageBlockedListedUserRefusedAndOldSiteOpensTheOldScreen() {
+        Activity chat = launch(RoboteChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), RoboteChatActivity.class));
+        type(chat, "et_message", "   ");
+        click(LaunchApp.find(chat, "tv_send"));
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.state.consultDialogs.get(0).messages.size());
+        click(LaunchApp.find(chat, "tv_finish"));
+
+        synchronized (server.state) {
+            server.state.consultBlacklist.add(buyer.id);
+        }
+        server.requests.clear();
+        try {
+            Activity refused = launch(RoboteChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), RoboteChatActivity.class));
+            assertEquals(View.GONE, LaunchApp.find(refused, "ll_input").getVisibility());
+            assertTrue(shown((RecyclerView) LaunchApp.find(refused, "rv_msg")).contains("您暂时无法发起咨询"));
+            assertTrue(server.calls("/consult/cors/connect").isEmpty());
+        } finally {
+            server.state.consultBlacklist.clear();
+        }
+
+        synchronized (server.state) {
+            server.state.useNewSite = false;
+        }
+        try {
+            Activity picker = launch(RoboteChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), RoboteChatActivity.class));
+            Intent old = shadowOf(picker).getNextStartedActivity();
+            assertEquals(OldRoboteChatActivity.class.getName(), old.getComponent().getClassName());
+            assertTrue(picker.isFinishing());
+            Activity oldChat = launch(OldRoboteChatActivity.class, old);
+            type(oldChat, "et_message", "如何申请退款？");
+            click(LaunchApp.find(oldChat, "tv_send"));
+            LaunchApp.settle(server);
+            assertTrue(shown((RecyclerView) LaunchApp.find(oldChat, "rv_msg"))
+                    .contains("在订单详情页点击申请取消，卖家同意或客服介入后退款将原路返回。"));
+        } finally {
+            server.state.useNewSite = true;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.dd373.app.mvp.contract;
 
 import com.dd373.app.common.AppraiseResultBean;
+import com.dd373.app.common.MessageHubBean;
 import com.dd373.app.common.UserFirstVisitBean;
 import com.dd373.app.common.UserMataData;
 import com.dd373.app.mvp.model.entity.IsLoginBean;
@@ -26,6 +27,8 @@ public interface OldRoboteChatContract {
         void setAppraiseResult(AppraiseResultBean appraiseResultBean);
 
         void getUpLoadShow(UpLoadBean upLoadBean);
+
+        void setMessageHub(MessageHubBean messageHubBean);
     }
 
     //跟Model的双向接口

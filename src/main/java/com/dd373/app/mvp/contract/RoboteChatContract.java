@@ -1,6 +1,8 @@
 package com.dd373.app.mvp.contract;
 
 import com.dd373.app.common.AppraiseResultBean;
+import com.dd373.app.common.MessageHubBean;
+import com.dd373.app.common.NegotiateBean;
 import com.dd373.app.common.UserFirstVisitBean;
 import com.dd373.app.common.UserMataData;
 import com.dd373.app.mvp.model.entity.DeleteBean;
@@ -37,6 +39,8 @@ public interface RoboteChatContract {
         void getIsUserNewSite(DeleteBean deleteBean);
 
         void setUserFirstVisit(UserFirstVisitBean userFirstVisitBean);
+
+        void setNegotiate(NegotiateBean negotiateBean);
     }
 
 
@@ -63,5 +67,13 @@ public interface RoboteChatContract {
         Observable<DeleteBean> getIsUserNewSite();
 
         Observable<UserFirstVisitBean> getUserFirstVisit(Map<String, String> map);
+
+        /**
+         * The customer-service hub's negotiate for an open dialog; the old screen reads it as a
+         * MessageHubBean.
+         */
+        Observable<NegotiateBean> getNegotiate(String dialogId, String connectionData);
+
+        Observable<MessageHubBean> getMessageHub(String dialogId, String connectionData);
     }
 }

@@ -3,6 +3,8 @@ package com.dd373.app.mvp.model;
 import android.app.Application;
 
 import com.dd373.app.common.AppraiseResultBean;
+import com.dd373.app.common.MessageHubBean;
+import com.dd373.app.common.NegotiateBean;
 import com.dd373.app.common.UserFirstVisitBean;
 import com.dd373.app.common.UserMataData;
 import com.dd373.app.mvp.contract.RoboteChatContract;
@@ -70,6 +72,19 @@ public class RoboteChatModel extends BaseModel implements RoboteChatContract.Mod
     public Observable<AppraiseResultBean> getAppraiseResult(Map<String, String> userId) {
         return mRepositoryManager.obtainRetrofitService(ConsultApiService.class).getAppraiseResult(userId)
                 .compose(RxUtils.<AppraiseResultBean>handleResult());
+    }
+
+    /**
+     * Plain JSON (no envelope), so it does not go through RxUtils.handleResult.
+     */
+    @Override
+    public Observable<NegotiateBean> getNegotiate(String dialogId, String connectionData) {
+        return mRepositoryManager.obtainRetrofitService(ConsultApiService.class).getNegotiate("1.5", dialogId, connectionData);
+    }
+
+    @Override
+    public Observable<MessageHubBean> getMessageHub(String dialogId, String connectionData) {
+        return mRepositoryManager.obtainRetrofitService(ConsultApiService.class).getMessageHub("1.5", dialogId, connectionData);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dd373.app.mvp.presenter;
 import android.app.Application;
 
 import com.dd373.app.common.AppraiseResultBean;
+import com.dd373.app.common.MessageHubBean;
 import com.dd373.app.common.UserFirstVisitBean;
 import com.dd373.app.common.UserMataData;
 import com.dd373.app.mvp.contract.OldRoboteChatContract;
@@ -150,6 +151,22 @@ public class OldRoboteChatPresenter extends BasePresenter<OldRoboteChatContract.
                     @Override
                     public void onNext(UserFirstVisitBean value) {
                       mRootView.setUserFirstVisit(value);
+                    }
+                });
+    }
+
+    /**
+     * The customer-service hub's negotiate, through the shared customer-service model.
+     */
+    public void getMessageHub(String dialogId, String connectionData) {
+        roboteChatModel.getMessageHub(dialogId, connectionData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<MessageHubBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(MessageHubBean bean) {
+                        mRootView.setMessageHub(bean);
                     }
                 });
     }

@@ -3,6 +3,7 @@ package com.dd373.app.mvp.presenter;
 import android.app.Application;
 
 import com.dd373.app.common.AppraiseResultBean;
+import com.dd373.app.common.NegotiateBean;
 import com.dd373.app.common.UserFirstVisitBean;
 import com.dd373.app.common.UserMataData;
 import com.dd373.app.mvp.contract.RoboteChatContract;
@@ -194,6 +195,22 @@ public class RoboteChatPresenter extends BasePresenter<RoboteChatContract.Model,
                     @Override
                     public void onNext(AppraiseResultBean bean) {
 
+                    }
+                });
+    }
+
+    /**
+     * The customer-service hub's negotiate; the view then opens the socket.
+     */
+    public void getNegotiate(String dialogId, String connectionData) {
+        mModel.getNegotiate(dialogId, connectionData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<NegotiateBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(NegotiateBean bean) {
+                        mRootView.setNegotiate(bean);
                     }
                 });
     }

@@ -617,6 +617,10 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                     getHistory(0, true);
                 }
             }
+            // The hub may have connected before the groups were known; its join then found none.
+            if (hubConnection != null && hubConnection.getConnectionState() == HubConnectionState.CONNECTED) {
+                isCanSend(1, "", "", "");
+            }
         }
     }
 

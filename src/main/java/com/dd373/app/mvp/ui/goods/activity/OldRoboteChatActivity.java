@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,11 +13,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd373.app.R;
 import com.dd373.app.common.AppraiseResultBean;
+import com.dd373.app.common.MessageHubBean;
 import com.dd373.app.common.UserFirstVisitBean;
 import com.dd373.app.common.UserMataData;
 import com.dd373.app.di.component.DaggerOldRoboteChatComponent;
@@ -37,9 +36,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -47,9 +44,9 @@ import org.json.JSONObject;
 
 /**
  * Customer-service chat, legacy (Old*) variant of RoboteChatActivity with the same flow and layout
- * (activity_robote_chat): login check, consult:UserMessage/UserFirstVisit, client metadata,
- * Appraise/AppraiseResult and DialogEndByUser. The live message channel is not part of the sources,
- * so typed messages are listed locally and marked as not delivered.
+ * (activity_robote_chat): login check, consult:UserMessage/UserFirstVisit, client metadata, the
+ * customer-service hub after its negotiate (read as a MessageHubBean), Appraise/AppraiseResult and
+ * DialogEndByUser.
  */
 public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> implements OldRoboteChatContract.View {
     RecyclerView rvLemon;
@@ -79,8 +76,7 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
     TextView tvTry;
     LinearLayout llBreakLink;
 
-    private final List<String> messages = new ArrayList<>();
-    private MessageAdapter messageAdapter;
+    private ConsultChat chat;
     /**
      * Set by UserFirstVisit; empty while no dialog is open.
      */
@@ -141,9 +137,7 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
         llRestart.setVisibility(View.GONE);
         llBreakLink.setVisibility(View.GONE);
         tvUserName.setText("在线客服");
-        rvMsg.setLayoutManager(new LinearLayoutManager(this));
-        messageAdapter = new MessageAdapter(messages);
-        rvMsg.setAdapter(messageAdapter);
+        chat = new ConsultChat(this, rvMsg, tvUserName, tvMemo);
 
         ivBacks.setOnClickListener(v -> finishDialog(true));
         tvFinish.setOnClickListener(v -> finishDialog(false));
@@ -162,9 +156,9 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
                 RxToast.showToast("请输入内容");
                 return;
             }
-            etMessage.setText("");
-            addMessage("我：" + text);
-            addMessage("消息未送达：在线客服通道不可用");
+            if (chat.send(text)) {
+                etMessage.setText("");
+            }
         });
         checkLogin();
     }
@@ -192,7 +186,8 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
     private void finishDialog(boolean leave) {
         if (!TextUtils.isEmpty(dialogId)) {
             mPresenter.getDialogEndByUser(dialogParams());
-            addMessage("会话已结束");
+            chat.close();
+            chat.note("会话已结束");
             dialogId = "";
             customerId = "";
             llInput.setVisibility(View.GONE);
@@ -201,12 +196,6 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
         if (leave) {
             finish();
         }
-    }
-
-    private void addMessage(String text) {
-        messages.add(text);
-        messageAdapter.notifyItemInserted(messages.size() - 1);
-        rvMsg.scrollToPosition(messages.size() - 1);
     }
 
     @Override
@@ -231,7 +220,7 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
         UserFirstVisitBean.ResultDataBean data = bean.getResultData();
         if (data.isIsBlack()) {
             llInput.setVisibility(View.GONE);
-            addMessage("您暂时无法发起咨询");
+            chat.note("您暂时无法发起咨询");
             return;
         }
         dialogId = data.getDialogId() == null ? "" : data.getDialogId();
@@ -240,7 +229,6 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
         if (!TextUtils.isEmpty(data.getCustomerName())) {
             tvUserName.setText(data.getCustomerName());
         }
-        addMessage(TextUtils.isEmpty(data.getCustomerName()) ? "已接入在线客服" : "客服 " + data.getCustomerName() + " 为您服务");
         JSONObject meta = new JSONObject();
         try {
             meta.put("DialogId", dialogId);
@@ -250,6 +238,14 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
         } catch (JSONException ignored) {
         }
         mPresenter.getUserMetaData(meta);
+        mPresenter.getMessageHub(dialogId, ConsultChat.CONNECTION_DATA);
+    }
+
+    @Override
+    public void setMessageHub(MessageHubBean messageHubBean) {
+        if (!TextUtils.isEmpty(dialogId)) {
+            chat.connect(dialogId, messageHubBean.getConnectionToken());
+        }
     }
 
     @Override
@@ -313,32 +309,9 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
         finish();
     }
 
-    private static class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final List<String> data;
-
-        MessageAdapter(List<String> data) {
-            this.data = data;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView textView = new TextView(parent.getContext());
-            int pad = (int) (8 * parent.getResources().getDisplayMetrics().density);
-            textView.setPadding(pad * 2, pad, pad * 2, pad);
-            textView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RecyclerView.ViewHolder(textView) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(data.get(position));
-        }
-
-        @Override
-        public int getItemCount() {
-            return data.size();
-        }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        chat.close();
     }
 }

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -25,6 +23,7 @@ import butterknife.ButterKnife;
 
 import com.dd373.app.R;
 import com.dd373.app.common.AppraiseResultBean;
+import com.dd373.app.common.NegotiateBean;
 import com.dd373.app.common.UserFirstVisitBean;
 import com.dd373.app.common.UserMataData;
 import com.dd373.app.di.component.DaggerRoboteChatComponent;
@@ -44,19 +43,17 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Customer-service chat. It checks the login, opens the dialog with consult:UserMessage/UserFirstVisit,
- * reports the client's metadata, and ends the dialog with Appraise/DialogEndByUser. The live message
- * channel (a SignalR hub) is not part of the sources, so typed messages are listed locally and marked
- * as not delivered instead of being shown as sent.
+ * Customer-service chat. implus:IsUseNewSite picks it or OldRoboteChatActivity. It checks the login,
+ * opens the dialog with consult:UserMessage/UserFirstVisit, reports the client's metadata, joins the
+ * customer-service hub after its negotiate (ConsultChat: robot, then an agent), and ends the dialog
+ * with Appraise/DialogEndByUser.
  */
 public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implements RoboteChatContract.View {
     @BindView(R.id.rv_lemon)
@@ -112,8 +109,7 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
     @BindView(R.id.ll_break_link)
     LinearLayout llBreakLink;
 
-    private final List<String> messages = new ArrayList<>();
-    private MessageAdapter messageAdapter;
+    private ConsultChat chat;
     /**
      * Set by UserFirstVisit; empty while no dialog is open.
      */
@@ -148,9 +144,7 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
         llRestart.setVisibility(View.GONE);
         llBreakLink.setVisibility(View.GONE);
         tvUserName.setText("在线客服");
-        rvMsg.setLayoutManager(new LinearLayoutManager(this));
-        messageAdapter = new MessageAdapter(messages);
-        rvMsg.setAdapter(messageAdapter);
+        chat = new ConsultChat(this, rvMsg, tvUserName, tvMemo);
 
         ivBacks.setOnClickListener(v -> finishDialog(true));
         tvFinish.setOnClickListener(v -> finishDialog(false));
@@ -169,11 +163,11 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
                 RxToast.showToast("请输入内容");
                 return;
             }
-            etMessage.setText("");
-            addMessage("我：" + text);
-            addMessage("消息未送达：在线客服通道不可用");
+            if (chat.send(text)) {
+                etMessage.setText("");
+            }
         });
-        checkLogin();
+        mPresenter.getIsUserNewSite();
     }
 
     private void checkLogin() {
@@ -199,7 +193,8 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
     private void finishDialog(boolean leave) {
         if (!TextUtils.isEmpty(dialogId)) {
             mPresenter.getDialogEndByUser(dialogParams());
-            addMessage("会话已结束");
+            chat.close();
+            chat.note("会话已结束");
             dialogId = "";
             customerId = "";
             llInput.setVisibility(View.GONE);
@@ -208,12 +203,6 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
         if (leave) {
             finish();
         }
-    }
-
-    private void addMessage(String text) {
-        messages.add(text);
-        messageAdapter.notifyItemInserted(messages.size() - 1);
-        rvMsg.scrollToPosition(messages.size() - 1);
     }
 
     @Override
@@ -238,7 +227,7 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
         UserFirstVisitBean.ResultDataBean data = bean.getResultData();
         if (data.isIsBlack()) {
             llInput.setVisibility(View.GONE);
-            addMessage("您暂时无法发起咨询");
+            chat.note("您暂时无法发起咨询");
             return;
         }
         dialogId = data.getDialogId() == null ? "" : data.getDialogId();
@@ -247,7 +236,6 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
         if (!TextUtils.isEmpty(data.getCustomerName())) {
             tvUserName.setText(data.getCustomerName());
         }
-        addMessage(TextUtils.isEmpty(data.getCustomerName()) ? "已接入在线客服" : "客服 " + data.getCustomerName() + " 为您服务");
         JSONObject meta = new JSONObject();
         try {
             meta.put("DialogId", dialogId);
@@ -257,6 +245,14 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
         } catch (JSONException ignored) {
         }
         mPresenter.getUserMetaData(meta);
+        mPresenter.getNegotiate(dialogId, ConsultChat.CONNECTION_DATA);
+    }
+
+    @Override
+    public void setNegotiate(NegotiateBean negotiateBean) {
+        if (!TextUtils.isEmpty(dialogId)) {
+            chat.connect(dialogId, negotiateBean.getConnectionToken());
+        }
     }
 
     @Override
@@ -283,6 +279,12 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
 
     @Override
     public void getIsUserNewSite(DeleteBean deleteBean) {
+        if ("0".equals(deleteBean.getResultCode()) && "true".equalsIgnoreCase(String.valueOf(deleteBean.getResultData()))) {
+            checkLogin();
+        } else {
+            startActivity(new Intent(this, OldRoboteChatActivity.class));
+            finish();
+        }
     }
 
     @Override
@@ -330,33 +332,10 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
         finish();
     }
 
-    private static class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final List<String> data;
-
-        MessageAdapter(List<String> data) {
-            this.data = data;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView textView = new TextView(parent.getContext());
-            int pad = (int) (8 * parent.getResources().getDisplayMetrics().density);
-            textView.setPadding(pad * 2, pad, pad * 2, pad);
-            textView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RecyclerView.ViewHolder(textView) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(data.get(position));
-        }
-
-        @Override
-        public int getItemCount() {
-            return data.size();
-        }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        chat.close();
     }
 
     /**
