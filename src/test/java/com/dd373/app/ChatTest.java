@@ -210,6 +210,23 @@ public class ChatTest {
         assertTrue(shown((RecyclerView) LaunchApp.find(chat, "rv_list")).contains("在的，最低850"));
         assertEquals("the buyer's window reads it at once", 0, g.member(buyer.id).unread);
         assertEquals(1, g.messages.get(1).state);
+
+        // a picture: picked, uploaded, then sent as an image message
+        click(LaunchApp.find(chat, "iv_camer"));
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        java.io.File png = java.io.File.createTempFile("shot", ".png");
+        java.nio.file.Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(png.getPath());
+        ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        LaunchApp.settle(server);
+        assertEquals(1, server.calls("/Api/Upload/UploadFile").size());
+        assertEquals(3, g.messages.size());
+        assertTrue(g.messages.get(2).content.contains("\"ContentType\":\"2\""));
+        assertTrue(g.messages.get(2).content.contains("/upload/"));
+        assertEquals(3, atSeller.size());
         sellerHub.stop().blockingAwait();
     }
 
