@@ -261,12 +261,14 @@ public class ChatRoutes {
             String text = ChatHub.str(o, "Content").trim();
             if (text.isEmpty()) throw new ChatHub.HubError("不能发送空消息");
             State.User u = state.users.get(d.userId);
-            State.ConsultMsg m = state.addConsultMsg(d, 1, u.nickName, 1, text);
+            // ContentType 1 text, 2 a picture's address; the robot reads text only.
+            int type = "2".equals(ChatHub.str(o, "ContentType")) ? 2 : 1;
+            State.ConsultMsg m = state.addConsultMsg(d, 1, u.nickName, type, text);
             if (d.agentName == null) {
                 conn.after.add(() -> {
                     String answer = null;
                     for (Map.Entry<String, String> e : state.robotAnswers.entrySet()) {
-                        if (text.contains(e.getKey()) || e.getKey().contains(text)) answer = e.getValue();
+                        if (type == 1 && (text.contains(e.getKey()) || e.getKey().contains(text))) answer = e.getValue();
                     }
                     m.readState = 1;
                     pushConsult(s, d, answer == null

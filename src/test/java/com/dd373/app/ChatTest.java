@@ -126,6 +126,21 @@ public class ChatTest {
         }
     }
 
+    /** What the gallery hands back for one picked picture (a small file). */
+    private static ArrayList<com.luck.picture.lib.entity.LocalMedia> picture() {
+        try {
+            java.io.File png = java.io.File.createTempFile("shot", ".png");
+            java.nio.file.Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(png.getPath());
+            ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
+            picked.add(media);
+            return picked;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A row of a chat list as its adapter binds it (its own clicks included). */
     private static View row(RecyclerView rv, int position) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
@@ -214,13 +229,7 @@ public class ChatTest {
         // a picture: picked, uploaded, then sent as an image message
         click(LaunchApp.find(chat, "iv_camer"));
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
-        java.io.File png = java.io.File.createTempFile("shot", ".png");
-        java.nio.file.Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
-        media.setPath(png.getPath());
-        ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picture()));
         LaunchApp.settle(server);
         assertEquals(1, server.calls("/Api/Upload/UploadFile").size());
         assertEquals(3, g.messages.size());
@@ -474,6 +483,15 @@ public class ChatTest {
         LaunchApp.settle(server);
         assertTrue(shown(rv).contains("请提供注册手机号"));
         assertEquals("已读", ((TextView) row(rv, mine).findViewById(R.id.tv_state)).getText().toString());
+
+        click(LaunchApp.find(chat, "iv_picture"));
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picture()));
+        LaunchApp.settle(server);
+        State.ConsultMsg image = d.messages.get(d.messages.size() - 1);
+        assertEquals(2, image.contentType);
+        assertTrue(image.content.contains("/upload/"));
+        assertEquals("sent picture row", "9", String.valueOf(rv.getAdapter().getItemViewType(rv.getAdapter().getItemCount() - 1)));
 
         click(LaunchApp.find(chat, "tv_finish"));
         assertTrue(d.ended);

@@ -105,6 +105,15 @@ class ConsultChat implements YGChatAdapter.onItemListener {
 
     /** Sends a typed or picked message; false (with a toast) while no channel is open. */
     boolean send(String text) {
+        return send(text, 1);
+    }
+
+    /** Sends an uploaded picture by its address. */
+    void sendImage(String url) {
+        send(url, 2);
+    }
+
+    private boolean send(String text, int contentType) {
         if (client == null || !client.isOpen()) {
             RxToast.showToast("服务未连接，不能聊天");
             return false;
@@ -112,7 +121,7 @@ class ConsultChat implements YGChatAdapter.onItemListener {
         SendMessageDTO.ABean a = new SendMessageDTO.ABean();
         a.setDialogId(dialogId);
         a.setContent(text);
-        a.setContentType(1);
+        a.setContentType(contentType);
         a.setSenderType(1);
         a.setServiceType(serviceType);
         a.setAppType(1);
@@ -171,7 +180,7 @@ class ConsultChat implements YGChatAdapter.onItemListener {
     private void answer(String method, String r) {
         if (method.equals("SendMessage")) {
             ReceiverMsgBean.ABean sent = gson.fromJson(r, ReceiverMsgBean.ABean.class);
-            Map<String, String> row = row("1");
+            Map<String, String> row = row(sent.getContentType() == 2 ? "9" : "1");
             row.put("title", sent.getContent());
             row.put("roboteName", "我");
             row.put("time", sent.getCreateTime());
@@ -236,7 +245,7 @@ class ConsultChat implements YGChatAdapter.onItemListener {
         } else if (a.getSenderType() == 3) {
             // The agent has read what was sent before answering.
             for (Map<String, String> r : rows) {
-                if ("1".equals(r.get("type"))) r.put("readState", "1");
+                if ("1".equals(r.get("type")) || "9".equals(r.get("type"))) r.put("readState", "1");
             }
             Map<String, String> row = row("7");
             row.put("title", a.getContent());

@@ -16,6 +16,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd373.app.R;
+import com.dd373.app.utils.GlideEngine;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.dd373.app.common.AppraiseResultBean;
 import com.dd373.app.common.MessageHubBean;
 import com.dd373.app.common.UserFirstVisitBean;
@@ -133,7 +136,6 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
         tvChange.setVisibility(View.GONE);
         tvHistory.setVisibility(View.GONE);
         ivEmoji.setVisibility(View.GONE);
-        ivPicture.setVisibility(View.GONE);
         llRestart.setVisibility(View.GONE);
         llBreakLink.setVisibility(View.GONE);
         tvUserName.setText("在线客服");
@@ -150,6 +152,14 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
                 mPresenter.getAppraiseResult(dialogParams());
             }
         });
+        // One picture from the gallery, uploaded and then sent as an image message.
+        ivPicture.setOnClickListener(v -> PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .loadImageEngine(GlideEngine.createGlideEngine())
+                .maxSelectNum(1)
+                .selectionMode(1)
+                .compress(true)
+                .forResult(188));
         tvSend.setOnClickListener(v -> {
             String text = etMessage.getText().toString().trim();
             if (TextUtils.isEmpty(text)) {
@@ -266,13 +276,20 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
 
     @Override
     public void getUpLoadShow(UpLoadBean upLoadBean) {
-        // Pictures are not offered (ivPicture is hidden): without the message channel an uploaded
-        // picture could not be delivered.
+        if ("0".equals(upLoadBean.getResultCode())) {
+            UpLoadBean.ResultDataBean file = upLoadBean.getResultData();
+            chat.sendImage(file.isIsAuthorize() ? file.getAuthorizeFileUrl() : file.getFileUrl());
+        } else {
+            RxToast.showToast(upLoadBean.getResultMsg());
+        }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 188 && resultCode == RESULT_OK) {
+            mPresenter.requestUploadImage(PictureSelector.obtainMultipleResult(data));
+        }
         if (requestCode == 1000) {
             if (resultCode == 100) {
                 checkLogin();
