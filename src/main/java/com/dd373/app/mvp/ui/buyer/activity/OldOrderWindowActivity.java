@@ -670,6 +670,10 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
                     getHistory(0, true);
                 }
             }
+            // The socket may have opened before the groups were known; its join then found none.
+            if (client != null && client.isOpen()) {
+                isCanSend(1, "", "", "");
+            }
         }
 
     }
