@@ -182,7 +182,10 @@ public class ChatRoutes {
             }
             String id = State.newToken();
             String path = "/upload/" + id + ".png";
-            state.files.put(path, c.body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            // The file part's content, between its headers and the next boundary.
+            int start = c.body.indexOf("\r\n\r\n", c.body.indexOf("filename=")) + 4;
+            int end = c.body.indexOf("\r\n--", start);
+            state.files.put(path, c.body.substring(start, end < 0 ? c.body.length() : end).getBytes(java.nio.charset.StandardCharsets.UTF_8));
             return LocalServer.Result.ok(LocalServer.map("FileId", id, "FileUrl", s.url() + path, "IsAuthorize", false,
                     "AuthorizeFileUrl", ""));
         });
