@@ -166,14 +166,12 @@ public class LocalServer {
     private HttpServer http;
     private ExecutorService pool;
     private String url;
+    /** The chat hub, on the next port. */
+    public ChatHub chat;
 
     public static LocalServer start() {
         LocalServer s = new LocalServer();
-        try {
-            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        s.http = ChatHub.bind(s);
         s.url = "http://127.0.0.1:" + s.http.getAddress().getPort();
         s.pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "LocalServer");
@@ -195,6 +193,11 @@ public class LocalServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+        try {
+            chat.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Adds or replaces an endpoint; path as in the Retrofit annotation, e.g. "/Api/Game/List". */
@@ -279,6 +282,7 @@ public class LocalServer {
                     } else {
                         out = gson.toJson(envelope("0", "", r)).getBytes(StandardCharsets.UTF_8);
                     }
+                    out = gson.toJson(r.code == null ? r.data : envelope("0", "", r)).getBytes(StandardCharsets.UTF_8);
                 } else if (file != null && "GET".equals(call.method)) {
                     status = 200;
                     type = full.endsWith(".png") ? "image/png" : full.endsWith(".apk")
@@ -423,8 +427,9 @@ public class LocalServer {
             List<State.OrderChat> list = new ArrayList<>();
             String id = c.param("Id");
             int role = c.intParam("RoleType", 0);
+            if (!id.isEmpty()) ChatRoutes.openOrderChat(state, u, id);
             for (State.OrderChat chat : u.chats) {
-                if (role != 0 && chat.currentRole != role) continue;
+                if (role != 0 && id.isEmpty() && chat.currentRole != role) continue;
                 if (id.isEmpty() || id.equals(chat.id) || id.equals(chat.orderId)) list.add(chat);
             }
             list.sort(Comparator.comparing((State.OrderChat x) -> x.created).reversed());
@@ -584,6 +589,7 @@ public class LocalServer {
         ClubRoutes.install(this);
         GiftRoutes.install(this);
         IdentityRoutes.install(this);
+        ChatRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

@@ -2361,6 +2361,183 @@ public class State {
     public MerchantCert merchantCert(User u, String type) {
         for (MerchantCert c : merchantCerts) {
             if (c.userId.equals(u.id) && c.type.equals(type)) return c;
+    // ---- Chats (jobs 26, 41, 74): IM groups and their messages, kept for ChatHub and ChatRoutes ----
+
+    /** An IM group: a pre-sale chat (businessCode = shop number) or one group of an order chat. */
+    public static class ChatGroup {
+        public String id;
+        public String businessId;
+        public String businessCode;
+        public String groupType;
+        /** "1" open; any other state is closed and takes no messages. */
+        public String state = "1";
+        public final List<ChatMember> members = new ArrayList<>();
+        public final List<ChatMsg> messages = new ArrayList<>();
+
+        public ChatMember member(String userId) {
+            for (ChatMember m : members) {
+                if (userId != null && userId.equals(m.userId)) return m;
+            }
+            return null;
+        }
+
+        public ChatMember byMark(String mark) {
+            for (ChatMember m : members) {
+                if (m.mark.equals(mark)) return m;
+            }
+            return null;
+        }
+    }
+
+    /** A member; nickname is the role name the chats show ("买家", "卖家", "客服"); userId null for staff. */
+    public static class ChatMember {
+        public String mark;
+        public String userId;
+        public String nickname;
+        /** 1 buyer, 2 seller, 3 customer service. */
+        public String userType;
+        public int unread;
+    }
+
+    public static class ChatMsg {
+        public int num;
+        public String groupId;
+        public String senderMark;
+        public String senderNickname;
+        public String receiveMark;
+        /** JSON text {"Type":..,"MsgContent":..,"ContentType":..} as the apps send it. */
+        public String content;
+        /** 0 unread, 1 read by the receiver. */
+        public int state;
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    public final List<ChatGroup> chatGroups = new ArrayList<>();
+    private int chatMsgNum;
+
+    public ChatGroup chatGroup(String id) {
+        for (ChatGroup g : chatGroups) {
+            if (g.id.equals(id)) return g;
+        }
+        return null;
+    }
+
+    public ChatGroup addChatGroup(String businessId, String businessCode, String groupType) {
+        ChatGroup g = new ChatGroup();
+        g.id = newToken();
+        g.businessId = businessId;
+        g.businessCode = businessCode;
+        g.groupType = groupType;
+        chatGroups.add(g);
+        return g;
+    }
+
+    public ChatMember addChatMember(ChatGroup g, String userId, String nickname, String userType) {
+        ChatMember m = new ChatMember();
+        m.mark = newToken();
+        m.userId = userId;
+        m.nickname = nickname;
+        m.userType = userType;
+        g.members.add(m);
+        return m;
+    }
+
+    /** Stores a message in the group's history; it counts as unread for every other member. */
+    public ChatMsg addChatMsg(ChatGroup g, ChatMember from, String receiveMark, String content) {
+        ChatMsg msg = new ChatMsg();
+        msg.num = ++chatMsgNum;
+        msg.groupId = g.id;
+        msg.senderMark = from.mark;
+        msg.senderNickname = from.nickname;
+        msg.receiveMark = receiveMark == null ? "" : receiveMark;
+        msg.content = content;
+        g.messages.add(msg);
+        for (ChatMember m : g.members) {
+            if (m == from) continue;
+            m.unread++;
+            for (OrderChat chat : orderChatsOf(m.userId, g.id)) chat.unread++;
+        }
+        return msg;
+    }
+
+    /** The reader has seen the group: what others sent is read, and the reader's unread count is cleared. */
+    public void readChatGroup(ChatGroup g, ChatMember reader) {
+        for (ChatMsg msg : g.messages) {
+            if (!msg.senderMark.equals(reader.mark)) msg.state = 1;
+        }
+        for (OrderChat chat : orderChatsOf(reader.userId, g.id)) chat.unread = Math.max(0, chat.unread - reader.unread);
+        reader.unread = 0;
+    }
+
+    private List<OrderChat> orderChatsOf(String userId, String groupId) {
+        List<OrderChat> out = new ArrayList<>();
+        User u = userId == null ? null : users.get(userId);
+        if (u != null) {
+            for (OrderChat chat : u.chats) {
+                if (chat.groupIds.contains(groupId)) out.add(chat);
+            }
+        }
+        return out;
+    }
+
+    /** A customer-service dialog (job 74): the robot answers until the user is handed over to an agent. */
+    public static class ConsultDialog {
+        public String id;
+        public String userId;
+        public boolean ended;
+        /** Set once the user is handed over: the business chosen and the agent serving it. */
+        public String businessId;
+        public String agentName;
+        /** The user's rating (1 good, 2 middle, 3 bad), null until rated. */
+        public Integer appraise;
+        public final Map<String, String> meta = new LinkedHashMap<>();
+        public final List<ConsultMsg> messages = new ArrayList<>();
+    }
+
+    public static class ConsultMsg {
+        public int serial;
+        /** 1 user, 2 robot, 3 agent. */
+        public int senderType;
+        public String senderName;
+        /** 1 text, 2 robot without an answer, 3 robot answer, 5 robot greeting. */
+        public int contentType;
+        public String content;
+        public String additionContent = "";
+        /** 1 robot service, 2 human service. */
+        public int serviceType;
+        /** 0 unread, 1 read by the other side. */
+        public int readState;
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    public final List<ConsultDialog> consultDialogs = new ArrayList<>();
+    /** The robot's question list: question -> answer. */
+    public final Map<String, String> robotAnswers = new LinkedHashMap<>();
+    /** Businesses a user can be handed over for: id -> name, and the agent serving each. */
+    public final Map<String, String> consultBusinesses = new LinkedHashMap<>();
+    public final Map<String, String> consultAgents = new LinkedHashMap<>();
+    /** Users customer service does not talk to. */
+    public final Set<String> consultBlacklist = new LinkedHashSet<>();
+    public String robotName = "";
+    public String robotMotto = "";
+    private int consultSerial;
+
+    public void seedConsult() {
+        if (!robotAnswers.isEmpty()) return;
+        robotName = "智能客服小D";
+        robotMotto = "7x24小时为您服务";
+        robotAnswers.put("怎么购买商品？", "在商品详情页点击立即购买，填写收货信息后完成支付即可。");
+        robotAnswers.put("如何申请退款？", "在订单详情页点击申请取消，卖家同意或客服介入后退款将原路返回。");
+        robotAnswers.put("忘记密码怎么办？", "在登录页点击忘记密码，按提示验证手机后即可重设密码。");
+        consultBusinesses.put("b-1", "账号交易");
+        consultBusinesses.put("b-2", "游戏币交易");
+        consultAgents.put("b-1", "客服小美");
+        consultAgents.put("b-2", "客服阿杰");
+    }
+
+    public ConsultDialog consultDialog(String id) {
+        for (ConsultDialog d : consultDialogs) {
+            if (d.id.equals(id)) return d;
         }
         return null;
     }
@@ -2602,5 +2779,15 @@ public class State {
         addBank(2, "中国建设银行", "621700");
         Bank alipay = addBank(3, "支付宝", "");
         alipay.type = 2;
+    public ConsultMsg addConsultMsg(ConsultDialog d, int senderType, String senderName, int contentType, String content) {
+        ConsultMsg m = new ConsultMsg();
+        m.serial = ++consultSerial;
+        m.senderType = senderType;
+        m.senderName = senderName;
+        m.contentType = contentType;
+        m.content = content;
+        m.serviceType = d.agentName == null ? 1 : 2;
+        d.messages.add(m);
+        return m;
     }
 }

@@ -44,6 +44,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.dd373.app.GlobalConfiguration;
 import com.dd373.app.R;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.common.GetUserCheckSign;
@@ -669,6 +670,10 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
                     getHistory(0, true);
                 }
             }
+            // The socket may have opened before the groups were known; its join then found none.
+            if (client != null && client.isOpen()) {
+                isCanSend(1, "", "", "");
+            }
         }
 
     }
@@ -1123,7 +1128,7 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
                 "&connectionData=" + URLEncoder.encode(messageGson.toJson(list)) +
                 "&tid=" + 10;
         Log.e("=========>>>>>1024", "connect: ");
-        URI uri = URI.create(s);
+        URI uri = URI.create(GlobalConfiguration.socket("im", s));
         client = new JWebSocketClient(uri) {
             @Override
             public void onMessage(String message) {
@@ -1331,8 +1336,9 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
         // connectBlocking waits for the handshake. Only after a successful connect is the check
         // sign requested (code 1), which starts the join sequence.
         try {
-            Log.e("=========>>>>>1238", "connect: " + client.connectBlocking());
-            if (client.connectBlocking()) {
+            boolean connected = client.connectBlocking();
+            Log.e("=========>>>>>1238", "connect: " + connected);
+            if (connected) {
                 sendNum = 1;
                 isCanSend(1, "", "", "");
             }

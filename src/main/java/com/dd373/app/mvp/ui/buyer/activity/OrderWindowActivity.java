@@ -43,6 +43,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.dd373.app.GlobalConfiguration;
 import com.dd373.app.R;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.common.GetUserCheckSign;
@@ -616,6 +617,10 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                     getHistory(0, true);
                 }
             }
+            // The hub may have connected before the groups were known; its join then found none.
+            if (hubConnection != null && hubConnection.getConnectionState() == HubConnectionState.CONNECTED) {
+                isCanSend(1, "", "", "");
+            }
         }
     }
 
@@ -994,7 +999,7 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
     private void connect() {
         // Skipping negotiation works only with the WebSockets transport in SignalR, so these two
         // settings go together.
-        hubConnection = HubConnectionBuilder.create("wss://im.chat-service.example/corsnew?source=android&userToken=" + userToken)
+        hubConnection = HubConnectionBuilder.create(GlobalConfiguration.socket("im", "wss://im.chat-service.example/corsnew?source=android&userToken=" + userToken))
                 .shouldSkipNegotiate(true)
                 .withTransport(TransportEnum.WEBSOCKETS)
                 .build();
