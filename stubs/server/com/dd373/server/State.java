@@ -2361,6 +2361,8 @@ public class State {
     public MerchantCert merchantCert(User u, String type) {
         for (MerchantCert c : merchantCerts) {
             if (c.userId.equals(u.id) && c.type.equals(type)) return c;
+    }
+
     // ---- Chats (jobs 26, 41, 74): IM groups and their messages, kept for ChatHub and ChatRoutes ----
 
     /** An IM group: a pre-sale chat (businessCode = shop number) or one group of an order chat. */
