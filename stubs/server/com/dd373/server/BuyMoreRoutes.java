@@ -42,7 +42,7 @@ final class BuyMoreRoutes {
             String lastId = c.param("lastId");
             String type = c.param("goodsTypeId");
             boolean mall = false, receiving = false;
-            for (State.MallGoods g : state.mallGoods) {
+            for (State.MallListing g : state.mallListings) {
                 if (g.onShelf && g.goodsTypeId.equals(type) && within(state, g.gameId, g.lastId, lastId)) mall = true;
             }
             for (State.ReceiveListing r : state.receiveListings) {
@@ -54,7 +54,7 @@ final class BuyMoreRoutes {
         // Member mall
         s.route("goods", "/Api/MallGoods/UserCenter/QueryList", c -> {
             List<Object> out = new ArrayList<>();
-            for (State.MallGoods g : state.mallGoods) {
+            for (State.MallListing g : state.mallListings) {
                 if (!g.onShelf || !g.goodsTypeId.equals(c.param("GoodsType")) || !within(state, g.gameId, g.lastId, c.param("LastId"))) continue;
                 out.add(map("IsAll", false, "ShopId", g.shopId, "ShopNumber", g.shopNumber, "IsTrusteeship", false,
                         "SalesQuantity", g.packQuantity, "SalesAmount", money(g.packQuantity * g.unitPrice), "NumUnit", g.unit,
@@ -65,7 +65,7 @@ final class BuyMoreRoutes {
             return page(c, out);
         });
         s.route("goods", "/Api/MallGoods/UserCenter/EasyDetail", c -> {
-            State.MallGoods g = state.mallGoods(c.param("ShopNumber"));
+            State.MallListing g = state.mallListing(c.param("ShopNumber"));
             if (g == null) return Result.fail("1", "商品不存在");
             String message = !g.onShelf ? "该商品已下架" : g.inventory < g.minNum ? "该商品库存不足" : "";
             return Result.ok(map("SingleUnitPrice", 0, "GoodsNumber", g.shopNumber, "LastId", g.lastId, "GameGuid", g.gameId,
@@ -75,7 +75,7 @@ final class BuyMoreRoutes {
         });
         s.userRoute("order", "/Api/CreateOrder/CreateMallOrder", (c, u) -> {
             JsonObject q = c.json().getAsJsonObject();
-            State.MallGoods g = state.mallGoods(str(q, "GoodsNo"));
+            State.MallListing g = state.mallListing(str(q, "GoodsNo"));
             if (g == null || !g.onShelf) return Result.fail("1", "商品不存在或已下架");
             if (g.sellerId.equals(u.id)) return Result.fail("1", "不能购买自己的商品");
             if (!"Success".equals(u.certState)) return Result.fail(OrderCreateRoutes.NOT_CERTIFIED, "根据国家相关规定，购买商品前请先完成实名认证");

@@ -174,21 +174,6 @@ public class ChatRoutes {
         });
 
         installConsult(s);
-
-        // A picture sent in a chat: stored and then served from its own address.
-        s.userRoute("upload", "/Api/Upload/UploadFile", (c, u) -> {
-            if (!c.contentType.startsWith("multipart/form-data") || !c.body.contains("filename=")) {
-                return LocalServer.Result.fail("1", "请选择文件");
-            }
-            String id = State.newToken();
-            String path = "/upload/" + id + ".png";
-            // The file part's content, between its headers and the next boundary.
-            int start = c.body.indexOf("\r\n\r\n", c.body.indexOf("filename=")) + 4;
-            int end = c.body.indexOf("\r\n--", start);
-            state.files.put(path, c.body.substring(start, end < 0 ? c.body.length() : end).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            return LocalServer.Result.ok(LocalServer.map("FileId", id, "FileUrl", s.url() + path, "IsAuthorize", false,
-                    "AuthorizeFileUrl", ""));
-        });
     }
 
     // ---- customer service (job 74): consult:UserMessage/*, Appraise/*, the "messagehub" hub ----

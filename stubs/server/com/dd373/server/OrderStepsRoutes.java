@@ -264,13 +264,13 @@ final class OrderStepsRoutes {
         });
         s.userRoute("prize", "/Api/Prize/UserCenter/ListGift", (c, u) -> {
             List<Object> out = new ArrayList<>();
-            for (State.Gift g : state.gifts) {
+            for (State.PrizeGift g : state.prizeGifts) {
                 out.add(LocalServer.map("Id", g.id, "Name", g.name, "Img", g.img, "GiftDescribe", g.describe, "Point", g.point));
             }
             return Result.ok(out);
         });
         s.userRoute("prize", "/Api/Prize/UserCenter/GiftInventoryVerification", (c, u) -> {
-            State.Gift g = gift(state, c.param("giftId"));
+            State.PrizeGift g = gift(state, c.param("giftId"));
             if (g == null) return Result.fail("1", "礼物不存在");
             return Result.ok(Arrays.asList(LocalServer.map("GiftId", g.id, "InventoryCount", stock(state, u, g.id), "userId", u.id)));
         });
@@ -282,7 +282,7 @@ final class OrderStepsRoutes {
             int total = 0;
             State.GiftGiven last = null;
             Map<String, Integer> byUser = new java.util.LinkedHashMap<>();
-            for (State.GiftGiven g : state.giftsGiven) {
+            for (State.GiftGiven g : state.prizeGiftsGiven) {
                 if (!g.agentId.equals(agentId)) continue;
                 total += g.count;
                 byUser.merge(g.userId, g.count, Integer::sum);
@@ -303,7 +303,7 @@ final class OrderStepsRoutes {
                     if (!other.id.equals(agentId) && received(state, other.id) > total) rank++;
                 }
             }
-            State.Gift lastGift = last == null ? null : gift(state, last.giftId);
+            State.PrizeGift lastGift = last == null ? null : gift(state, last.giftId);
             return Result.ok(LocalServer.map("Name", lastGift == null ? "" : lastGift.name, "Img", lastGift == null ? "" : lastGift.img,
                     "Total", total, "UserId", null, "UserName", top, "Avatar", "", "Sort", String.valueOf(rank),
                     "NickName", a == null ? "客服" : a.name, "CustomerServiceAvatar", a == null ? "" : a.img,
@@ -313,7 +313,7 @@ final class OrderStepsRoutes {
             State.Order o = mine(state, c.param("OrderId"), u);
             if (o == null) return Result.fail("1", "订单不存在");
             if (o.status != 1 && o.status != 26) return Result.fail("1", "交易完成后才能打赏客服");
-            State.Gift g = gift(state, c.param("GiftId"));
+            State.PrizeGift g = gift(state, c.param("GiftId"));
             if (g == null) return Result.fail("1", "请先选择礼物");
             int count = c.intParam("GiftCount", 0);
             if (count < 1) return Result.fail("1", "请选择礼物数量");
@@ -330,7 +330,7 @@ final class OrderStepsRoutes {
             given.userId = u.id;
             given.giftId = g.id;
             given.count = count;
-            state.giftsGiven.add(given);
+            state.prizeGiftsGiven.add(given);
             return Result.ok(true);
         });
 
@@ -701,8 +701,8 @@ final class OrderStepsRoutes {
         return all == 0 ? 100 : Math.round(good * 1000.0 / all) / 10.0;
     }
 
-    private static State.Gift gift(State state, String id) {
-        for (State.Gift g : state.gifts) {
+    private static State.PrizeGift gift(State state, String id) {
+        for (State.PrizeGift g : state.prizeGifts) {
             if (g.id.equals(id)) return g;
         }
         return null;
@@ -715,7 +715,7 @@ final class OrderStepsRoutes {
 
     private static int received(State state, String agentId) {
         int n = 0;
-        for (State.GiftGiven g : state.giftsGiven) {
+        for (State.GiftGiven g : state.prizeGiftsGiven) {
             if (g.agentId.equals(agentId)) n += g.count;
         }
         return n;

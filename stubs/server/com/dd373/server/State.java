@@ -1369,9 +1369,82 @@ public class State {
         return r;
     }
 
+    // ---- Jobs 5, 6, 9, 10, 11: third-party sign-in and binding, second-step verification, account activation ----
+
+    /** Who a person is at QQ (way 13) or WeChat (way 12), as the vendor tells after they agreed. */
+    public static class ThirdAccount {
+        public int way;
+        public String openId;
+        public String unionId = "";
+        public String nickName;
+        public String headImgUrl = "";
+    }
+
+    /** A login waiting for its second step; the code is the one last sent for it. */
+    public static class TwoStep {
+        public String userId;
+        public String pageCode;
+        public String sendWay;
+        public String code;
+        public LocalDateTime sent;
+    }
+
+    /** Codes (WeChat) and access tokens (QQ) the vendors handed out, each used once. */
+    public final Map<String, ThirdAccount> thirdGrants = new LinkedHashMap<>();
+    /** Tickets of Authorize/AuthorizeRedirect, each good for one ThirdPartyBindingRedirect. */
+    public final Map<String, ThirdAccount> thirdTickets = new LinkedHashMap<>();
+    /** Authorized accounts not bound to a user yet, by "way:openId"; binding or registering takes them. */
+    public final Map<String, ThirdAccount> thirdPending = new LinkedHashMap<>();
+    /** The user a QQ or WeChat account ("way:openId") is bound to, or null. */
+    public String thirdBoundUser(String wayOpenId) {
+        for (Map.Entry<String, List<ThirdBinding>> e : thirdBindings.entrySet()) {
+            for (ThirdBinding b : e.getValue()) {
+                if ((b.way + ":" + b.openId).equals(wayOpenId)) return e.getKey();
+            }
+        }
+        return null;
+    }
+    /** Users whose login needs a code sent to their phone or email. */
+    public final Set<String> twoStepUsers = new LinkedHashSet<>();
+    /** Second steps by page code. */
+    public final Map<String, TwoStep> twoSteps = new LinkedHashMap<>();
+    /** Users who must bind a phone before their first login. */
+    public final Set<String> inactiveUsers = new LinkedHashSet<>();
+    /** Activation codes handed to the app -> user id. */
+    public final Map<String, String> validateRegCodes = new LinkedHashMap<>();
+    /** SMS logins of numbers with no account, waiting for a password: encrypt code -> phone. */
+    public final Map<String, String> noBindingPhones = new LinkedHashMap<>();
+    /** The last picture code third_bind GraphicVerifyCode/GetVerifyCode showed. */
+    public String bindPictureCode;
+
+    /** What QQ (13) or WeChat (12) hands the app after the person agreed: an access token or code. */
+    public String authorizeThird(int way, String openId, String nickName) {
+        ThirdAccount a = new ThirdAccount();
+        a.way = way;
+        a.openId = openId;
+        a.unionId = way == 12 ? "union-" + openId : "";
+        a.nickName = nickName;
+        String grant = (way == 12 ? "wx-code-" : "qq-token-") + newToken();
+        thirdGrants.put(grant, a);
+        return grant;
+    }
+
+    /**
+     * An account whose login needs a second step, one that must be activated first, and the
+     * settings the usage-log manager fetches (stainfo DDConfig/GetPubConfig).
+     */
+    public void seedThirdLogin() {
+        twoStepUsers.add(addUser("safety02", "13800000002", "Passw0rd!").id);
+        inactiveUsers.add(addUser("olduser01", null, "Passw0rd!").id);
+        pubConfig.put("applogAccessKeyID", "local-log-key");
+        pubConfig.put("applogAccessKeySecret", "local-log-secret");
+        pubConfig.put("applogproject", "trade-app-log");
+        pubConfig.put("applogandroidlogstore", "android");
+    }
+
     // ---- jobs 19, 23, 24, 25: member-mall goods, receive listings, top-up goods (BuyMoreRoutes) ----
     /** A member-mall listing: a merchant's stock of a game currency sold by the unit (1 unit = unitPrice yuan), in multiples of minJsNum from minNum on. */
-    public static class MallGoods {
+    public static class MallListing {
         public String shopNumber;
         public int shopId;
         public String sellerId;
@@ -1409,11 +1482,11 @@ public class State {
         public boolean onShelf = true;
     }
 
-    public final List<MallGoods> mallGoods = new ArrayList<>();
+    public final List<MallListing> mallListings = new ArrayList<>();
     public final List<ReceiveListing> receiveListings = new ArrayList<>();
 
-    public MallGoods mallGoods(String shopNumber) {
-        for (MallGoods g : mallGoods) {
+    public MallListing mallListing(String shopNumber) {
+        for (MallListing g : mallListings) {
             if (g.shopNumber.equals(shopNumber)) return g;
         }
         return null;
@@ -1428,11 +1501,11 @@ public class State {
 
     /** seller88's mall goods and receive listing for 剑侠奇缘 电信一区 游戏币, with their order forms (33 mall delivery, 25 receive). */
     public void seedBuyMore(String baseUrl) {
-        if (!mallGoods.isEmpty()) return;
+        if (!mallListings.isEmpty()) return;
         User seller = userByName("seller88");
         double[][] mall = {{201, 0.05, 200, 10000, 200, 100}, {202, 0.048, 1000, 20000, 1000, 500}};
         for (double[] m : mall) {
-            MallGoods g = new MallGoods();
+            MallListing g = new MallListing();
             g.shopId = (int) m[0];
             g.shopNumber = "MG2401010" + g.shopId;
             g.sellerId = seller.id;
@@ -1445,7 +1518,7 @@ public class State {
             g.minNum = (int) m[4];
             g.minJsNum = (int) m[5];
             g.averageTime = "5分钟";
-            mallGoods.add(g);
+            mallListings.add(g);
         }
         ReceiveListing r = new ReceiveListing();
         r.shopId = 301;
@@ -1492,72 +1565,6 @@ public class State {
         return orders.indexOf(o) + 1;
     }
 
-    // ---- Jobs 5, 6, 9, 10, 11: third-party sign-in and binding, second-step verification, account activation ----
-
-    /** Who a person is at QQ (way 13) or WeChat (way 12), as the vendor tells after they agreed. */
-    public static class ThirdAccount {
-        public int way;
-        public String openId;
-        public String unionId = "";
-        public String nickName;
-        public String headImgUrl = "";
-    }
-
-    /** A login waiting for its second step; the code is the one last sent for it. */
-    public static class TwoStep {
-        public String userId;
-        public String pageCode;
-        public String sendWay;
-        public String code;
-        public LocalDateTime sent;
-    }
-
-    /** Codes (WeChat) and access tokens (QQ) the vendors handed out, each used once. */
-    public final Map<String, ThirdAccount> thirdGrants = new LinkedHashMap<>();
-    /** Tickets of Authorize/AuthorizeRedirect, each good for one ThirdPartyBindingRedirect. */
-    public final Map<String, ThirdAccount> thirdTickets = new LinkedHashMap<>();
-    /** Authorized accounts not bound to a user yet, by "way:openId"; binding or registering takes them. */
-    public final Map<String, ThirdAccount> thirdPending = new LinkedHashMap<>();
-    /** "way:openId" -> user id. */
-    public final Map<String, String> thirdBindings = new LinkedHashMap<>();
-    /** Users whose login needs a code sent to their phone or email. */
-    public final Set<String> twoStepUsers = new LinkedHashSet<>();
-    /** Second steps by page code. */
-    public final Map<String, TwoStep> twoSteps = new LinkedHashMap<>();
-    /** Users who must bind a phone before their first login. */
-    public final Set<String> inactiveUsers = new LinkedHashSet<>();
-    /** Activation codes handed to the app -> user id. */
-    public final Map<String, String> validateRegCodes = new LinkedHashMap<>();
-    /** SMS logins of numbers with no account, waiting for a password: encrypt code -> phone. */
-    public final Map<String, String> noBindingPhones = new LinkedHashMap<>();
-    /** The last picture code third_bind GraphicVerifyCode/GetVerifyCode showed. */
-    public String bindPictureCode;
-
-    /** What QQ (13) or WeChat (12) hands the app after the person agreed: an access token or code. */
-    public String authorizeThird(int way, String openId, String nickName) {
-        ThirdAccount a = new ThirdAccount();
-        a.way = way;
-        a.openId = openId;
-        a.unionId = way == 12 ? "union-" + openId : "";
-        a.nickName = nickName;
-        String grant = (way == 12 ? "wx-code-" : "qq-token-") + newToken();
-        thirdGrants.put(grant, a);
-        return grant;
-    }
-
-    /**
-     * An account whose login needs a second step, one that must be activated first, and the
-     * settings the usage-log manager fetches (stainfo DDConfig/GetPubConfig).
-     */
-    public void seedThirdLogin() {
-        twoStepUsers.add(addUser("safety02", "13800000002", "Passw0rd!").id);
-        inactiveUsers.add(addUser("olduser01", null, "Passw0rd!").id);
-        pubConfig.put("applogAccessKeyID", "local-log-key");
-        pubConfig.put("applogAccessKeySecret", "local-log-secret");
-        pubConfig.put("applogproject", "trade-app-log");
-        pubConfig.put("applogandroidlogstore", "android");
-    }
-
     // ---- order steps, jobs 32-40, 42, 43 (OrderStepsRoutes): refund, receipt, credentials, rating, tips,
     // intervention, transfer, certificate, form changes, seller delivery, bargaining ----
     /** What happened to an order after it was paid, kept beside State.Order. */
@@ -1586,7 +1593,7 @@ public class State {
     }
 
     /** A gift of the reward list (prize:Prize/UserCenter/ListGift), bought with points when none is in stock. */
-    public static class Gift {
+    public static class PrizeGift {
         public String id;
         public String name;
         public String img = "";
@@ -1617,8 +1624,8 @@ public class State {
 
     /** order id -> its steps. */
     public final Map<String, OrderSteps> orderSteps = new LinkedHashMap<>();
-    public final List<Gift> gifts = new ArrayList<>();
-    /** user id -> gift id -> gifts in stock. */
+    public final List<PrizeGift> prizeGifts = new ArrayList<>();
+    /** user id -> gift id -> prizeGifts in stock. */
     public final Map<String, Map<String, Integer>> giftStock = new LinkedHashMap<>();
     public final List<GiftGiven> giftsGiven = new ArrayList<>();
     public final List<Bargain> bargains = new ArrayList<>();
@@ -1652,15 +1659,15 @@ public class State {
 
     /** Gifts, a gift in tester01's stock, intervention reasons, the account form of game 1001's gold type and a bargain of tester01 with seller88. */
     public void seedOrderSteps() {
-        if (!gifts.isEmpty()) return;
+        if (!prizeGifts.isEmpty()) return;
         String[][] list = {{"g-1", "鲜花", "10"}, {"g-2", "咖啡", "50"}, {"g-3", "火箭", "500"}};
         for (String[] g : list) {
-            Gift gift = new Gift();
+            PrizeGift gift = new PrizeGift();
             gift.id = g[0];
             gift.name = g[1];
             gift.point = Integer.parseInt(g[2]);
             gift.describe = gift.point + "积分";
-            gifts.add(gift);
+            prizeGifts.add(gift);
         }
         addFormField("1001", "t-1001-1", 1, "游戏帐号", 1, true, 0);
         addFormField("1001", "t-1001-1", 1, "游戏密码", 2, true, 0);
@@ -1850,6 +1857,7 @@ public class State {
         merchantTypeNames.put(3, "装备商家");
         merchantRequired.put("t-1003-1", 3);
     }
+
     // ---- jobs 51-54, 57, 58 (diamonds): merchant certification, business ranges, mall, point and receive goods,
     // receiving roles, flow packets, adding bank cards and Alipay, buying diamonds (MerchantRoutes) ----
     /** A bank or Alipay the site pays out to (BankInfo/UserCenter/BankList); type 1 bank, 2 Alipay. A card added for it takes its fees. */
@@ -1938,7 +1946,277 @@ public class State {
         b.rate = new java.math.BigDecimal(rate);
         b.minFee = new java.math.BigDecimal(minFee);
         b.maxFee = new java.math.BigDecimal(maxFee);
+        banks.add(b);
+        return b;
     }
+
+    /** A kind of merchant a user may apply to be (Certificate/UserCenter/ListCanApply), with the deposit it asks. */
+    public static class MerchantType {
+        public String id;
+        public String name;
+        public String icon = "";
+        public String description = "";
+        public java.math.BigDecimal deposit;
+        public java.math.BigDecimal serviceCharge = java.math.BigDecimal.ZERO;
+        public String protocolUrl = "";
+    }
+
+    public final List<MerchantType> merchantTypes = new ArrayList<>();
+
+    /**
+     * A user's merchant certificate of one type. stage: "unpaid" (applied, deposit not paid), "review",
+     * "failed" (remark says why), "merchant" (approved), "exiting", "exitFailed", "exited" (deposit refunded).
+     */
+    public static class MerchantCert {
+        public String userId;
+        public String type;
+        public String stage;
+        public String remark = "";
+        public String contacts = "";
+        public String phone = "";
+        public String qq = "";
+        public String merchantName = "";
+        public String description = "";
+        public String logo = "";
+        /** Deposit paid in, and the payable of the application's deposit. */
+        public java.math.BigDecimal deposit = java.math.BigDecimal.ZERO;
+        public String depositPayable = "";
+        /** 0 paused by the site, 1 open, 2 resting. */
+        public int openStatus = 1;
+        public boolean autoPay;
+        public int warnCount;
+        public LocalDateTime expire = LocalDateTime.now().plusYears(1);
+        public String exitReason = "";
+        public String exitSuggest = "";
+        /** The service QQ of the enterprise (type 13), or null. */
+        public String enterpriseQq;
+        public String enterpriseQqPassword = "";
+    }
+
+    public final List<MerchantCert> merchantCerts = new ArrayList<>();
+
+    public MerchantCert merchantCert(User u, String type) {
+        for (MerchantCert c : merchantCerts) {
+            if (c.userId.equals(u.id) && c.type.equals(type)) return c;
+        }
+        return null;
+    }
+
+    public MerchantType merchantType(String id) {
+        for (MerchantType t : merchantTypes) {
+            if (t.id.equals(id)) return t;
+        }
+        return null;
+    }
+
+    /** The site grants an exit: the deposit goes back to the user's available money. */
+    public void exitMerchant(MerchantCert c) {
+        Personal p = personal.computeIfAbsent(c.userId, k -> new Personal());
+        p.canUseMoney = p.canUseMoney.add(c.deposit);
+        c.deposit = java.math.BigDecimal.ZERO;
+        c.stage = "exited";
+    }
+
+    private MerchantType addMerchantType(String id, String name, String deposit, String description) {
+        MerchantType t = new MerchantType();
+        t.id = id;
+        t.name = name;
+        t.deposit = new java.math.BigDecimal(deposit);
+        t.description = description;
+        t.protocolUrl = "https://merchant.trade.example/m/protocol.html?type=" + id;
+        merchantTypes.add(t);
+        return t;
+    }
+
+    /**
+     * A business range (game or area + goods type) of a member-mall merchant; stage "applying" (with the certificate
+     * application, approved with it), "unpaid", "review", "failed" (an added range) or "approved".
+     */
+    public static class MerchantRange {
+        public String id;
+        public String userId;
+        public String merchantType;
+        public String lastId;
+        public String goodsType;
+        public java.math.BigDecimal serviceCharge = java.math.BigDecimal.ZERO;
+        public String stage = "approved";
+        public String payable = "";
+    }
+
+    public final List<MerchantRange> merchantRanges = new ArrayList<>();
+    /** Technical service fee of each business range applied for. */
+    public java.math.BigDecimal rangeServiceCharge = new java.math.BigDecimal("100");
+
+    public MerchantRange addMerchantRange(User u, String merchantType, String lastId, String goodsType, String stage) {
+        MerchantRange r = new MerchantRange();
+        r.id = "MR" + (++merchantRangeSeq);
+        r.userId = u.id;
+        r.merchantType = merchantType;
+        r.lastId = lastId;
+        r.goodsType = goodsType;
+        r.serviceCharge = rangeServiceCharge;
+        r.stage = stage;
+        merchantRanges.add(r);
+        return r;
+    }
+
+    private int merchantRangeSeq;
+
+    /**
+     * A goods a merchant sells in the member mall (merchantType 1, needs a member-mall certificate, type 6) or
+     * the point mall (2, type 11): so much stock of a game's goods type, priced per unit, selling (status 1) or
+     * off shelf (2); member-mall goods may be hosted once the hosting form is filled (trusteeship).
+     */
+    public static class MallGoods {
+        public String shopNumber;
+        public String userId;
+        public int merchantType = 1;
+        public String lastId;
+        public String goodsType;
+        public long inventory;
+        public String unit = "金";
+        public java.math.BigDecimal unitPrice = java.math.BigDecimal.ONE;
+        public int status = 1;
+        public boolean supportTrusteeship = true;
+        public boolean trusteeship;
+        /** Hosting form values: field guid -> value; empty until EditTrusteeshipInfo. */
+        public final Map<String, String> trusteeshipData = new LinkedHashMap<>();
+        public LocalDateTime created = LocalDateTime.now();
+        public LocalDateTime edited = LocalDateTime.now();
+    }
+
+    public final List<MallGoods> mallGoods = new ArrayList<>();
+    /** goods type id -> the unit its goods are counted in (game:GameUnit/List); absent = "金". */
+    public final Map<String, String> goodsTypeUnits = new LinkedHashMap<>();
+    /** Games whose selection route (game:GameRoute/List) asks the goods type right after the game, before the areas. */
+    public final Set<String> goodsTypeFirstGames = new LinkedHashSet<>();
+
+    public MallGoods addMallGoods(User u, int merchantType, String lastId, String goodsType, long inventory, String unitPrice) {
+        MallGoods g = new MallGoods();
+        g.shopNumber = "SC" + (20240000 + (++mallGoodsSeq));
+        g.userId = u.id;
+        g.merchantType = merchantType;
+        g.lastId = lastId;
+        g.goodsType = goodsType;
+        g.inventory = inventory;
+        g.unitPrice = new java.math.BigDecimal(unitPrice);
+        g.unit = goodsTypeUnits.getOrDefault(goodsType, "金");
+        g.supportTrusteeship = merchantType == 1;
+        mallGoods.add(g);
+        return g;
+    }
+
+    private int mallGoodsSeq;
+
+    /** A receive listing of a receiving merchant (type 8): buys so much of a game's goods type at a price per unit; status 1 receiving, 2 off shelf. */
+    public static class ReceiveGoods {
+        public String shopNo;
+        public String userId;
+        public String lastId;
+        public String goodsType;
+        public long totalQuantity;
+        public long minQuantity = 1;
+        public long maxQuantity;
+        public String unit = "金";
+        public java.math.BigDecimal unitPrice = java.math.BigDecimal.ONE;
+        public int status = 1;
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    public final List<ReceiveGoods> receiveGoods = new ArrayList<>();
+
+    public ReceiveGoods addReceiveGoods(User u, String lastId, String goodsType, long total, String unitPrice) {
+        ReceiveGoods g = new ReceiveGoods();
+        g.shopNo = "SH" + (20240000 + (++receiveGoodsSeq));
+        g.userId = u.id;
+        g.lastId = lastId;
+        g.goodsType = goodsType;
+        g.totalQuantity = total;
+        g.maxQuantity = total;
+        g.unitPrice = new java.math.BigDecimal(unitPrice);
+        g.unit = goodsTypeUnits.getOrDefault(goodsType, "金");
+        receiveGoods.add(g);
+        return g;
+    }
+
+    private int receiveGoodsSeq;
+
+    /** Where and how a receiving merchant trades a game's goods type (ReceiveConfig/UserCenter/*): addresses, hours, trade ways. */
+    public static class ReceiveConfig {
+        public String userId;
+        public String gameId;
+        public String goodsType;
+        public String address1 = "";
+        public String address2 = "";
+        public int startTime;
+        public int endTime;
+        public final List<String> dealWays = new ArrayList<>();
+    }
+
+    public final List<ReceiveConfig> receiveConfigs = new ArrayList<>();
+
+    /** A role a receiving merchant takes goods on (Order/UserCenter/ListReceiveGoodsRole). */
+    public static class ReceiveRole {
+        public String id;
+        public String userId;
+        public String lastId;
+        public String goodsType = "";
+        public String roleName;
+    }
+
+    public final List<ReceiveRole> receiveRoles = new ArrayList<>();
+
+    public ReceiveRole addReceiveRole(User u, String lastId, String roleName) {
+        ReceiveRole r = new ReceiveRole();
+        r.id = "RR" + (++receiveRoleSeq);
+        r.userId = u.id;
+        r.lastId = lastId;
+        r.roleName = roleName;
+        receiveRoles.add(r);
+        return r;
+    }
+
+    private int receiveRoleSeq;
+
+    /** A flow packet on sale (FlowPacket/UserCenter/ListCanBuy): so many receive orders over so many days; packetType 1 = receiving. */
+    public static class FlowPacketOffer {
+        public String id;
+        public int packetType = 1;
+        public String name;
+        public int totalDay;
+        public int flow;
+        public java.math.BigDecimal price;
+    }
+
+    public final List<FlowPacketOffer> flowPacketOffers = new ArrayList<>();
+
+    /** A flow packet a user bought; status 1 available, 2 in use (one at a time). */
+    public static class FlowPacket {
+        public String id;
+        public String userId;
+        public String name;
+        public int flow;
+        public int remainFlow;
+        public int totalDay;
+        public int status = 1;
+        public LocalDateTime created = LocalDateTime.now();
+    }
+
+    public final List<FlowPacket> flowPackets = new ArrayList<>();
+
+    public FlowPacket addFlowPacket(User u, FlowPacketOffer offer) {
+        FlowPacket p = new FlowPacket();
+        p.id = "FP" + (++flowPacketSeq);
+        p.userId = u.id;
+        p.name = offer.name;
+        p.flow = offer.flow;
+        p.remainFlow = offer.flow;
+        p.totalDay = offer.totalDay;
+        flowPackets.add(p);
+        return p;
+    }
+
+    private int flowPacketSeq;
 
     // ---- jobs 59, 62, 64, 69-72 (identity, binding, subscriptions, club, medals, gifts, prizes) ----
     /** One-use tokens of a passed old-binding or face check (BindingRoutes) -> user id. */
@@ -1949,6 +2227,8 @@ public class State {
         public String id;
         public int way;
         public String name;
+        /** The account's id at QQ or WeChat, for a binding made by a third-party sign-in. */
+        public String openId = "";
     }
 
     /** A site or app the user let sign in with this account (new_user ThirdPartyAuthorization). */
@@ -2313,54 +2593,28 @@ public class State {
         return b;
     }
 
-    /** A kind of merchant a user may apply to be (Certificate/UserCenter/ListCanApply), with the deposit it asks. */
-    public static class MerchantType {
-        public String id;
-        public String name;
-        public String icon = "";
-        public String description = "";
-        public java.math.BigDecimal deposit;
-        public java.math.BigDecimal serviceCharge = java.math.BigDecimal.ZERO;
-        public String protocolUrl = "";
+    public IssuedCard issueCard(String number, String holder, String idNo, String phone) {
+        IssuedCard c = new IssuedCard();
+        c.number = number;
+        c.holder = holder;
+        c.idNo = idNo;
+        c.phone = phone;
+        issuedCards.put(number, c);
+        return c;
     }
 
-    public final List<MerchantType> merchantTypes = new ArrayList<>();
-
-    /**
-     * A user's merchant certificate of one type. stage: "unpaid" (applied, deposit not paid), "review",
-     * "failed" (remark says why), "merchant" (approved), "exiting", "exitFailed", "exited" (deposit refunded).
-     */
-    public static class MerchantCert {
-        public String userId;
-        public String type;
-        public String stage;
-        public String remark = "";
-        public String contacts = "";
-        public String phone = "";
-        public String qq = "";
-        public String merchantName = "";
-        public String description = "";
-        public String logo = "";
-        /** Deposit paid in, and the payable of the application's deposit. */
-        public java.math.BigDecimal deposit = java.math.BigDecimal.ZERO;
-        public String depositPayable = "";
-        /** 0 paused by the site, 1 open, 2 resting. */
-        public int openStatus = 1;
-        public boolean autoPay;
-        public int warnCount;
-        public LocalDateTime expire = LocalDateTime.now().plusYears(1);
-        public String exitReason = "";
-        public String exitSuggest = "";
-        /** The service QQ of the enterprise (type 13), or null. */
-        public String enterpriseQq;
-        public String enterpriseQqPassword = "";
+    /** The user's latest face check of a purpose, or null. */
+    public FaceCheck lastFaceCheck(User u, String purpose) {
+        FaceCheck last = null;
+        for (FaceCheck f : faceChecks.values()) if (f.userId.equals(u.id) && f.purpose.equals(purpose)) last = f;
+        return last;
     }
 
-    public final List<MerchantCert> merchantCerts = new ArrayList<>();
-
-    public MerchantCert merchantCert(User u, String type) {
-        for (MerchantCert c : merchantCerts) {
-            if (c.userId.equals(u.id) && c.type.equals(type)) return c;
+    public void seedBanks() {
+        addBank(1, "中国工商银行", "622202");
+        addBank(2, "中国建设银行", "621700");
+        Bank alipay = addBank(3, "支付宝", "");
+        alipay.type = 2;
     }
 
     // ---- Chats (jobs 26, 41, 74): IM groups and their messages, kept for ChatHub and ChatRoutes ----
@@ -2544,243 +2798,6 @@ public class State {
         return null;
     }
 
-    public MerchantType merchantType(String id) {
-        for (MerchantType t : merchantTypes) {
-            if (t.id.equals(id)) return t;
-        }
-        return null;
-    }
-
-    /** The site grants an exit: the deposit goes back to the user's available money. */
-    public void exitMerchant(MerchantCert c) {
-        Personal p = personal.computeIfAbsent(c.userId, k -> new Personal());
-        p.canUseMoney = p.canUseMoney.add(c.deposit);
-        c.deposit = java.math.BigDecimal.ZERO;
-        c.stage = "exited";
-    }
-
-    private MerchantType addMerchantType(String id, String name, String deposit, String description) {
-        MerchantType t = new MerchantType();
-        t.id = id;
-        t.name = name;
-        t.deposit = new java.math.BigDecimal(deposit);
-        t.description = description;
-        t.protocolUrl = "https://merchant.trade.example/m/protocol.html?type=" + id;
-        merchantTypes.add(t);
-        return t;
-    }
-
-    /**
-     * A business range (game or area + goods type) of a member-mall merchant; stage "applying" (with the certificate
-     * application, approved with it), "unpaid", "review", "failed" (an added range) or "approved".
-     */
-    public static class MerchantRange {
-        public String id;
-        public String userId;
-        public String merchantType;
-        public String lastId;
-        public String goodsType;
-        public java.math.BigDecimal serviceCharge = java.math.BigDecimal.ZERO;
-        public String stage = "approved";
-        public String payable = "";
-    }
-
-    public final List<MerchantRange> merchantRanges = new ArrayList<>();
-    /** Technical service fee of each business range applied for. */
-    public java.math.BigDecimal rangeServiceCharge = new java.math.BigDecimal("100");
-
-    public MerchantRange addMerchantRange(User u, String merchantType, String lastId, String goodsType, String stage) {
-        MerchantRange r = new MerchantRange();
-        r.id = "MR" + (++merchantRangeSeq);
-        r.userId = u.id;
-        r.merchantType = merchantType;
-        r.lastId = lastId;
-        r.goodsType = goodsType;
-        r.serviceCharge = rangeServiceCharge;
-        r.stage = stage;
-        merchantRanges.add(r);
-        return r;
-    }
-
-    private int merchantRangeSeq;
-
-    /**
-     * A goods a merchant sells in the member mall (merchantType 1, needs a member-mall certificate, type 6) or
-     * the point mall (2, type 11): so much stock of a game's goods type, priced per unit, selling (status 1) or
-     * off shelf (2); member-mall goods may be hosted once the hosting form is filled (trusteeship).
-     */
-    public static class MallGoods {
-        public String shopNumber;
-        public String userId;
-        public int merchantType = 1;
-        public String lastId;
-        public String goodsType;
-        public long inventory;
-        public String unit = "金";
-        public java.math.BigDecimal unitPrice = java.math.BigDecimal.ONE;
-        public int status = 1;
-        public boolean supportTrusteeship = true;
-        public boolean trusteeship;
-        /** Hosting form values: field guid -> value; empty until EditTrusteeshipInfo. */
-        public final Map<String, String> trusteeshipData = new LinkedHashMap<>();
-        public LocalDateTime created = LocalDateTime.now();
-        public LocalDateTime edited = LocalDateTime.now();
-    }
-
-    public final List<MallGoods> mallGoods = new ArrayList<>();
-    /** goods type id -> the unit its goods are counted in (game:GameUnit/List); absent = "金". */
-    public final Map<String, String> goodsTypeUnits = new LinkedHashMap<>();
-    /** Games whose selection route (game:GameRoute/List) asks the goods type right after the game, before the areas. */
-    public final Set<String> goodsTypeFirstGames = new LinkedHashSet<>();
-
-    public MallGoods addMallGoods(User u, int merchantType, String lastId, String goodsType, long inventory, String unitPrice) {
-        MallGoods g = new MallGoods();
-        g.shopNumber = "SC" + (20240000 + (++mallGoodsSeq));
-        g.userId = u.id;
-        g.merchantType = merchantType;
-        g.lastId = lastId;
-        g.goodsType = goodsType;
-        g.inventory = inventory;
-        g.unitPrice = new java.math.BigDecimal(unitPrice);
-        g.unit = goodsTypeUnits.getOrDefault(goodsType, "金");
-        g.supportTrusteeship = merchantType == 1;
-        mallGoods.add(g);
-        return g;
-    }
-
-    private int mallGoodsSeq;
-
-    /** A receive listing of a receiving merchant (type 8): buys so much of a game's goods type at a price per unit; status 1 receiving, 2 off shelf. */
-    public static class ReceiveGoods {
-        public String shopNo;
-        public String userId;
-        public String lastId;
-        public String goodsType;
-        public long totalQuantity;
-        public long minQuantity = 1;
-        public long maxQuantity;
-        public String unit = "金";
-        public java.math.BigDecimal unitPrice = java.math.BigDecimal.ONE;
-        public int status = 1;
-        public LocalDateTime created = LocalDateTime.now();
-    }
-
-    public final List<ReceiveGoods> receiveGoods = new ArrayList<>();
-
-    public ReceiveGoods addReceiveGoods(User u, String lastId, String goodsType, long total, String unitPrice) {
-        ReceiveGoods g = new ReceiveGoods();
-        g.shopNo = "SH" + (20240000 + (++receiveGoodsSeq));
-        g.userId = u.id;
-        g.lastId = lastId;
-        g.goodsType = goodsType;
-        g.totalQuantity = total;
-        g.maxQuantity = total;
-        g.unitPrice = new java.math.BigDecimal(unitPrice);
-        g.unit = goodsTypeUnits.getOrDefault(goodsType, "金");
-        receiveGoods.add(g);
-        return g;
-    }
-
-    private int receiveGoodsSeq;
-
-    /** Where and how a receiving merchant trades a game's goods type (ReceiveConfig/UserCenter/*): addresses, hours, trade ways. */
-    public static class ReceiveConfig {
-        public String userId;
-        public String gameId;
-        public String goodsType;
-        public String address1 = "";
-        public String address2 = "";
-        public int startTime;
-        public int endTime;
-        public final List<String> dealWays = new ArrayList<>();
-    }
-
-    public final List<ReceiveConfig> receiveConfigs = new ArrayList<>();
-
-    /** A role a receiving merchant takes goods on (Order/UserCenter/ListReceiveGoodsRole). */
-    public static class ReceiveRole {
-        public String id;
-        public String userId;
-        public String lastId;
-        public String goodsType = "";
-        public String roleName;
-    }
-
-    public final List<ReceiveRole> receiveRoles = new ArrayList<>();
-
-    public ReceiveRole addReceiveRole(User u, String lastId, String roleName) {
-        ReceiveRole r = new ReceiveRole();
-        r.id = "RR" + (++receiveRoleSeq);
-        r.userId = u.id;
-        r.lastId = lastId;
-        r.roleName = roleName;
-        receiveRoles.add(r);
-        return r;
-    }
-
-    private int receiveRoleSeq;
-
-    /** A flow packet on sale (FlowPacket/UserCenter/ListCanBuy): so many receive orders over so many days; packetType 1 = receiving. */
-    public static class FlowPacketOffer {
-        public String id;
-        public int packetType = 1;
-        public String name;
-        public int totalDay;
-        public int flow;
-        public java.math.BigDecimal price;
-    }
-
-    public final List<FlowPacketOffer> flowPacketOffers = new ArrayList<>();
-
-    /** A flow packet a user bought; status 1 available, 2 in use (one at a time). */
-    public static class FlowPacket {
-        public String id;
-        public String userId;
-        public String name;
-        public int flow;
-        public int remainFlow;
-        public int totalDay;
-        public int status = 1;
-        public LocalDateTime created = LocalDateTime.now();
-    }
-
-    public final List<FlowPacket> flowPackets = new ArrayList<>();
-
-    public FlowPacket addFlowPacket(User u, FlowPacketOffer offer) {
-        FlowPacket p = new FlowPacket();
-        p.id = "FP" + (++flowPacketSeq);
-        p.userId = u.id;
-        p.name = offer.name;
-        p.flow = offer.flow;
-        p.remainFlow = offer.flow;
-        p.totalDay = offer.totalDay;
-        flowPackets.add(p);
-        return p;
-    }
-
-    private int flowPacketSeq;
-    public IssuedCard issueCard(String number, String holder, String idNo, String phone) {
-        IssuedCard c = new IssuedCard();
-        c.number = number;
-        c.holder = holder;
-        c.idNo = idNo;
-        c.phone = phone;
-        issuedCards.put(number, c);
-        return c;
-    }
-
-    /** The user's latest face check of a purpose, or null. */
-    public FaceCheck lastFaceCheck(User u, String purpose) {
-        FaceCheck last = null;
-        for (FaceCheck f : faceChecks.values()) if (f.userId.equals(u.id) && f.purpose.equals(purpose)) last = f;
-        return last;
-    }
-
-    public void seedBanks() {
-        addBank(1, "中国工商银行", "622202");
-        addBank(2, "中国建设银行", "621700");
-        Bank alipay = addBank(3, "支付宝", "");
-        alipay.type = 2;
     public ConsultMsg addConsultMsg(ConsultDialog d, int senderType, String senderName, int contentType, String content) {
         ConsultMsg m = new ConsultMsg();
         m.serial = ++consultSerial;

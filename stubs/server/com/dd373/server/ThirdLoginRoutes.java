@@ -49,7 +49,7 @@ final class ThirdLoginRoutes {
         server.route("login", "/Api/Login/ThirdPartyBindingRedirect", c -> {
             State.ThirdAccount a = state.thirdTickets.remove(c.param("Token"));
             if (a == null) return Result.fail("1", "授权已失效，请重新授权");
-            String userId = state.thirdBindings.get(key(a.way, a.openId));
+            String userId = state.thirdBoundUser(key(a.way, a.openId));
             if (userId == null) {
                 state.thirdPending.put(key(a.way, a.openId), a);
                 return new Result("6008", "请绑定账号", LocalServer.map("Way", a.way, "BindingID", a.openId, "UnionID", a.unionId,
@@ -214,7 +214,7 @@ final class ThirdLoginRoutes {
 
     private static void bind(State state, State.ThirdAccount a, State.User u) {
         state.thirdPending.remove(key(a.way, a.openId));
-        state.thirdBindings.put(key(a.way, a.openId), u.id);
+        state.addThirdBinding(u, a.way, a.nickName).openId = a.openId;
     }
 
     private static String key(int way, String openId) {

@@ -173,7 +173,7 @@ public class BuyMoreTest {
     @Test
     public void mallTabLeadsToAMallOrderPricedByTheListing() {
         State.User u = loginAs("tester01", "Success");
-        State.MallGoods g = server.state.mallGoods("MG2401010201");
+        State.MallListing g = server.state.mallListing("MG2401010201");
         g.inventory = 10000;
         Activity list = goodsListOfServerAndType();
         assertEquals("剑侠奇缘/电信区/电信一区/游戏币", text(list, "tv_area"));
@@ -216,7 +216,7 @@ public class BuyMoreTest {
     @Test
     public void mallGoodsOffShelfIsNotOpenedAndAnUncertifiedBuyerIsSentToRealName() {
         State.User u = loginAs("tester01", "Success");
-        State.MallGoods g = server.state.mallGoods("MG2401010202");
+        State.MallListing g = server.state.mallListing("MG2401010202");
         Activity list = goodsListOfServerAndType();
         g.onShelf = false;
         click(clickableWith(tiles(list), "48.0"));
@@ -419,7 +419,7 @@ public class BuyMoreTest {
     @Test
     public void buyingByAmountSnapsToTheListingsMultipleAndIsPricedByTheServer() {
         State.User u = loginAs("tester01", "Success");
-        State.MallGoods g = server.state.mallGoods("MG2401010202");
+        State.MallListing g = server.state.mallListing("MG2401010202");
         g.inventory = 20000;
         g.onShelf = true;
         Activity list = goodsListOfServerAndType();

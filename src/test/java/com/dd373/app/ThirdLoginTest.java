@@ -198,7 +198,7 @@ public class ThirdLoginTest {
         click(bind, "iv_login_tip");
         click(bind, "tv_logon");
         State.User tester = server.state.userByName("tester01");
-        assertEquals(tester.id, server.state.thirdBindings.get("13:qq-1001"));
+        assertEquals(tester.id, server.state.thirdBoundUser("13:qq-1001"));
         assertLoggedIn(tester);
         returnTo(login, bind);
 
@@ -237,7 +237,7 @@ public class ThirdLoginTest {
         State.User created = server.state.userByName("13700000077");
         assertNotNull(created);
         assertEquals("NewPass123", created.password);
-        assertEquals(created.id, server.state.thirdBindings.get("12:wx-2001"));
+        assertEquals(created.id, server.state.thirdBoundUser("12:wx-2001"));
         assertEquals(invite, server.state.invitedWith.get(created.id));
         assertLoggedIn(created);
         returnTo(login, bind);
@@ -258,7 +258,7 @@ public class ThirdLoginTest {
         click(bind, "iv_login_tip");
         click(bind, "tv_logon");
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
-        assertNull(server.state.thirdBindings.get("13:qq-3001"));
+        assertNull(server.state.thirdBoundUser("13:qq-3001"));
         assertFalse(bind.isFinishing());
 
         int sent = server.calls("SendVerifyCode").size();
