@@ -28,14 +28,6 @@ final class IdentityRoutes {
 
     static void install(LocalServer s) {
         State state = s.state;
-        state.seedBanks();
-
-        s.userRoute("new_pay", "/Api/BankInfo/UserCenter/BankList", (c, u) -> {
-            List<Object> list = new ArrayList<>();
-            for (State.Bank b : state.banks) list.add(map("Id", String.valueOf(b.id), "Type", b.type, "Img", "", "Name", b.name,
-                    "ArriveMinTime", 30, "ArriveMaxTime", 120));
-            return Result.ok(list);
-        });
         s.userRoute("new_pay", "/Api/Withdraw/UserCenter/GetAccountBankInfo", (c, u) -> {
             State.Bank b = bankOf(state, c.param("account").trim());
             return b == null ? Result.fail("1", "无法识别该银行卡，请核对卡号") : Result.ok(map("BankName", b.name, "BankId", b.id));

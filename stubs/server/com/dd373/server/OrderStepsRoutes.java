@@ -282,7 +282,7 @@ final class OrderStepsRoutes {
             int total = 0;
             State.GiftGiven last = null;
             Map<String, Integer> byUser = new java.util.LinkedHashMap<>();
-            for (State.GiftGiven g : state.prizeGiftsGiven) {
+            for (State.GiftGiven g : state.giftsGiven) {
                 if (!g.agentId.equals(agentId)) continue;
                 total += g.count;
                 byUser.merge(g.userId, g.count, Integer::sum);
@@ -330,7 +330,7 @@ final class OrderStepsRoutes {
             given.userId = u.id;
             given.giftId = g.id;
             given.count = count;
-            state.prizeGiftsGiven.add(given);
+            state.giftsGiven.add(given);
             return Result.ok(true);
         });
 
@@ -715,7 +715,7 @@ final class OrderStepsRoutes {
 
     private static int received(State state, String agentId) {
         int n = 0;
-        for (State.GiftGiven g : state.prizeGiftsGiven) {
+        for (State.GiftGiven g : state.giftsGiven) {
             if (g.agentId.equals(agentId)) n += g.count;
         }
         return n;

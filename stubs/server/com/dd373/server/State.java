@@ -1870,6 +1870,8 @@ public class State {
         public java.math.BigDecimal rate = java.math.BigDecimal.ZERO;
         public java.math.BigDecimal minFee = java.math.BigDecimal.ZERO;
         public java.math.BigDecimal maxFee = java.math.BigDecimal.ZERO;
+        /** The first digits of its card numbers; "" for Alipay. */
+        public String bin = "";
     }
 
     public final List<Bank> banks = new ArrayList<>();
@@ -1904,9 +1906,9 @@ public class State {
 
     public void seedMerchant() {
         if (!banks.isEmpty()) return;
-        addBank(1, "招商银行", 30, 120, "0.001", "2", "25");
-        addBank(1, "中国工商银行", 30, 120, "0.001", "2", "25");
-        addBank(1, "中国建设银行", 60, 1440, "0.001", "2", "25");
+        addBank(1, "招商银行", 30, 120, "0.001", "2", "25").bin = "622588";
+        addBank(1, "中国工商银行", 30, 120, "0.001", "2", "25").bin = "622202";
+        addBank(1, "中国建设银行", 60, 1440, "0.001", "2", "25").bin = "621700";
         addBank(2, "支付宝", 5, 30, "0.001", "1", "25");
         addMerchantType("6", "会员商城商家", "2000", "在会员商城出售商品");
         addMerchantType("8", "收货商家", "1000", "发布收货信息，回收游戏币");
@@ -2553,14 +2555,6 @@ public class State {
     }
 
     // ---- real name by bank card or Alipay face (IdentityRoutes) ----
-    /** A bank (new_pay BankInfo/BankList): type 1 bank, 2 Alipay; bin = the card-number prefix it issues. */
-    public static class Bank {
-        public int id;
-        public String name;
-        public int type = 1;
-        public String bin = "";
-    }
-
     /** A card as its issuing bank knows it, for the bank-card real-name check. */
     public static class IssuedCard {
         public String number;
@@ -2580,18 +2574,8 @@ public class State {
         public boolean passed;
     }
 
-    public final List<Bank> banks = new ArrayList<>();
     public final Map<String, IssuedCard> issuedCards = new LinkedHashMap<>();
     public final Map<String, FaceCheck> faceChecks = new LinkedHashMap<>();
-
-    public Bank addBank(int id, String name, String bin) {
-        Bank b = new Bank();
-        b.id = id;
-        b.name = name;
-        b.bin = bin;
-        banks.add(b);
-        return b;
-    }
 
     public IssuedCard issueCard(String number, String holder, String idNo, String phone) {
         IssuedCard c = new IssuedCard();
@@ -2610,12 +2594,6 @@ public class State {
         return last;
     }
 
-    public void seedBanks() {
-        addBank(1, "中国工商银行", "622202");
-        addBank(2, "中国建设银行", "621700");
-        Bank alipay = addBank(3, "支付宝", "");
-        alipay.type = 2;
-    }
 
     // ---- Chats (jobs 26, 41, 74): IM groups and their messages, kept for ChatHub and ChatRoutes ----
 

@@ -54,8 +54,8 @@ public class RealNameMethodsTest extends ServerTestBase {
 
         click(form, "ll_select_bank");
         RecyclerView banks = (RecyclerView) laidOut(ShadowDialog.getLatestDialog().findViewById(form.getResources().getIdentifier("rv_list", "id", form.getPackageName())));
-        assertEquals(2, banks.getChildCount());
-        click(banks.getChildAt(0));
+        assertEquals(3, banks.getChildCount());
+        click(banks.getChildAt(1));
         assertEquals("中国工商银行", text(form, "tv_bank_name"));
         type(form, "et_card", "6222020200112233445");
         type(form, "et_phone", "13800000001");
