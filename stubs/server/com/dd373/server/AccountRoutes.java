@@ -63,6 +63,7 @@ final class AccountRoutes {
             State.User u = state.addUser(phone, phone, password);
             if (!regCode.isEmpty()) state.invitedWith.put(u.id, regCode);
             State.Session s = state.login(u);
+            state.recordLogin(u, c.remoteIp);
             return Result.ok(LocalServer.map("Token", s.token, "RefreshToken", s.refreshToken,
                     "RefreshTokenExpireDate", LocalServer.time(LocalDateTime.now().plusDays(30)), "ToUrl", ""));
         });
@@ -136,6 +137,7 @@ final class AccountRoutes {
             u.password = password;
             state.findPwds.remove(f.wayCode);
             State.Session s = state.login(u);
+            state.recordLogin(u, c.remoteIp);
             return Result.ok(LocalServer.map("Token", s.token, "RefreshToken", s.refreshToken));
         });
     }

@@ -89,6 +89,6 @@ final class AppealRoutes {
             a.id = String.valueOf(state.appeals.size() + 1);
             state.appeals.add(a);
         }
-        return Result.ok(true);
+        return new Result("0", "申诉已提交，请等待审核", true);
     }
 }

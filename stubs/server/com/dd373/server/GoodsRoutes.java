@@ -177,8 +177,39 @@ final class GoodsRoutes {
             return Result.ok(map("RouteName", game != null ? "商品类型" : "子类型", "LevelType", game != null ? 7 : 8,
                     "GameGoodsType", out));
         });
-        // No interworking (merged-server) groups are kept in State.
-        s.route("game", "/Api/GameInterworking/ExistsHefuShop", c -> Result.ok(null));
+        // Merged servers: 7001 when the area is in no group of State.interworkings.
+        s.route("game", "/Api/GameInterworking/ExistsHefuShop", c -> {
+            State.Interworking w = state.interworking(c.param("LastId"), c.param("GoodsTypeId"));
+            return w == null ? Result.fail("7001", "该区服未合服") : Result.ok(map("Id", w.id, "IsHtShopType", false));
+        });
+        s.route("game", "/Api/GameInterworking/List", c -> {
+            List<Object> out = new ArrayList<>();
+            State.Interworking w = state.interworking(c.param("LastId"), c.param("GoodsTypeId"));
+            if (w == null) return Result.ok(out);
+            for (String areaId : w.areaIds) {
+                for (State.Game g : state.games) {
+                    List<String> names = new ArrayList<>();
+                    for (String cur = areaId; !cur.equals(g.id); ) {
+                        State.Area found = null;
+                        for (State.Area a : g.areas) {
+                            if (a.id.equals(cur)) found = a;
+                        }
+                        if (found == null) break;
+                        names.add(0, found.name);
+                        cur = found.parentId;
+                    }
+                    if (names.isEmpty()) continue;
+                    names.add(0, g.name);
+                    List<String> types = new ArrayList<>();
+                    for (State.GoodsType t : g.goodsTypes) {
+                        if (t.id.equals(w.goodsTypeId)) types.add(t.name);
+                    }
+                    out.add(map("Id", w.id + "-" + areaId, "GameOtherId", areaId, "GameIdentify", g.identify, "ShopTypeId", w.goodsTypeId,
+                            "InterWorkingGuid", w.id, "GameOtherName", names, "ShopTypeName", types));
+                }
+            }
+            return Result.ok(out);
+        });
         s.route("game", "/Api/MobileGameDownUrl/List", c -> {
             List<Object> out = new ArrayList<>();
             for (State.DownloadLink d : state.downloads) {

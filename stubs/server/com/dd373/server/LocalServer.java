@@ -61,6 +61,8 @@ public class LocalServer {
         public final String body;
         public final String contentType;
         public final String authorization;
+        /** The caller's IP address. */
+        public String remoteIp = "";
         public volatile int status;
         public volatile String response;
         private Map<String, String> form;
@@ -247,6 +249,7 @@ public class LocalServer {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Call call = new Call(ex.getRequestMethod(), domain, path, ex.getRequestURI().getRawQuery(), body,
                     ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestHeaders().getFirst("Authorization"));
+            call.remoteIp = ex.getRemoteAddress().getAddress().getHostAddress();
             requests.add(call);
             int status;
             byte[] out;
@@ -554,6 +557,7 @@ public class LocalServer {
         RedPacketRoutes.install(this);
         GrowthRoutes.install(this);
         AppealRoutes.install(this);
+        DetailExtrasRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

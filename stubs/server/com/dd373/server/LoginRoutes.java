@@ -59,7 +59,7 @@ final class LoginRoutes {
             }
             State.User u = state.userByName(c.param("UserName"));
             if (u == null || !u.password.equals(password)) return Result.fail(WRONG_PASSWORD, "账号或密码错误");
-            return loggedIn(state, u, "6010");
+            return loggedIn(state, c, u, "6010");
         });
 
         server.route("third_bind", "/Api/Verify/SendVerifyCode", c -> {
@@ -84,7 +84,7 @@ final class LoginRoutes {
             state.smsCodes.remove(phone);
             State.User u = state.userByName(phone);
             if (u == null || !phone.equals(u.phone)) return Result.fail("1", "该手机号未注册，请先注册");
-            return loggedIn(state, u, "6007");
+            return loggedIn(state, c, u, "6007");
         });
 
         server.route("login", "/api/login/SignoutByRefreshToken", c -> {
@@ -101,12 +101,13 @@ final class LoginRoutes {
     }
 
     /** A new session for u, or the lock answer (lockCode) while the account is locked. */
-    private static Result loggedIn(State state, State.User u, String lockCode) {
+    private static Result loggedIn(State state, LocalServer.Call c, State.User u, String lockCode) {
         if (u.lockedUntil != null && u.lockedUntil.isAfter(LocalDateTime.now())) {
             return new Result(lockCode, "您的账户已被系统封停", LocalServer.map("LockRemark", u.lockRemark,
                     "LockExpirationDate", LocalServer.time(u.lockedUntil)));
         }
         State.Session s = state.login(u);
+        state.recordLogin(u, c.remoteIp);
         return Result.ok(LocalServer.map("Token", s.token, "RefreshToken", s.refreshToken,
                 "RefreshTokenExpireDate", LocalServer.time(LocalDateTime.now().plusDays(30))));
     }

@@ -118,8 +118,18 @@ final class OrderCreateRoutes {
         });
         s.userRoute("cms", "/Api/TradeInfo/UserCenter/GetPromptInfo", (c, u) ->
                 Result.ok(map("Prompt", state.orderPrompts.getOrDefault(c.param("goodsType"), ""))));
-        // No collection (代收货物) configurations are kept in State.
-        s.route("order", "/Api/GameCollGoods/IsCollection", c -> Result.fail("1001", "该商品不支持代收货物"));
+        // Collection on the buyer's behalf (代收货物): offered where State.collectionConfigs holds the goods type and deal type.
+        LocalServer.Handler isCollection = c -> state.collectionConfig(c.param("goodsTypeId"), c.intParam("dealType", 0)) != null
+                ? Result.ok(true) : Result.fail("1001", "该商品不支持代收货物");
+        s.route("order", "/Api/GameCollGoods/IsCollection", isCollection);
+        s.route("game", "/Api/GameCollGoods/IsCollection", isCollection);
+        s.route("game", "/Api/GameCollGoods/GetModel", c -> {
+            State.CollectionConfig cc = state.collectionConfig(c.param("goodsTypeId"), c.intParam("dealType", 0));
+            if (cc == null) return Result.fail("1001", "该商品不支持代收货物");
+            return Result.ok(map("SxfType", cc.sxfType, "SxfMoney", cc.sxfMoney, "ZiZhuSpan", cc.ziZhuSpan, "DaiShouSpan", cc.daiShouSpan,
+                    "DaiShouLink", cc.daiShouLink, "DealType", cc.dealType, "CollType", cc.collType, "GameId", cc.gameId,
+                    "MoneyLimit", cc.moneyLimit, "ShopType", cc.goodsTypeId, "ID", cc.id));
+        });
         s.route("game", "/Api/TransactionType/IsTransferTransactions", c ->
                 Result.ok(map("transfer", state.transferFees.containsKey(c.param("goodsTypeId")))));
         s.route("order", "/Api/ServiceFee/GetFee", c -> {
@@ -213,6 +223,7 @@ final class OrderCreateRoutes {
             ch.contactValues.putAll(values(q, "ContactFormValues"));
             if (transfer) ch.transferValues.putAll(values(q, "TransferFormValues"));
             state.orderCharges.put(o.id, ch);
+            state.addOrderChats(o);
             g.count -= count;
             if (red != null) red.used = true;
             return Result.ok(map("OrderId", o.id, "Success", true, "Code", 0, "Msg", "",

@@ -267,6 +267,7 @@ final class OrdersRoutes {
                 o.statusRemark = "";
                 o.cancelled = LocalDateTime.now();
                 o.log("买家未在" + state.noPayAutoCancelMinutes + "分钟内支付，交易取消");
+                returnStock(state, o);
             }
         }
     }
@@ -276,11 +277,18 @@ final class OrdersRoutes {
         o.statusRemark = remark;
         o.cancelled = LocalDateTime.now();
         o.log(remark.replace("取消原因：", "交易取消，原因："));
+        returnStock(state, o);
         if (o.paid != null) {
             State.User buyer = state.users.get(o.buyerId);
             state.changeBalance(buyer, OrderCreateRoutes.total(state, o), "退款", o.id, "订单" + o.id + "取消，货款退回");
             o.log("货款" + OrderCreateRoutes.total(state, o).toPlainString() + "元已退回买家帐户");
         }
+    }
+
+    /** A cancelled order's goods go back on the goods' stock. */
+    private static void returnStock(State state, State.Order o) {
+        State.Goods g = state.goods(o.shopNumber);
+        if (g != null) g.count += o.goodsCount;
     }
 
     private static int accountCancels(State state, State.User u) {

@@ -22,7 +22,11 @@ final class PersonalRoutes {
         State state = s.state;
         s.userRoute("new_pay", "/Api/AssetInfo/UserCenter/GetBase", (c, u) -> {
             State.Personal p = state.personal(u);
-            return Result.ok(LocalServer.map("CanUseMoney", p.canUseMoney.toPlainString(), "RedPacket", p.redPackets,
+            int redPackets = 0;
+            for (State.RedPacket r : state.redPackets) {
+                if (r.userId.equals(u.id) && !r.used && LocalDateTime.now().isBefore(r.expire)) redPackets++;
+            }
+            return Result.ok(LocalServer.map("CanUseMoney", p.canUseMoney.toPlainString(), "RedPacket", redPackets,
                     "Diamond", p.diamond.toPlainString(), "TotalMoney", p.canUseMoney.add(p.frozenMoney).toPlainString()));
         });
         s.userRoute("point", "/Api/Point/UserCenter/GetPoint", (c, u) -> Result.ok(LocalServer.map("Point", state.personal(u).point)));
@@ -44,8 +48,11 @@ final class PersonalRoutes {
                     "CanUserNameChanged", false, "IsLocked", locked ? 1 : 0, "Email", p.email,
                     "RegeditTime", LocalServer.time(p.registered)));
         });
-        s.userRoute("login", "/Api/Users/InfoForUserside", (c, u) ->
-                Result.ok(LocalServer.map("UserName", u.userName, "LoginTime", "", "LoginIP", "")));
+        s.userRoute("login", "/Api/Users/InfoForUserside", (c, u) -> {
+            State.LoginRecord last = state.lastLogin(u);
+            return Result.ok(LocalServer.map("UserName", u.userName, "LoginTime", last == null ? "" : LocalServer.time(last.time),
+                    "LoginIP", last == null ? "" : last.ip));
+        });
         s.userRoute("new_user", "/Api/User/UserCenter/ChangeOnlineState", (c, u) -> {
             String st = c.param("State");
             if (!st.equals("0") && !st.equals("1")) return Result.fail("1", "在线状态不正确");

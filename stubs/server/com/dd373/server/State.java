@@ -348,6 +348,7 @@ public class State {
         User seller = addUser("seller88", "13900000088", "Passw0rd!");
         seller.nickName = "金牌卖家";
         seedVerifiedUser();
+        seedCollection();
         LocalDateTime now = LocalDateTime.now();
         addGoods("SP2401010001", 1, "电信一区 1000万金 秒发", g1, "1001-11", "t-1001-1", seller, 95.0, 100.0, true, now.minusMinutes(5));
         addGoods("SP2401010002", 2, "满级账号 稀有坐骑 可改绑", g2, "1002-10", "t-1002-1", seller, 888.0, 999.0, true, now.minusHours(2));
@@ -480,7 +481,6 @@ public class State {
         /** 1 online, 0 offline. */
         public int onlineState = 1;
         public int point;
-        public int redPackets;
         public java.math.BigDecimal diamond = java.math.BigDecimal.ZERO;
         public java.math.BigDecimal canUseMoney = new java.math.BigDecimal("0.00");
         public java.math.BigDecimal frozenMoney = new java.math.BigDecimal("0.00");
@@ -1367,5 +1367,104 @@ public class State {
         r.current = p.canUseMoney;
         w.records.add(r);
         return r;
+    }
+
+    /** A login: when and from which IP address. */
+    public static class LoginRecord {
+        public LocalDateTime time = LocalDateTime.now();
+        public String ip;
+    }
+
+    /** user id -> the user's logins, oldest first. */
+    public final Map<String, List<LoginRecord>> logins = new LinkedHashMap<>();
+
+    public void recordLogin(User u, String ip) {
+        LoginRecord r = new LoginRecord();
+        r.ip = ip;
+        logins.computeIfAbsent(u.id, k -> new ArrayList<>()).add(r);
+    }
+
+    /** The login before the current one (Users/InfoForUserside's last login), else the only one; null if none. */
+    public LoginRecord lastLogin(User u) {
+        List<LoginRecord> list = logins.get(u.id);
+        if (list == null || list.isEmpty()) return null;
+        return list.get(Math.max(0, list.size() - 2));
+    }
+
+    /** Merged servers (合服) of a game's goods type: the areas in one group trade together (game:GameInterworking). */
+    public static class Interworking {
+        public String id;
+        public String goodsTypeId;
+        public final List<String> areaIds = new ArrayList<>();
+    }
+
+    public final List<Interworking> interworkings = new ArrayList<>();
+
+    /** The merged-server group holding the area and goods type, or null. */
+    public Interworking interworking(String lastId, String goodsTypeId) {
+        for (Interworking w : interworkings) {
+            if (w.goodsTypeId.equals(goodsTypeId) && w.areaIds.contains(lastId)) return w;
+        }
+        return null;
+    }
+
+    /** Collection on the buyer's behalf (代收货物) offered for a goods type and deal type (order:GameCollGoods). */
+    public static class CollectionConfig {
+        public int id;
+        public String gameId;
+        public String goodsTypeId;
+        public int dealType;
+        /** 1 collected by the site, 2 by the buyer. */
+        public int collType = 1;
+        /** Fee: 1 a fixed amount, 2 a rate of the price. */
+        public int sxfType = 1;
+        public double sxfMoney;
+        public double moneyLimit;
+        public String ziZhuSpan = "";
+        public String daiShouSpan = "";
+        public String daiShouLink = "";
+    }
+
+    public final List<CollectionConfig> collectionConfigs = new ArrayList<>();
+
+    public CollectionConfig collectionConfig(String goodsTypeId, int dealType) {
+        for (CollectionConfig cc : collectionConfigs) {
+            if (cc.goodsTypeId.equals(goodsTypeId) && cc.dealType == dealType) return cc;
+        }
+        return null;
+    }
+
+    /** Collection on the buyer's behalf for the game coins of 剑侠奇缘 bought by 收货 (deal type 5). */
+    public void seedCollection() {
+        CollectionConfig cc = new CollectionConfig();
+        cc.id = 1;
+        cc.gameId = "1001";
+        cc.goodsTypeId = "t-1001-1";
+        cc.dealType = 5;
+        cc.sxfMoney = 2;
+        cc.moneyLimit = 5000;
+        cc.ziZhuSpan = "自助收货：买家自行登录游戏收货";
+        cc.daiShouSpan = "代收货物：由平台客服代为收货";
+        collectionConfigs.add(cc);
+    }
+
+    /** The order's chat for its buyer (role 1) and seller (role 2), which the order-messages tab lists. */
+    public void addOrderChats(Order o) {
+        for (int role = 1; role <= 2; role++) {
+            User u = users.get(role == 1 ? o.buyerId : o.sellerId);
+            if (u == null) continue;
+            OrderChat c = new OrderChat();
+            c.id = o.id;
+            c.orderId = o.id;
+            c.objectName = o.title;
+            c.lastId = o.lastId;
+            c.shopTypeId = o.goodsTypeId;
+            c.currentRole = role;
+            c.transactionState = o.status;
+            c.dealType = o.dealType;
+            c.created = o.created;
+            c.groupIds.add("GRP" + o.id);
+            u.chats.add(c);
+        }
     }
 }

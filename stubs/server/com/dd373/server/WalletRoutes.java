@@ -83,6 +83,7 @@ final class WalletRoutes {
             return Result.ok(LocalServer.map("ResidueTime", 60));
         });
         s.userRoute("new_pay", "/Api/Withdraw/UserCenter/Add", (c, u) -> {
+            if (!"Success".equals(u.certState)) return Result.fail("4002", "请先完成实名认证");
             State.Wallet w = state.wallet(u);
             State.Personal p = state.personal(u);
             State.BankCard card = null;

@@ -148,7 +148,14 @@ public class PersonalTest {
     public void loggedInShowsServerDataAndSignsIn() {
         State.Personal p = server.state.personal(user);
         p.point = 120;
-        p.redPackets = 3;
+        for (int i = 0; i < 4; i++) {
+            State.RedPacket r = new State.RedPacket();
+            r.id = "hb-p-" + i;
+            r.userId = user.id;
+            r.name = "新人红包";
+            r.used = i == 3;
+            server.state.redPackets.add(r);
+        }
         p.diamond = new BigDecimal("8");
         p.level = 3;
         p.collectedShopNumbers.add("SP2401010001");

@@ -21,6 +21,7 @@ import com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivity;
 import com.dd373.app.mvp.ui.myassets.activity.CapitalSubsidiaryActivity;
 import com.dd373.app.mvp.ui.myassets.activity.FrozenAmountActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MyMoneyActivity;
+import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
 import com.dd373.app.mvp.ui.myassets.activity.WithdrawalActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
@@ -64,6 +65,7 @@ public class WalletTest {
     @Before
     public void logIn() {
         user = server.state.userByName("tester01");
+        user.certState = "Success";
         server.state.personal.remove(user.id);
         server.state.wallets.remove(user.id);
         server.requests.clear();
@@ -148,6 +150,19 @@ public class WalletTest {
         Activity frozen = launch(shadowOf(my).getNextStartedActivity());
         assertEquals(FrozenAmountActivity.class, frozen.getClass());
         assertEquals(1, rows(frozen));
+    }
+
+    @Test
+    public void withdrawingWithoutARealNameOpensTheRealNameScreen() {
+        user.certState = "";
+        money.canUseMoney = new BigDecimal("500.00");
+        Activity w = withdraw(launch(new Intent(RuntimeEnvironment.getApplication(), MyMoneyActivity.class)), "100");
+        assertTrue(server.calls("Withdraw/UserCenter/Add").get(0).response.contains("\"ResultCode\":\"4002\""));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("real-name screen", next);
+        assertEquals(RealNameAuthenticationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(View.GONE, LaunchApp.find(w, "ll_tx_apply_yes").getVisibility());
+        assertEquals(new BigDecimal("500.00"), money.canUseMoney);
     }
 
     @Test

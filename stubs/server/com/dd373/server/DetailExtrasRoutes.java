@@ -1,0 +1,58 @@
+// Stand-in for the app's backend (*.shop.example, not reachable here): what an order's or a goods' detail asks for beside its main record.
+package com.dd373.server;
+
+import static com.dd373.server.LocalServer.map;
+
+import com.dd373.server.LocalServer.Result;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * GetTransferAccountFormValues: the transfer (过户) form an account order was placed with
+ * (State.OrderCharges.transferValues, by field guid). GetPreSalesChatInfo: a goods on the shelf
+ * opens the pre-sales chat with its seller, shown online by the seller's online state.
+ * GetReportByShopNumber: the goods' check report, the customer-service screenshots of its detail.
+ */
+final class DetailExtrasRoutes {
+
+    private DetailExtrasRoutes() {
+    }
+
+    static void install(LocalServer s) {
+        State state = s.state;
+        s.userRoute("order", "/Api/order/usercenter/GetTransferAccountFormValues", (c, u) -> {
+            State.Order o = state.order(c.param("OrderId").trim());
+            if (o == null || !u.id.equals(o.buyerId) && !u.id.equals(o.sellerId)) return Result.fail("1", "订单不存在");
+            List<Object> out = new ArrayList<>();
+            State.OrderCharges ch = state.orderCharges.get(o.id);
+            if (ch == null) return Result.ok(out);
+            int sort = 0;
+            for (Map.Entry<String, String> e : ch.transferValues.entrySet()) {
+                for (State.FormField f : state.formFields) {
+                    if (!f.guid.equals(e.getKey())) continue;
+                    out.add(map("FldType", f.fldType, "FldName", f.name, "Value", e.getValue(), "Sort", ++sort,
+                            "ViewType", 0, "FldId", f.guid, "SpecialAttribute", f.specialAttribute));
+                }
+            }
+            return Result.ok(out);
+        });
+        s.route("goods", "/Api/PreSalesChat/GetPreSalesChatInfo", c -> {
+            State.Goods g = state.goods(c.param("ShopNo"));
+            State.User seller = g == null ? null : state.users.get(g.sellerId);
+            boolean open = g != null && g.onShelf && seller != null;
+            return Result.ok(map("IsOpenChat", open, "IsOnline", open && state.personal(seller).onlineState == 1));
+        });
+        s.route("goods", "/Api/ShopAuditInfo/GetReportByShopNumber", c -> {
+            State.Goods g = state.goods(c.param("ShopNumber"));
+            if (g == null) return Result.fail("1", "商品不存在");
+            List<Object> images = new ArrayList<>();
+            List<String> kefu = state.detail(g).kefuImages;
+            if (!kefu.isEmpty()) images.add(map("Name", "客服截图", "Values", kefu, "CheckedValues", kefu));
+            Object kefuInfo = "true".equalsIgnoreCase(c.param("ContainKefuInfo"))
+                    ? map("NickName", "", "Avatar", "", "VerificationTime", "") : null;
+            return Result.ok(map("KefuInfo", kefuInfo, "ImageList", images, "ColumnList", new ArrayList<>()));
+        });
+    }
+}
