@@ -16,6 +16,7 @@ import android.widget.Checkable;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dd373.server.LocalServer;
+import com.dd373.server.State;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -186,7 +187,8 @@ public class LaunchApp {
 
     /**
      * Applies one step to the screen at hand: click:ID[:N] (the N-th view with that id name, from 1),
-     * type:ID:TEXT, row:ID:N (the N-th row, from 1, of the RecyclerView/ListView/GridView ID), next, back.
+     * type:ID:TEXT (TEXT @code types the latest code the local server sent), row:ID:N (the N-th row,
+     * from 1, of the RecyclerView/ListView/GridView ID), next, back.
      * Returns the line to print; one starting with "no " stops the walk.
      */
     private String step(String step) throws Exception {
@@ -203,7 +205,8 @@ public class LaunchApp {
                 View v = find(a, p[1]);
                 if (!(v instanceof TextView)) return "no text field #" + p[1] + " on " + a.getClass().getSimpleName();
                 v.requestFocus();
-                ((TextView) v).setText(p.length > 2 ? p[2] : "");
+                String text = p.length > 2 ? p[2] : "";
+                ((TextView) v).setText(text.equals("@code") ? lastCode() : text);
                 return "typed into " + describe(v);
             }
             case "row": {
@@ -249,6 +252,27 @@ public class LaunchApp {
             default:
                 return "no such step (click:ID[:N], type:ID:TEXT, row:ID:N, next, back)";
         }
+    }
+
+    /** The latest SMS or verification code the local server sent (it stands in for the phone), for type:ID:@code. */
+    private static String lastCode() {
+        String code = "";
+        java.time.LocalDateTime at = java.time.LocalDateTime.MIN;
+        synchronized (server.state) {
+            for (State.SmsCode c : server.state.smsCodes.values()) {
+                if (!c.sent.isBefore(at)) {
+                    at = c.sent;
+                    code = c.code;
+                }
+            }
+            for (State.Wallet w : server.state.wallets.values()) {
+                if (w.verifyCode != null && !w.verifySent.isBefore(at)) {
+                    at = w.verifySent;
+                    code = w.verifyCode;
+                }
+            }
+        }
+        return code;
     }
 
     /** A finished screen that started nothing gives way to the one below it, which gets its result. */
