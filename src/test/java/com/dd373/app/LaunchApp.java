@@ -41,9 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app against a LocalServer, walks it by the given steps and prints the final screen's
- * view tree. Options: -Dsteps=step,step,... (click:ID[:N], type:ID:TEXT, row:ID:N, next, back; see
- * step()), -Dclick=id1,id2 and -Dnext=true|N (taken as click and next steps before -Dsteps),
- * -Dpng=file saves a rendered picture of the final screen.
+ * view tree. Options: -Dsteps=step,step,... (click:ID[:N], type:ID:TEXT, row:ID:N[:INNER], next,
+ * back; see step()), -Dclick=id1,id2 and -Dnext=true|N (taken as click and next steps before
+ * -Dsteps), -Dpng=file saves a rendered picture of the final screen.
  * Not matched by surefire's default includes. Run:
  * mvn -q test -Dtest=LaunchApp [-Dsteps=click:tv_agreement,next] [-Dpng=target/screen.png]
  */
@@ -187,8 +187,8 @@ public class LaunchApp {
 
     /**
      * Applies one step to the screen at hand: click:ID[:N] (the N-th view with that id name, from 1),
-     * type:ID:TEXT (TEXT @code types the latest code the local server sent), row:ID:N (the N-th row,
-     * from 1, of the RecyclerView/ListView/GridView ID), next, back.
+     * type:ID:TEXT (TEXT @code types the latest code the local server sent), row:ID:N[:INNER] (the N-th
+     * row, from 1, of the RecyclerView/ListView/GridView ID, or the view INNER within it), next, back.
      * Returns the line to print; one starting with "no " stops the walk.
      */
     private String step(String step) throws Exception {
@@ -210,6 +210,8 @@ public class LaunchApp {
                 return "typed into " + describe(v);
             }
             case "row": {
+                p = step.split(":", 4);
+                String inner = p.length > 3 ? p[3] : null;
                 View list = find(a, p[1]);
                 int pos = Integer.parseInt(p[2]) - 1;
                 if (list instanceof RecyclerView) {
@@ -219,7 +221,7 @@ public class LaunchApp {
                     settle(null, 300);
                     RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
                     if (h == null) return "no row " + p[2] + " laid out in #" + p[1];
-                    return "clicked row " + describe(h.itemView) + " " + h.itemView.performClick();
+                    return clickIn(a, h.itemView, inner, () -> h.itemView.performClick());
                 }
                 if (list instanceof AdapterView) {
                     AdapterView<?> av = (AdapterView<?>) list;
@@ -228,8 +230,8 @@ public class LaunchApp {
                     settle(null, 300);
                     View row = av.getChildAt(pos - av.getFirstVisiblePosition());
                     if (row == null) return "no row " + p[2] + " laid out in #" + p[1];
-                    boolean done = row.hasOnClickListeners() ? row.performClick() : av.performItemClick(row, pos, av.getAdapter().getItemId(pos));
-                    return "clicked row " + describe(row) + " " + done;
+                    return clickIn(a, row, inner, () -> row.hasOnClickListeners() ? row.performClick()
+                            : av.performItemClick(row, pos, av.getAdapter().getItemId(pos)));
                 }
                 return "no list #" + p[1] + " on " + a.getClass().getSimpleName();
             }
@@ -250,8 +252,16 @@ public class LaunchApp {
                 a.onBackPressed();
                 return a.getClass().getSimpleName() + (a.isFinishing() ? " finishing" : " stays");
             default:
-                return "no such step (click:ID[:N], type:ID:TEXT, row:ID:N, next, back)";
+                return "no such step (click:ID[:N], type:ID:TEXT, row:ID:N[:INNER], next, back)";
         }
+    }
+
+    /** Clicks the row, or the view with the id name inner within it. */
+    private static String clickIn(Activity a, View row, String inner, java.util.function.BooleanSupplier clickRow) {
+        if (inner == null) return "clicked row " + describe(row) + " " + clickRow.getAsBoolean();
+        View v = row.findViewById(a.getResources().getIdentifier(inner, "id", a.getPackageName()));
+        if (v == null) return "no view #" + inner + " in the row";
+        return "clicked " + describe(v) + " in row " + describe(row) + " " + v.performClick();
     }
 
     /** The latest SMS or verification code the local server sent (it stands in for the phone), for type:ID:@code. */
