@@ -8,12 +8,15 @@ import com.dd373.server.LocalServer.Result;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 /**
  * GetTransferAccountFormValues: the transfer (过户) form an account order was placed with
  * (State.OrderCharges.transferValues, by field guid). GetPreSalesChatInfo: a goods on the shelf
  * opens the pre-sales chat with its seller, shown online by the seller's online state.
  * GetReportByShopNumber: the goods' check report, the customer-service screenshots of its detail.
+ * GetDeliverImgs: an order's delivery screenshots (State.Order.screenshots). MobileGameType/List: the
+ * game types the games in State have (1 网络游戏, 2 手机游戏).
  */
 final class DetailExtrasRoutes {
 
@@ -53,6 +56,22 @@ final class DetailExtrasRoutes {
             Object kefuInfo = "true".equalsIgnoreCase(c.param("ContainKefuInfo"))
                     ? map("NickName", "", "Avatar", "", "VerificationTime", "") : null;
             return Result.ok(map("KefuInfo", kefuInfo, "ImageList", images, "ColumnList", new ArrayList<>()));
+        });
+        s.userRoute("order", "/Api/Order/UserCenter/GetDeliverImgs", (c, u) -> {
+            State.Order o = state.order(c.param("OrderId").trim());
+            if (o == null || !u.id.equals(o.buyerId) && !u.id.equals(o.sellerId)) return Result.fail("1", "订单不存在");
+            List<String> out = new ArrayList<>();
+            for (List<String> urls : o.screenshots.values()) out.addAll(urls);
+            return Result.ok(out);
+        });
+        s.route("game", "/Api/MobileGameType/List", c -> {
+            TreeSet<Integer> types = new TreeSet<>();
+            for (State.Game g : state.games) {
+                if (g.enabled) types.add(g.gameType);
+            }
+            List<Object> out = new ArrayList<>();
+            for (int t : types) out.add(map("Id", t, "Name", t == 2 ? "手机游戏" : "网络游戏"));
+            return Result.ok(out);
         });
     }
 }
