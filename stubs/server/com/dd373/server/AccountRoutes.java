@@ -64,6 +64,7 @@ final class AccountRoutes {
             if (!regCode.isEmpty()) state.invitedWith.put(u.id, regCode);
             ThirdLoginRoutes.bindPending(state, c.param("Way"), c.param("BindingID"), u);
             State.Session s = state.login(u);
+            state.recordLogin(u, c.remoteIp);
             return Result.ok(LocalServer.map("Token", s.token, "RefreshToken", s.refreshToken,
                     "RefreshTokenExpireDate", LocalServer.time(LocalDateTime.now().plusDays(30)), "ToUrl", ""));
         });
@@ -137,6 +138,7 @@ final class AccountRoutes {
             u.password = password;
             state.findPwds.remove(f.wayCode);
             State.Session s = state.login(u);
+            state.recordLogin(u, c.remoteIp);
             return Result.ok(LocalServer.map("Token", s.token, "RefreshToken", s.refreshToken));
         });
     }

@@ -61,6 +61,8 @@ public class LocalServer {
         public final String body;
         public final String contentType;
         public final String authorization;
+        /** The caller's IP address. */
+        public String remoteIp = "";
         public volatile int status;
         public volatile String response;
         /** The body's bytes as received (a multipart upload's file is binary). */
@@ -259,6 +261,7 @@ public class LocalServer {
             Call call = new Call(ex.getRequestMethod(), domain, path, ex.getRequestURI().getRawQuery(), body,
                     ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestHeaders().getFirst("Authorization"));
             call.raw = raw;
+            call.remoteIp = ex.getRemoteAddress().getAddress().getHostAddress();
             requests.add(call);
             int status;
             byte[] out;
@@ -590,6 +593,7 @@ public class LocalServer {
         GiftRoutes.install(this);
         IdentityRoutes.install(this);
         ChatRoutes.install(this);
+        DetailExtrasRoutes.install(this);
     }
 
     private List<State.Menu> sortedMenus() {

@@ -61,7 +61,7 @@ final class LoginRoutes {
             }
             State.User u = state.userByName(c.param("UserName"));
             if (u == null || !u.password.equals(password)) return Result.fail(WRONG_PASSWORD, "账号或密码错误");
-            return loggedIn(state, u, "6010", "6011", "6013");
+            return loggedIn(state, c, u, "6010", "6011", "6013");
         });
 
         server.route("third_bind", "/Api/Verify/SendVerifyCode", c -> {
@@ -87,7 +87,7 @@ final class LoginRoutes {
             State.User u = state.userByName(phone);
             if (u == null) return ThirdLoginRoutes.newPhone(state, phone);
             if (!phone.equals(u.phone)) return Result.fail("1", "该手机号未注册，请先注册");
-            return loggedIn(state, u, "6007", null, "6009");
+            return loggedIn(state, c, u, "6007", null, "6009");
         });
 
         server.route("login", "/api/login/SignoutByRefreshToken", c -> {
@@ -107,7 +107,7 @@ final class LoginRoutes {
      * A new session for u, or the lock answer (lockCode) while the account is locked, or what
      * ThirdLoginRoutes.gate asks first (activation, second step).
      */
-    private static Result loggedIn(State state, State.User u, String lockCode, String inactiveCode, String twoStepCode) {
+    private static Result loggedIn(State state, LocalServer.Call c, State.User u, String lockCode, String inactiveCode, String twoStepCode) {
         if (u.lockedUntil != null && u.lockedUntil.isAfter(LocalDateTime.now())) {
             return new Result(lockCode, "您的账户已被系统封停", LocalServer.map("LockRemark", u.lockRemark,
                     "LockExpirationDate", LocalServer.time(u.lockedUntil)));
@@ -115,6 +115,7 @@ final class LoginRoutes {
         Result gate = ThirdLoginRoutes.gate(state, u, inactiveCode, twoStepCode);
         if (gate != null) return gate;
         State.Session s = state.login(u);
+        state.recordLogin(u, c.remoteIp);
         return Result.ok(LocalServer.map("Token", s.token, "RefreshToken", s.refreshToken,
                 "RefreshTokenExpireDate", LocalServer.time(LocalDateTime.now().plusDays(30))));
     }

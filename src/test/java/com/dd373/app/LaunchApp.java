@@ -16,6 +16,7 @@ import android.widget.Checkable;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dd373.server.LocalServer;
+import com.dd373.server.State;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -40,9 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app against a LocalServer, walks it by the given steps and prints the final screen's
- * view tree. Options: -Dsteps=step,step,... (click:ID[:N], type:ID:TEXT, row:ID:N, next, back; see
- * step()), -Dclick=id1,id2 and -Dnext=true|N (taken as click and next steps before -Dsteps),
- * -Dpng=file saves a rendered picture of the final screen.
+ * view tree. Options: -Dsteps=step,step,... (click:ID[:N], type:ID:TEXT, row:ID:N[:INNER], next,
+ * back; see step()), -Dclick=id1,id2 and -Dnext=true|N (taken as click and next steps before
+ * -Dsteps), -Dpng=file saves a rendered picture of the final screen.
  * Not matched by surefire's default includes. Run:
  * mvn -q test -Dtest=LaunchApp [-Dsteps=click:tv_agreement,next] [-Dpng=target/screen.png]
  */
@@ -186,7 +187,8 @@ public class LaunchApp {
 
     /**
      * Applies one step to the screen at hand: click:ID[:N] (the N-th view with that id name, from 1),
-     * type:ID:TEXT, row:ID:N (the N-th row, from 1, of the RecyclerView/ListView/GridView ID), next, back.
+     * type:ID:TEXT (TEXT @code types the latest code the local server sent), row:ID:N[:INNER] (the N-th
+     * row, from 1, of the RecyclerView/ListView/GridView ID, or the view INNER within it), next, back.
      * Returns the line to print; one starting with "no " stops the walk.
      */
     private String step(String step) throws Exception {
@@ -203,10 +205,13 @@ public class LaunchApp {
                 View v = find(a, p[1]);
                 if (!(v instanceof TextView)) return "no text field #" + p[1] + " on " + a.getClass().getSimpleName();
                 v.requestFocus();
-                ((TextView) v).setText(p.length > 2 ? p[2] : "");
+                String text = p.length > 2 ? p[2] : "";
+                ((TextView) v).setText(text.equals("@code") ? lastCode() : text);
                 return "typed into " + describe(v);
             }
             case "row": {
+                p = step.split(":", 4);
+                String inner = p.length > 3 ? p[3] : null;
                 View list = find(a, p[1]);
                 int pos = Integer.parseInt(p[2]) - 1;
                 if (list instanceof RecyclerView) {
@@ -216,7 +221,7 @@ public class LaunchApp {
                     settle(null, 300);
                     RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
                     if (h == null) return "no row " + p[2] + " laid out in #" + p[1];
-                    return "clicked row " + describe(h.itemView) + " " + h.itemView.performClick();
+                    return clickIn(a, h.itemView, inner, () -> h.itemView.performClick());
                 }
                 if (list instanceof AdapterView) {
                     AdapterView<?> av = (AdapterView<?>) list;
@@ -225,8 +230,8 @@ public class LaunchApp {
                     settle(null, 300);
                     View row = av.getChildAt(pos - av.getFirstVisiblePosition());
                     if (row == null) return "no row " + p[2] + " laid out in #" + p[1];
-                    boolean done = row.hasOnClickListeners() ? row.performClick() : av.performItemClick(row, pos, av.getAdapter().getItemId(pos));
-                    return "clicked row " + describe(row) + " " + done;
+                    return clickIn(a, row, inner, () -> row.hasOnClickListeners() ? row.performClick()
+                            : av.performItemClick(row, pos, av.getAdapter().getItemId(pos)));
                 }
                 return "no list #" + p[1] + " on " + a.getClass().getSimpleName();
             }
@@ -247,8 +252,37 @@ public class LaunchApp {
                 a.onBackPressed();
                 return a.getClass().getSimpleName() + (a.isFinishing() ? " finishing" : " stays");
             default:
-                return "no such step (click:ID[:N], type:ID:TEXT, row:ID:N, next, back)";
+                return "no such step (click:ID[:N], type:ID:TEXT, row:ID:N[:INNER], next, back)";
         }
+    }
+
+    /** Clicks the row, or the view with the id name inner within it. */
+    private static String clickIn(Activity a, View row, String inner, java.util.function.BooleanSupplier clickRow) {
+        if (inner == null) return "clicked row " + describe(row) + " " + clickRow.getAsBoolean();
+        View v = row.findViewById(a.getResources().getIdentifier(inner, "id", a.getPackageName()));
+        if (v == null) return "no view #" + inner + " in the row";
+        return "clicked " + describe(v) + " in row " + describe(row) + " " + v.performClick();
+    }
+
+    /** The latest SMS or verification code the local server sent (it stands in for the phone), for type:ID:@code. */
+    private static String lastCode() {
+        String code = "";
+        java.time.LocalDateTime at = java.time.LocalDateTime.MIN;
+        synchronized (server.state) {
+            for (State.SmsCode c : server.state.smsCodes.values()) {
+                if (!c.sent.isBefore(at)) {
+                    at = c.sent;
+                    code = c.code;
+                }
+            }
+            for (State.Wallet w : server.state.wallets.values()) {
+                if (w.verifyCode != null && !w.verifySent.isBefore(at)) {
+                    at = w.verifySent;
+                    code = w.verifyCode;
+                }
+            }
+        }
+        return code;
     }
 
     /** A finished screen that started nothing gives way to the one below it, which gets its result. */
