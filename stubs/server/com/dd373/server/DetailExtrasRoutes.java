@@ -12,9 +12,9 @@ import java.util.TreeSet;
 
 /**
  * GetTransferAccountFormValues: the transfer (过户) form an account order was placed with
- * (State.OrderCharges.transferValues, by field guid). GetPreSalesChatInfo: a goods on the shelf
- * opens the pre-sales chat with its seller, shown online by the seller's online state.
- * GetReportByShopNumber: the goods' check report, the customer-service screenshots of its detail.
+ * (State.OrderCharges.transferValues, by field guid).
+ * GetReportByShopNumber: the goods' check report, the customer-service screenshots of its detail and
+ * the account pictures of its orders.
  * GetDeliverImgs: an order's delivery screenshots (State.Order.screenshots). MobileGameType/List: the
  * game types the games in State have (1 网络游戏, 2 手机游戏).
  */
@@ -41,18 +41,18 @@ final class DetailExtrasRoutes {
             }
             return Result.ok(out);
         });
-        s.route("goods", "/Api/PreSalesChat/GetPreSalesChatInfo", c -> {
-            State.Goods g = state.goods(c.param("ShopNo"));
-            State.User seller = g == null ? null : state.users.get(g.sellerId);
-            boolean open = g != null && g.onShelf && seller != null;
-            return Result.ok(map("IsOpenChat", open, "IsOnline", open && state.personal(seller).onlineState == 1));
-        });
         s.route("goods", "/Api/ShopAuditInfo/GetReportByShopNumber", c -> {
             State.Goods g = state.goods(c.param("ShopNumber"));
             if (g == null) return Result.fail("1", "商品不存在");
             List<Object> images = new ArrayList<>();
             List<String> kefu = state.detail(g).kefuImages;
             if (!kefu.isEmpty()) images.add(map("Name", "客服截图", "Values", kefu, "CheckedValues", kefu));
+            for (State.Order o : state.orders) {
+                if (!g.shopNumber.equals(o.shopNumber)) continue;
+                for (Map.Entry<String, List<String>> e : o.screenshots.entrySet()) {
+                    images.add(map("Name", e.getKey(), "Values", e.getValue(), "CheckedValues", new ArrayList<>()));
+                }
+            }
             Object kefuInfo = "true".equalsIgnoreCase(c.param("ContainKefuInfo"))
                     ? map("NickName", "", "Avatar", "", "VerificationTime", "") : null;
             return Result.ok(map("KefuInfo", kefuInfo, "ImageList", images, "ColumnList", new ArrayList<>()));

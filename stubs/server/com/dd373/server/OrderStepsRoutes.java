@@ -105,18 +105,6 @@ final class OrderStepsRoutes {
             return n == 0 ? Result.fail("1", "商品不存在") : Result.ok(true);
         });
         // The seller's check report of the goods: the account pictures of its orders; kefu info only once checked (none here).
-        s.route("goods", "/Api/ShopAuditInfo/GetReportByShopNumber", c -> {
-            State.Goods g = state.goods(c.param("ShopNumber"));
-            if (g == null) return Result.fail("1", "商品不存在");
-            List<Object> images = new ArrayList<>();
-            for (State.Order o : state.orders) {
-                if (!g.shopNumber.equals(o.shopNumber)) continue;
-                for (Map.Entry<String, List<String>> e : o.screenshots.entrySet()) {
-                    images.add(LocalServer.map("Name", e.getKey(), "Values", e.getValue(), "CheckedValues", new ArrayList<>()));
-                }
-            }
-            return Result.ok(LocalServer.map("KefuInfo", null, "ImageList", images, "ColumnList", new ArrayList<>()));
-        });
         s.userRoute("order", "/Api/Order/UserCenter/UpdateShoppingAttribute", (c, u) -> {
             State.Order o = mine(state, c.param("orderId"), u);
             if (o == null || !u.id.equals(o.sellerId)) return Result.fail("1", "订单不存在");
@@ -380,7 +368,7 @@ final class OrderStepsRoutes {
                 String v = given.getOrDefault(f.guid, "");
                 if (f.required && v.isEmpty()) return Result.fail("1", "请填写" + f.name);
                 if (v.length() > f.maxLength) return Result.fail("1", f.name + "不能超过" + f.maxLength + "个字");
-                st.transferValues.put(f.name, v);
+                state.orderCharges.computeIfAbsent(o.id, k -> new State.OrderCharges()).transferValues.put(f.guid, v);
             }
             double amount = state.transferFees.getOrDefault(o.goodsTypeId, 0.0);
             if (amount <= 0) return Result.fail("1", "该商品不支持过户");
@@ -394,19 +382,6 @@ final class OrderStepsRoutes {
                 o.log("买家申请追加过户，等待支付过户服务费");
             }
             return Result.ok(LocalServer.map("PayAddress", "", "KeyValues", OrderCreateRoutes.keyValues(state, fee)));
-        });
-        // The transfer form the buyer filled, shown to both parties with the order's form.
-        s.userRoute("order", "/Api/order/usercenter/GetTransferAccountFormValues", (c, u) -> {
-            State.Order o = mine(state, c.param("OrderId"), u);
-            if (o == null) return Result.fail("1", "订单不存在");
-            List<Object> out = new ArrayList<>();
-            int sort = 0;
-            for (Map.Entry<String, String> e : state.steps(o).transferValues.entrySet()) {
-                sort++;
-                out.add(LocalServer.map("FldType", 1, "FldName", e.getKey(), "Value", e.getValue(), "Sort", sort,
-                        "ViewType", 0, "FldId", "gh-" + sort, "SpecialAttribute", 0));
-            }
-            return Result.ok(out);
         });
         s.userRoute("order", "/Api/Order/UserCenter/GetTransferAccountPayParameter", (c, u) -> {
             State.Order o = mine(state, c.param("OrderId"), u);

@@ -1584,7 +1584,6 @@ public class State {
         public String transferOf;
         /** For a bargain's order: the bargain's id. */
         public String bargainId;
-        public final Map<String, String> transferValues = new LinkedHashMap<>();
     }
 
     public static class Rating {

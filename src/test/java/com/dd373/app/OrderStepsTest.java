@@ -347,7 +347,7 @@ public class OrderStepsTest {
 
         server.state.markPaid(fee);
         assertEquals(7, o.status);
-        assertEquals("13900001111", server.state.steps(o).transferValues.get("新手机号"));
+        assertTrue(server.state.orderCharges.get(o.id).transferValues.containsValue("13900001111"));
     }
 
     @Test
