@@ -511,6 +511,44 @@ final class MerchantRoutes {
         State state = s.state;
         s.route("game", "/Api/GameUnit/List", c -> Result.ok(List.of(map("UnitId", c.param("gameGoodsTypeId"),
                 "UnitName", state.goodsTypeUnits.getOrDefault(c.param("gameGoodsTypeId"), "金"), "GU_Vlaue", "1", "Sort", 1))));
+        // Games having a goods type of the property (9 = point tickets, sold in the point mall).
+        s.route("game", "/Api/Game/ListByShopType", c -> {
+            List<Object> out = new ArrayList<>();
+            for (State.Game g : state.games) {
+                for (State.GoodsType t : g.goodsTypes) {
+                    if (g.enabled && state.shopTypeGoodsTypes.getOrDefault(c.param("propertyType"), java.util.Set.of()).contains(t.id)) {
+                        out.add(map("Id", g.id, "Name", g.name, "Identify", g.identify));
+                        break;
+                    }
+                }
+            }
+            return Result.ok(out);
+        });
+        s.route("game", "/Api/Game/GetListDataSearch", c -> {
+            String type = c.param("gameType");
+            int typeNo = type.contains("网络") ? 1 : type.contains("手机") ? 2 : 0;
+            List<Object> out = new ArrayList<>();
+            for (State.Game g : state.games) {
+                if (!g.enabled || typeNo != 0 && g.gameType != typeNo || !g.name.contains(c.param("keyword"))) continue;
+                if (!c.param("gameNameInitials").isEmpty() && !c.param("gameNameInitials").equalsIgnoreCase(g.initials)) continue;
+                out.add(map("Id", g.id, "Name", g.name, "Identify", g.identify));
+            }
+            return Result.ok(out);
+        });
+        Handler goodsTypes = s.handler("game", "/Api/GameGoodsType/List");
+        s.route("game", "/Api/GameGoodsType/List", c -> {
+            Result r = goodsTypes.handle(c);
+            java.util.Set<String> ofShopType = state.shopTypeGoodsTypes.get(c.param("propertyType"));
+            if (ofShopType == null || !(r.data instanceof Map)) return r;
+            @SuppressWarnings("unchecked")
+            Map<String, Object> data = new java.util.LinkedHashMap<>((Map<String, Object>) r.data);
+            List<Object> kept = new ArrayList<>();
+            for (Object t : (List<?>) data.get("GameGoodsType")) {
+                if (ofShopType.contains(String.valueOf(((Map<?, ?>) t).get("Id")))) kept.add(t);
+            }
+            data.put("GameGoodsType", kept);
+            return Result.ok(data);
+        });
         Handler gameRoute = s.handler("game", "/Api/GameRoute/List");
         s.route("game", "/Api/GameRoute/List", c -> {
             Result r = gameRoute.handle(c);

@@ -1333,6 +1333,7 @@ public class State {
         hosting.required = true;
         formFields.add(hosting);
         goodsTypeUnits.put("t-1002-2", "点");
+        shopTypeGoodsTypes.computeIfAbsent("9", k -> new LinkedHashSet<>()).add("t-1002-2");
         addFlowPacketOffer("FO1", "收货流量包（小）", 30, 100, "30");
         addFlowPacketOffer("FO2", "收货流量包（大）", 90, 500, "120");
     }
@@ -1497,6 +1498,8 @@ public class State {
     }
 
     public final List<MallGoods> mallGoods = new ArrayList<>();
+    /** Shop type (propertyType, 9 = point tickets sold in the point mall) -> the goods types of that type. */
+    public final Map<String, Set<String>> shopTypeGoodsTypes = new LinkedHashMap<>();
     /** goods type id -> the unit its goods are counted in (game:GameUnit/List); absent = "金". */
     public final Map<String, String> goodsTypeUnits = new LinkedHashMap<>();
     /** Games whose selection route (game:GameRoute/List) asks the goods type right after the game, before the areas. */

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
 import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
 import com.dd373.app.mvp.ui.myassets.activity.AddMallGoodsActivity;
+import com.dd373.app.mvp.ui.myassets.activity.AddPointMallActivity;
 import com.dd373.app.mvp.ui.myassets.activity.AddReceiveGoodsActivity;
 import com.dd373.app.mvp.ui.myassets.activity.EnterpriseQqActivity;
 import com.dd373.app.mvp.ui.myassets.activity.ReceiptFlowPackageActivity;
@@ -488,6 +489,34 @@ public class MerchantTest {
         assertEquals(2000, g.inventory);
         returnTo(mall, addIntent);
         assertEquals("2000金", text(rows(mall, "rv_list").get(0), "tv_goods_all"));
+    }
+
+    @Test
+    public void pointMallGoodsAreAddedForAPointTicketType() {
+        merchant("11", "merchant");
+        Activity points = openFromPersonCentre("https://goods.trade.example/m/merchant/dotticket_management.html", PointMallActivity.class);
+        click(LaunchApp.find(points, "tv_add"));
+        Activity add = follow(AddPointMallActivity.class);
+        Intent addIntent = started;
+        click(LaunchApp.find(add, "rl_goods_type"));
+        assertEquals("请先选择游戏", ShadowToast.getTextOfLatestToast());
+        click(LaunchApp.find(add, "rl_game_qf"));
+        pick("手机游戏");
+        pick("星海远征");
+        click(LaunchApp.find(add, "rl_goods_type"));
+        RecyclerView offered = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.rv_list);
+        assertEquals("point-ticket types only", 1, offered.getAdapter().getItemCount());
+        pick("点券");
+        assertEquals("星海远征", text(add, "tv_game_qf_name"));
+        type(add, "et_kc", "100000");
+        type(add, "et_sell_price", "100");
+        click(LaunchApp.find(add, "btn_add"));
+        State.MallGoods g = server.state.mallGoods.get(server.state.mallGoods.size() - 1);
+        assertEquals(2, g.merchantType);
+        assertEquals("1002", g.lastId);
+        returnTo(points, addIntent);
+        assertEquals("100000点", text(rows(points, "rv_list").get(0), "tv_goods_all"));
     }
 
     @Test
