@@ -183,6 +183,16 @@ final class MerchantRoutes {
             State.Payable p = payable(state, u, "diamond", "兑换钻石" + number.toPlainString() + "个", number, "");
             return Result.ok(payOrder(state, p).id);
         });
+        // Paid diamonds are credited before the balances are read.
+        for (String path : new String[]{"/Api/FundInfo/UserCenter/GetBase", "/Api/AssetInfo/UserCenter/GetBase"}) {
+            Handler balances = s.handler("new_pay", path);
+            if (balances == null) continue;
+            s.route("new_pay", path, c -> {
+                State.User u = state.userByToken(c.bearer());
+                if (u != null) settle(state, u);
+                return balances.handle(c);
+            });
+        }
     }
 
     private static Result addAccount(State state, State.User u, LocalServer.Call c, int type) {
@@ -1049,6 +1059,10 @@ final class MerchantRoutes {
                 p.done = true;
             } else if (p.kind.equals("append") && cert != null) {
                 cert.deposit = cert.deposit.add(p.amount);
+                p.done = true;
+            } else if (p.kind.equals("diamond")) {
+                State.Personal money = state.personal(u);
+                money.diamond = money.diamond.add(p.amount);
                 p.done = true;
             } else if (p.kind.equals("packet")) {
                 for (State.FlowPacketOffer o : state.flowPacketOffers) {

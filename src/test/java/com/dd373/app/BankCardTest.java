@@ -24,6 +24,7 @@ import com.dd373.app.mvp.ui.myassets.activity.AddBankCardSecondActivity;
 import com.dd373.app.mvp.ui.myassets.activity.AddBankCardThirdActivity;
 import com.dd373.app.mvp.ui.myassets.activity.BankCardManagementActivity;
 import com.dd373.app.mvp.ui.myassets.activity.DiamondExchangeActivity;
+import com.dd373.app.mvp.ui.myassets.activity.MyMoneyActivity;
 import com.dd373.app.mvp.ui.myassets.activity.WithdrawalActivity;
 import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -70,6 +71,7 @@ public class BankCardTest {
         user.certState = "Success";
         user.realName = "张三";
         server.state.wallets.remove(user.id);
+        server.state.personal.remove(user.id);
         server.requests.clear();
         State.Session s = server.state.login(user);
         RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
@@ -283,6 +285,9 @@ public class BankCardTest {
         Intent cashier = next();
         assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
         assertTrue(cashier.getStringExtra("url").endsWith("cashier_desk_new.html?orderId=" + pay.id));
+        pay.paid = true;
+        Activity money = openFromPersonCentre("https://newpay.trade.example/m/my_capital.html", MyMoneyActivity.class);
+        assertEquals("paid diamonds are credited", "50.00", ((TextView) LaunchApp.find(money, "tv_remaining_diamonds")).getText().toString());
 
         user.certState = "";
         click(LaunchApp.find(a, "tv_redeem_now"));
