@@ -363,6 +363,62 @@ public class MerchantTest {
         assertEquals("merchant", cert.stage);
     }
 
+    @Test
+    public void boostingMerchantTurnsOnAutoTopUpWithAnSmsCode() {
+        State.MerchantCert cert = merchant("14", "merchant");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantCertManagementDetailActivity.class)
+                .putExtra("merchantType", "14");
+        Activity detail = start(intent, MerchantCertManagementDetailActivity.class);
+        click(LaunchApp.find(detail, "iv_dlfbj_click"));
+        Dialog d = ShadowDialog.getLatestDialog();
+        click(d.findViewById(R.id.tv_yzm));
+        String code = server.state.wallet(user).verifyCode;
+        assertNotNull("code sent", code);
+        ((EditText) d.findViewById(R.id.et_yzm)).setText(code);
+        click(d.findViewById(R.id.tv_start));
+        assertEquals("请阅读并同意自动补款协议！", ShadowToast.getTextOfLatestToast());
+        assertFalse(cert.autoPay);
+        click(d.findViewById(R.id.ic_click));
+        click(d.findViewById(R.id.tv_start));
+        assertEquals("代练自动补款已开启！", ShadowToast.getTextOfLatestToast());
+        assertTrue(cert.autoPay);
+
+        click(LaunchApp.find(detail, "iv_dlfbj_click"));
+        click(inDialog("确定"));
+        assertEquals("代练自动补款已关闭！", ShadowToast.getTextOfLatestToast());
+        assertFalse(cert.autoPay);
+    }
+
+    @Test
+    public void applicationUnderReviewIsWithdrawnWithItsDeposit() {
+        merchant("11", "review").deposit = new BigDecimal("500");
+        Activity list = certList();
+        click(view(row(list, "rv_already_apply", "积分商城商家"), "rl_click"));
+        Activity apply = follow(MerchantCertManagemeApplyActivity.class);
+        click(LaunchApp.find(apply, "tv_undo_apply"));
+        assertNotNull(inDialog("您确定要撤销申请商家吗？"));
+        click(inDialog("确定"));
+        assertTrue(apply.isFinishing());
+        assertNull(server.state.merchantCert(user, "11"));
+        assertEquals(0, new BigDecimal("500").compareTo(server.state.personal(user).canUseMoney));
+    }
+
+    @Test
+    public void failedApplicationReturnsTheDepositAndCanBeMadeAgain() {
+        State.MerchantCert cert = merchant("8", "failed");
+        cert.remark = "资料不全";
+        Activity list = certList();
+        assertEquals("审核失败", text(row(list, "rv_already_apply", "收货商家"), "tv_state"));
+        click(view(row(list, "rv_already_apply", "收货商家"), "rl_click"));
+        Activity apply = follow(MerchantCertManagemeApplyActivity.class);
+        assertEquals("失败原因：资料不全", text(apply, "tv_message"));
+        click(LaunchApp.find(apply, "tv_again_apply"));
+        assertEquals(View.VISIBLE, LaunchApp.find(apply, "ll_first_step").getVisibility());
+        assertEquals(View.VISIBLE, LaunchApp.find(apply, "btn_pay").getVisibility());
+        assertNull(server.state.merchantCert(user, "8"));
+        assertEquals("deposit back", 0, new BigDecimal("1000").compareTo(server.state.personal(user).canUseMoney));
+    }
+
     // ---- job 52: business ranges ----
 
     @Test
