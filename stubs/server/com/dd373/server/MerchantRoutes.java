@@ -26,7 +26,12 @@ import java.util.Map;
  * management and withdrawal). Things paid through the cashier outside goods orders (a merchant deposit,
  * a range fee, a flow packet, diamonds) are State.Payables: their pay parameters are signed like the
  * goods orders' and Pay/CreatePayOrder makes the pay order for them; what they buy takes effect once a
- * paid pay order covers them (State.paid).
+ * paid pay order covers them (State.paid): an application goes to review, a deposit or diamonds are added,
+ * ranges go to review, a flow packet is handed out.
+ * Merchants: a certificate (State.MerchantCert) moves unpaid -> review -> merchant (or failed) -> exiting
+ * -> exited; the site's review is a test setting the stage. Leaving is refused (6002) while goods of the
+ * merchant are on shelf; withdrawing a reviewed application or a failed one returns the deposit. Mall,
+ * point and receive goods, ranges, roles and flow packets are the user's own lists in State.
  */
 final class MerchantRoutes {
 
