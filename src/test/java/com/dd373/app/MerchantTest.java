@@ -595,8 +595,11 @@ public class MerchantTest {
         click(button(row, "托管设置"));
         Activity hosting = follow(HostingSetActivity.class);
         Intent hostingIntent = started;
+        assertFalse("the required role is still empty", LaunchApp.find(hosting, "btn_save").isEnabled());
         EditText role = (EditText) LaunchApp.find(hosting, "et_input");
         role.setText("剑侠一号");
+        LaunchApp.settle(server);
+        assertTrue(LaunchApp.find(hosting, "btn_save").isEnabled());
         click(LaunchApp.find(hosting, "btn_save"));
         assertEquals("托管设置已保存", ShadowToast.getTextOfLatestToast());
         assertEquals("剑侠一号", selling.trusteeshipData.get("fld-hosting-role"));
