@@ -26,7 +26,12 @@ import java.util.Map;
  * management and withdrawal). Things paid through the cashier outside goods orders (a merchant deposit,
  * a range fee, a flow packet, diamonds) are State.Payables: their pay parameters are signed like the
  * goods orders' and Pay/CreatePayOrder makes the pay order for them; what they buy takes effect once a
- * paid pay order covers them (State.paid).
+ * paid pay order covers them (State.paid): an application goes to review, a deposit or diamonds are added,
+ * ranges go to review, a flow packet is handed out.
+ * Merchants: a certificate (State.MerchantCert) moves unpaid -> review -> merchant (or failed) -> exiting
+ * -> exited; the site's review is a test setting the stage. Leaving is refused (6002) while goods of the
+ * merchant are on shelf; withdrawing a reviewed application or a failed one returns the deposit. Mall,
+ * point and receive goods, ranges, roles and flow packets are the user's own lists in State.
  */
 final class MerchantRoutes {
 
@@ -183,6 +188,16 @@ final class MerchantRoutes {
             State.Payable p = payable(state, u, "diamond", "兑换钻石" + number.toPlainString() + "个", number, "");
             return Result.ok(payOrder(state, p).id);
         });
+        // Paid diamonds are credited before the balances are read.
+        for (String path : new String[]{"/Api/FundInfo/UserCenter/GetBase", "/Api/AssetInfo/UserCenter/GetBase"}) {
+            Handler balances = s.handler("new_pay", path);
+            if (balances == null) continue;
+            s.route("new_pay", path, c -> {
+                State.User u = state.userByToken(c.bearer());
+                if (u != null) settle(state, u);
+                return balances.handle(c);
+            });
+        }
     }
 
     private static Result addAccount(State state, State.User u, LocalServer.Call c, int type) {
@@ -511,6 +526,44 @@ final class MerchantRoutes {
         State state = s.state;
         s.route("game", "/Api/GameUnit/List", c -> Result.ok(List.of(map("UnitId", c.param("gameGoodsTypeId"),
                 "UnitName", state.goodsTypeUnits.getOrDefault(c.param("gameGoodsTypeId"), "金"), "GU_Vlaue", "1", "Sort", 1))));
+        // Games having a goods type of the property (9 = point tickets, sold in the point mall).
+        s.route("game", "/Api/Game/ListByShopType", c -> {
+            List<Object> out = new ArrayList<>();
+            for (State.Game g : state.games) {
+                for (State.GoodsType t : g.goodsTypes) {
+                    if (g.enabled && state.shopTypeGoodsTypes.getOrDefault(c.param("propertyType"), java.util.Set.of()).contains(t.id)) {
+                        out.add(map("Id", g.id, "Name", g.name, "Identify", g.identify));
+                        break;
+                    }
+                }
+            }
+            return Result.ok(out);
+        });
+        s.route("game", "/Api/Game/GetListDataSearch", c -> {
+            String type = c.param("gameType");
+            int typeNo = type.contains("网络") ? 1 : type.contains("手机") ? 2 : 0;
+            List<Object> out = new ArrayList<>();
+            for (State.Game g : state.games) {
+                if (!g.enabled || typeNo != 0 && g.gameType != typeNo || !g.name.contains(c.param("keyword"))) continue;
+                if (!c.param("gameNameInitials").isEmpty() && !c.param("gameNameInitials").equalsIgnoreCase(g.initials)) continue;
+                out.add(map("Id", g.id, "Name", g.name, "Identify", g.identify));
+            }
+            return Result.ok(out);
+        });
+        Handler goodsTypes = s.handler("game", "/Api/GameGoodsType/List");
+        s.route("game", "/Api/GameGoodsType/List", c -> {
+            Result r = goodsTypes.handle(c);
+            java.util.Set<String> ofShopType = state.shopTypeGoodsTypes.get(c.param("propertyType"));
+            if (ofShopType == null || !(r.data instanceof Map)) return r;
+            @SuppressWarnings("unchecked")
+            Map<String, Object> data = new java.util.LinkedHashMap<>((Map<String, Object>) r.data);
+            List<Object> kept = new ArrayList<>();
+            for (Object t : (List<?>) data.get("GameGoodsType")) {
+                if (ofShopType.contains(String.valueOf(((Map<?, ?>) t).get("Id")))) kept.add(t);
+            }
+            data.put("GameGoodsType", kept);
+            return Result.ok(data);
+        });
         Handler gameRoute = s.handler("game", "/Api/GameRoute/List");
         s.route("game", "/Api/GameRoute/List", c -> {
             Result r = gameRoute.handle(c);
@@ -1011,6 +1064,10 @@ final class MerchantRoutes {
                 p.done = true;
             } else if (p.kind.equals("append") && cert != null) {
                 cert.deposit = cert.deposit.add(p.amount);
+                p.done = true;
+            } else if (p.kind.equals("diamond")) {
+                State.Personal money = state.personal(u);
+                money.diamond = money.diamond.add(p.amount);
                 p.done = true;
             } else if (p.kind.equals("packet")) {
                 for (State.FlowPacketOffer o : state.flowPacketOffers) {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
 import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
 import com.dd373.app.mvp.ui.myassets.activity.AddMallGoodsActivity;
+import com.dd373.app.mvp.ui.myassets.activity.AddPointMallActivity;
 import com.dd373.app.mvp.ui.myassets.activity.AddReceiveGoodsActivity;
 import com.dd373.app.mvp.ui.myassets.activity.EnterpriseQqActivity;
 import com.dd373.app.mvp.ui.myassets.activity.ReceiptFlowPackageActivity;
@@ -362,6 +363,62 @@ public class MerchantTest {
         assertEquals("merchant", cert.stage);
     }
 
+    @Test
+    public void boostingMerchantTurnsOnAutoTopUpWithAnSmsCode() {
+        State.MerchantCert cert = merchant("14", "merchant");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantCertManagementDetailActivity.class)
+                .putExtra("merchantType", "14");
+        Activity detail = start(intent, MerchantCertManagementDetailActivity.class);
+        click(LaunchApp.find(detail, "iv_dlfbj_click"));
+        Dialog d = ShadowDialog.getLatestDialog();
+        click(d.findViewById(R.id.tv_yzm));
+        String code = server.state.wallet(user).verifyCode;
+        assertNotNull("code sent", code);
+        ((EditText) d.findViewById(R.id.et_yzm)).setText(code);
+        click(d.findViewById(R.id.tv_start));
+        assertEquals("请阅读并同意自动补款协议！", ShadowToast.getTextOfLatestToast());
+        assertFalse(cert.autoPay);
+        click(d.findViewById(R.id.ic_click));
+        click(d.findViewById(R.id.tv_start));
+        assertEquals("代练自动补款已开启！", ShadowToast.getTextOfLatestToast());
+        assertTrue(cert.autoPay);
+
+        click(LaunchApp.find(detail, "iv_dlfbj_click"));
+        click(inDialog("确定"));
+        assertEquals("代练自动补款已关闭！", ShadowToast.getTextOfLatestToast());
+        assertFalse(cert.autoPay);
+    }
+
+    @Test
+    public void applicationUnderReviewIsWithdrawnWithItsDeposit() {
+        merchant("11", "review").deposit = new BigDecimal("500");
+        Activity list = certList();
+        click(view(row(list, "rv_already_apply", "积分商城商家"), "rl_click"));
+        Activity apply = follow(MerchantCertManagemeApplyActivity.class);
+        click(LaunchApp.find(apply, "tv_undo_apply"));
+        assertNotNull(inDialog("您确定要撤销申请商家吗？"));
+        click(inDialog("确定"));
+        assertTrue(apply.isFinishing());
+        assertNull(server.state.merchantCert(user, "11"));
+        assertEquals(0, new BigDecimal("500").compareTo(server.state.personal(user).canUseMoney));
+    }
+
+    @Test
+    public void failedApplicationReturnsTheDepositAndCanBeMadeAgain() {
+        State.MerchantCert cert = merchant("8", "failed");
+        cert.remark = "资料不全";
+        Activity list = certList();
+        assertEquals("审核失败", text(row(list, "rv_already_apply", "收货商家"), "tv_state"));
+        click(view(row(list, "rv_already_apply", "收货商家"), "rl_click"));
+        Activity apply = follow(MerchantCertManagemeApplyActivity.class);
+        assertEquals("失败原因：资料不全", text(apply, "tv_message"));
+        click(LaunchApp.find(apply, "tv_again_apply"));
+        assertEquals(View.VISIBLE, LaunchApp.find(apply, "ll_first_step").getVisibility());
+        assertEquals(View.VISIBLE, LaunchApp.find(apply, "btn_pay").getVisibility());
+        assertNull(server.state.merchantCert(user, "8"));
+        assertEquals("deposit back", 0, new BigDecimal("1000").compareTo(server.state.personal(user).canUseMoney));
+    }
+
     // ---- job 52: business ranges ----
 
     @Test
@@ -491,6 +548,34 @@ public class MerchantTest {
     }
 
     @Test
+    public void pointMallGoodsAreAddedForAPointTicketType() {
+        merchant("11", "merchant");
+        Activity points = openFromPersonCentre("https://goods.trade.example/m/merchant/dotticket_management.html", PointMallActivity.class);
+        click(LaunchApp.find(points, "tv_add"));
+        Activity add = follow(AddPointMallActivity.class);
+        Intent addIntent = started;
+        click(LaunchApp.find(add, "rl_goods_type"));
+        assertEquals("请先选择游戏", ShadowToast.getTextOfLatestToast());
+        click(LaunchApp.find(add, "rl_game_qf"));
+        pick("手机游戏");
+        pick("星海远征");
+        click(LaunchApp.find(add, "rl_goods_type"));
+        RecyclerView offered = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.rv_list);
+        assertEquals("point-ticket types only", 1, offered.getAdapter().getItemCount());
+        pick("点券");
+        assertEquals("星海远征", text(add, "tv_game_qf_name"));
+        type(add, "et_kc", "100000");
+        type(add, "et_sell_price", "100");
+        click(LaunchApp.find(add, "btn_add"));
+        State.MallGoods g = server.state.mallGoods.get(server.state.mallGoods.size() - 1);
+        assertEquals(2, g.merchantType);
+        assertEquals("1002", g.lastId);
+        returnTo(points, addIntent);
+        assertEquals("100000点", text(rows(points, "rv_list").get(0), "tv_goods_all"));
+    }
+
+    @Test
     public void mallGoodsGoOffShelfAreDeletedEditedAndHosted() {
         merchant("6", "merchant");
         server.state.addMerchantRange(user, "6", "1001", "t-1001-1", "approved");
@@ -510,8 +595,11 @@ public class MerchantTest {
         click(button(row, "托管设置"));
         Activity hosting = follow(HostingSetActivity.class);
         Intent hostingIntent = started;
+        assertFalse("the required role is still empty", LaunchApp.find(hosting, "btn_save").isEnabled());
         EditText role = (EditText) LaunchApp.find(hosting, "et_input");
         role.setText("剑侠一号");
+        LaunchApp.settle(server);
+        assertTrue(LaunchApp.find(hosting, "btn_save").isEnabled());
         click(LaunchApp.find(hosting, "btn_save"));
         assertEquals("托管设置已保存", ShadowToast.getTextOfLatestToast());
         assertEquals("剑侠一号", selling.trusteeshipData.get("fld-hosting-role"));
