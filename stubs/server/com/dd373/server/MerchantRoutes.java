@@ -133,12 +133,6 @@ final class MerchantRoutes {
             return Result.ok(out);
         });
         s.userRoute("new_pay", "/Api/BankInfo/UserIsBindCitic", (c, u) -> Result.ok(state.citicBound.contains(u.id)));
-        s.userRoute("new_user", "/Api/MembersCardCertApply/UserCenter/GetCertificateInfo", (c, u) ->
-                Result.ok(map("IsCertificate", "Success".equals(u.certState) ? 1 : 0, "CardNo", u.cardNo, "RealName", u.realName)));
-        s.userRoute("third_bind", "/Api/Binding/IsBingingByMid", (c, u) -> {
-            boolean phone = c.param("Way").equals("1") && u.phone != null && !u.phone.isEmpty();
-            return Result.ok(map("IsBinding", phone, "BindingID", phone ? u.phone : ""));
-        });
         s.userRoute("new_pay", "/Api/BankInfo/UserCenter/AddBankCardAuthentication", (c, u) -> {
             State.Wallet w = state.wallet(u);
             String code = c.param("VerifyCode");

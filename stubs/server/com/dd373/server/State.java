@@ -1940,7 +1940,7 @@ public class State {
 
     private Bank addBank(int type, String name, int arriveMin, int arriveMax, String rate, String minFee, String maxFee) {
         Bank b = new Bank();
-        b.id = "BK" + (banks.size() + 1);
+        b.id = String.valueOf(banks.size() + 1);
         b.type = type;
         b.name = name;
         b.arriveMin = arriveMin;
