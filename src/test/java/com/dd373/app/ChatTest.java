@@ -538,4 +538,34 @@ public class ChatTest {
             server.state.useNewSite = true;
         }
     }
+
+    @Test
+    public void preSaleHistoryLoadsTwentyAtATimeOlderOnTop() {
+        State.ChatGroup g;
+        synchronized (server.state) {
+            g = server.state.addChatGroup(PRE_SALE, "SP2401010002", "1");
+            State.ChatMember me = server.state.addChatMember(g, buyer.id, "买家", "1");
+            State.ChatMember him = server.state.addChatMember(g, seller.id, "卖家", "2");
+            for (int i = 1; i <= 25; i++) {
+                State.ChatMember from = i % 2 == 0 ? me : him;
+                server.state.addChatMsg(g, from, (from == me ? him : me).mark,
+                        "{\"Type\":\"1\",\"MsgContent\":\"消息" + i + "\",\"ContentType\":\"1\"}");
+            }
+        }
+        assertEquals(13, g.member(buyer.id).unread);
+        Activity chat = launch(PreSaleChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), PreSaleChatActivity.class)
+                .putExtra("shopNo", "SP2401010002").putExtra("groupId", g.id).putExtra("img", ""));
+        RecyclerView rv = (RecyclerView) LaunchApp.find(chat, "rv_list");
+        assertEquals(20, rv.getAdapter().getItemCount());
+        assertTrue(shown(rv).contains("消息6") && !shown(rv).contains("消息5"));
+        assertEquals(View.VISIBLE, LaunchApp.find(chat, "tv_history").getVisibility());
+        assertEquals("joining reads the group", 0, g.member(buyer.id).unread);
+
+        click(LaunchApp.find(chat, "tv_history"));
+        rv = (RecyclerView) LaunchApp.find(chat, "rv_list");
+        assertEquals(25, rv.getAdapter().getItemCount());
+        List<String> rows = shown(rv);
+        assertTrue("the older page goes on top", rows.indexOf("消息1") >= 0 && rows.indexOf("消息1") < rows.indexOf("消息6"));
+        assertEquals(View.GONE, LaunchApp.find(chat, "tv_history").getVisibility());
+    }
 }
