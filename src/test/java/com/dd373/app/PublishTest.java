@@ -289,31 +289,8 @@ public class PublishTest {
     @Test
     public void sellerEditsAPublishedAccountFromTheirGoodsList() {
         State.User seller = logIn("seller88");
-        State.Goods g;
-        synchronized (server.state) {
-            g = server.state.newGoods(seller);
-            g.title = "网通区 70级道士";
-            g.gameId = "1001";
-            g.lastId = "1001-20";
-            g.goodsTypeId = "t-1001-2";
-            g.dealType = 3;
-            g.singlePrice = g.originalPrice = g.promotionPrice = 500;
-            server.state.goods.add(g);
-            State.Published p = server.state.published(g);
-            p.description = "70级道士";
-            p.account = "ds70";
-            p.attributes.put("11", "70");
-            p.form.put(field("游戏账号"), "ds70");
-            p.form.put(field("游戏密码"), "pw70pw70");
-            p.form.put(field("联系电话"), seller.phone);
-            p.form.put(field("QQ"), "");
-        }
-
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MyPublishOrderListActivity.getJustActivity(host);
-        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
-        click(findText(ownRow(mine, g.shopNumber), "编辑"));
-        EditPublishActivity edit = next(mine, EditPublishActivity.class);
+        State.Goods g = publishedAccount(seller, "ds70");
+        EditPublishActivity edit = openEdit(g);
         assertEquals("网通区 70级道士", ((EditText) find(edit, "et_input_title")).getText().toString());
         assertEquals("70", input(find(edit, "ll_goods_attribute"), "角色等级").getText().toString());
 
@@ -331,6 +308,54 @@ public class PublishTest {
         click(find(done, "tv_my_publish"));
         MyPublishOrderListActivity again = next(done, MyPublishOrderListActivity.class);
         assertEquals("¥ 450.00", ((TextView) find(ownRow(again, g.shopNumber), "tv_one_price")).getText().toString());
+    }
+
+    @Test
+    public void anEditOfGoodsChangedMeanwhileIsRefused() {
+        State.User seller = logIn("seller88");
+        State.Goods g = publishedAccount(seller, "ds71");
+        EditPublishActivity edit = openEdit(g);
+        ((EditText) find(edit, "et_input_price")).setText("400");
+        click(find(edit, "btn_next"));
+        click(find(edit, "btn_second_next"));
+        synchronized (server.state) {
+            server.state.bumpRowVer(g);
+        }
+        click(find(edit, "btn_publish"));
+        assertEquals("商品信息已变更，请刷新后再编辑", ShadowToast.getTextOfLatestToast());
+        assertEquals(500.0, g.singlePrice, 0.001);
+    }
+
+    private static EditPublishActivity openEdit(State.Goods g) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyPublishOrderListActivity.getJustActivity(host);
+        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
+        click(findText(ownRow(mine, g.shopNumber), "编辑"));
+        return next(mine, EditPublishActivity.class);
+    }
+
+    /** An account goods of seller published earlier, with the values its form was filled with. */
+    private static State.Goods publishedAccount(State.User seller, String account) {
+        State.Goods g;
+        synchronized (server.state) {
+            g = server.state.newGoods(seller);
+            g.title = "网通区 70级道士";
+            g.gameId = "1001";
+            g.lastId = "1001-20";
+            g.goodsTypeId = "t-1001-2";
+            g.dealType = 3;
+            g.singlePrice = g.originalPrice = g.promotionPrice = 500;
+            server.state.goods.add(g);
+            State.Published p = server.state.published(g);
+            p.description = "70级道士";
+            p.account = account;
+            p.attributes.put("11", "70");
+            p.form.put(field("游戏账号"), account);
+            p.form.put(field("游戏密码"), "pw70pw70");
+            p.form.put(field("联系电话"), seller.phone);
+            p.form.put(field("QQ"), "");
+        }
+        return g;
     }
 
     private static View ownRow(Activity list, String number) {
