@@ -100,6 +100,14 @@ final class PublishRoutes {
             }
             return Result.ok(out);
         });
+        s.userRoute("third_bind", "/Api/Binding/IsBingingByMid", (c, u) -> {
+            boolean bound = state.loginBindings.getOrDefault(u.id, new java.util.HashSet<>()).contains(c.param("Way"));
+            return Result.ok(map("IsBinding", bound, "BindingID", bound ? u.id + "-" + c.param("Way") : ""));
+        });
+        s.userRoute("third_bind", "/Api/Binding/UnBindingByMid", (c, u) -> {
+            if (!state.loginBindings.getOrDefault(u.id, new java.util.HashSet<>()).remove(c.param("Way"))) return Result.fail("1", "未绑定");
+            return new Result("0", "解绑成功", map("IsBinding", false, "BindingID", ""));
+        });
         s.userRoute("goods", "/Api/Goods/ShopAccount/SameAccount", (c, u) -> {
             String account = c.param("AccountNo").trim();
             boolean onSale = false;

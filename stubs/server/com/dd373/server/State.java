@@ -1361,6 +1361,8 @@ public class State {
     public final Map<String, String> gameUnits = new LinkedHashMap<>();
     private int goodsSeq = 100;
 
+    /** user id -> third-party logins bound to the account (third_bind Binding/IsBingingByMid, by Way). */
+    public final Map<String, Set<String>> loginBindings = new LinkedHashMap<>();
     /** goods type id -> the merchant certification (MerchantTypeVal) publishing it needs. */
     public final Map<String, Integer> merchantRequired = new LinkedHashMap<>();
     /** MerchantTypeVal -> its name. */
