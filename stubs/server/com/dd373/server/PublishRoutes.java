@@ -14,8 +14,8 @@ import java.util.Map;
 /**
  * Jobs 45-50. Goods/UserCenter/PublishShop answers what publishing a goods type asks for (State.PublishConfig);
  * GoodsMaintain/UserCenter/Add creates the goods for the logged-in seller, so it is then listed in the game's goods,
- * in goods detail and in the seller's own list; a price below the type's minimum, a missing title or an account
- * already on sale is refused. A goods published with the deposit on answers IsPayCash with the deposit to pay.
+ * in goods detail and in the seller's own list; a seller without real name (4002), a price below the type's minimum,
+ * a missing title or an account already on sale is refused. A goods published with the deposit on answers IsPayCash with the deposit to pay.
  */
 final class PublishRoutes {
 
@@ -124,6 +124,7 @@ final class PublishRoutes {
             return Result.ok(map("IsExistsSuccess", sold > 0, "IsAccountCheck", !onSale, "SuccessCount", sold));
         });
         s.userRoute("goods", "/Api/GoodsMaintain/UserCenter/Add", (c, u) -> {
+            if (!"Success".equals(u.certState)) return Result.fail("4002", "发布商品前请先完成实名认证");
             JsonObject q = c.json().getAsJsonObject();
             State.Game game = gameOf(state, str(q, "LastId"));
             if (game == null || type(game, str(q, "GoodsType")) == null) return Result.fail("1", "游戏或商品类型不存在");

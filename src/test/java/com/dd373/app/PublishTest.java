@@ -17,6 +17,7 @@ import com.dd373.app.mvp.ui.buyer.activity.MyPublishOrderListActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagemeApplyActivity;
+import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishDetailActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishListActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishSaveActivity;
@@ -62,8 +63,12 @@ public class PublishTest {
         server.stop();
     }
 
+    /** Logs in as a seller who has passed the real-name check. */
     private static State.User logIn(String name) {
         State.User u = server.state.userByName(name);
+        synchronized (server.state) {
+            u.certState = "Success";
+        }
         State.Session s = server.state.login(u);
         RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
         RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
@@ -205,6 +210,23 @@ public class PublishTest {
         assertEquals("帐号已在平台出售，请不要重复发布", ShadowToast.getTextOfLatestToast());
         assertEquals("stays on step 2", View.VISIBLE, find(again, "ll_release_account_second_step").getVisibility());
         assertEquals(count, server.state.goods.size());
+    }
+
+    @Test
+    public void aSellerWithoutRealNameIsSentToTheCheck() {
+        State.User seller = logIn("seller88");
+        PublishActivity a = openAccountForm("1001-20");
+        fillAccountForm(a, "网通区 剑客 实名前", "200", "no-cert-01");
+        pickRow(find(a, "rv_transaction_security"), 0);
+        click(find(a, "iv_select"));
+        int count = server.state.goods.size();
+        synchronized (server.state) {
+            seller.certState = "";
+        }
+        click(find(a, "btn_publish"));
+        assertEquals(count, server.state.goods.size());
+        Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RealNameAuthenticationActivity.class.getName(), check.getComponent().getClassName());
     }
 
     @Test
