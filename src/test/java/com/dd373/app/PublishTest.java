@@ -546,6 +546,35 @@ public class PublishTest {
         assertEquals("装备商家", apply.getStringExtra("name"));
     }
 
+    /**
+     * Picking a game asks for its route list and its first areas at once, and the areas' pop-up is titled from the
+     * route list; as over the network, where the route list is asked first, the areas are answered after it.
+     */
+    @SuppressWarnings("unchecked")
+    private static void routeListFirst() {
+        LocalServer.Handler areas;
+        try {
+            java.lang.reflect.Field f = LocalServer.class.getDeclaredField("routes");
+            f.setAccessible(true);
+            areas = ((java.util.Map<String, LocalServer.Handler>) f.get(server)).get("game /api/gameother/list");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        server.route("game", "/Api/GameOther/List", c -> {
+            String game = c.param("parentId");
+            long end = System.currentTimeMillis() + (server.state.game(game) != null ? 3000 : 0);
+            while (System.currentTimeMillis() < end && server.calls("/Api/GameRoute/List").stream()
+                    .noneMatch(r -> game.equals(r.query.get("gameId")) && r.status != 0)) {
+                try {
+                    server.state.wait(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            return areas.handle(c);
+        });
+    }
+
     /** Picks the entry named name in the pop-up list showing now. */
     private static void popupPick(String name) {
         android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -579,6 +608,7 @@ public class PublishTest {
         click(find(save, "rl_goods_type"));
         assertEquals("请先选择游戏", ShadowToast.getTextOfLatestToast());
 
+        routeListFirst();
         click(find(save, "rl_game_qf"));
         popupPick("网络游戏");
         popupPick("剑侠奇缘");
