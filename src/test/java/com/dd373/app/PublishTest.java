@@ -562,11 +562,16 @@ public class PublishTest {
         }
         server.route("game", "/Api/GameOther/List", c -> {
             String game = c.param("parentId");
-            long end = System.currentTimeMillis() + (server.state.game(game) != null ? 3000 : 0);
-            while (System.currentTimeMillis() < end && server.calls("/Api/GameRoute/List").stream()
-                    .noneMatch(r -> game.equals(r.query.get("gameId")) && r.status != 0)) {
+            if (server.state.game(game) != null) {
+                // Waits (releasing the state) until the game's route list has been answered, then a little longer for it
+                // to reach the app.
+                long end = System.currentTimeMillis() + 3000;
                 try {
-                    server.state.wait(20);
+                    while (System.currentTimeMillis() < end && server.calls("/Api/GameRoute/List").stream()
+                            .noneMatch(r -> game.equals(r.query.get("gameId")) && r.status != 0)) {
+                        server.state.wait(20);
+                    }
+                    server.state.wait(300);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
@@ -593,7 +598,11 @@ public class PublishTest {
                 return;
             }
         }
-        throw new AssertionError("no entry " + name);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rv.getChildCount(); i++) shown.append(((TextView) find(rv.getChildAt(i), "tv_title")).getText()).append(' ');
+        StringBuilder calls = new StringBuilder();
+        for (LocalServer.Call c : server.requests) if (c.domain.equals("game")) calls.append(c).append('\n');
+        throw new AssertionError("no entry " + name + " in " + shown + " title " + ((TextView) find(content, "tv_title")).getText() + "\n" + calls);
     }
 
     @Test
