@@ -123,6 +123,13 @@ final class OrderCreateRoutes {
         s.route("game", "/Api/TransactionType/IsTransferTransactions", c ->
                 Result.ok(map("transfer", state.transferFees.containsKey(c.param("goodsTypeId")))));
         s.route("order", "/Api/ServiceFee/GetFee", c -> {
+            if (c.intParam("ChargeType", -1) == 0) {
+                // ChargeType 0, a seller's publish form (PublishRoutes): the goods type's service rate of the price, at
+                // least 1 yuan; the order screen asks with ChargeType 8 for the transfer fee.
+                double money = number(c.param("OrderMoney"));
+                double rate = state.publishConfig(c.param("GameGoodsTypeId")).serviceRate;
+                return Result.ok(map("Fee", money <= 0 ? 0 : Math.max(1, Math.round(money * rate * 100) / 100.0)));
+            }
             Double fee = state.transferFees.get(c.param("GameGoodsTypeId"));
             return fee == null ? Result.fail("1", "该商品不支持过户") : Result.ok(map("Fee", fee));
         });

@@ -1289,6 +1289,8 @@ public class State {
         /** 1 the site account, 2 the bank card. */
         public int paymentWay = 1;
         public boolean autoSend;
+        /** Share of the price charged to the seller when the goods sells (order:ServiceFee/GetFee). */
+        public double serviceRate = 0.05;
         /** Most pieces one equipment goods may offer. */
         public int maxPublishCount = 1;
         public final List<PublishAttribute> attributes = new ArrayList<>();

@@ -162,6 +162,7 @@ public class PublishTest {
         PublishActivity a = openAccountForm("1001-20");
         fillAccountForm(a, "网通区 65级剑客 带坐骑", "300", "jk65001");
         assertEquals(View.VISIBLE, find(a, "ll_release_account_third_step").getVisibility());
+        assertEquals("5% of the price", "15.00元", ((TextView) find(a, "tv_service_charge")).getText().toString());
         pickRow(find(a, "rv_transaction_security"), 0);
         click(find(a, "iv_select"));
         click(find(a, "btn_publish"));
