@@ -30,6 +30,7 @@ import com.dd373.app.mvp.ui.publish.activity.PublishRouteActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishEquipmentActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishGameMoneyActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishsuccessActivity;
+import com.dd373.app.mvp.ui.wantbuy.activity.GameSelectActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
@@ -182,6 +183,24 @@ public class PublishTest {
         GoodsDetailsActivity detail = next(done, GoodsDetailsActivity.class);
         assertEquals(g.shopNumber, ((TextView) find(detail, "tv_goods_id")).getText().toString());
         assertEquals(g.shopNumber, firstOwnGoods());
+        assertTrue("listed in the game's goods", gameGoodsTitles("1001").stream().anyMatch(t -> t.endsWith("网通区 65级剑客 带坐骑")));
+    }
+
+    /** Titles in a game's goods list, opened as the home screen's game grid opens it. */
+    private static List<String> gameGoodsTitles(String gameId) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GameSelectActivity.class).putExtra("id", gameId);
+        Activity list = Robolectric.buildActivity(GameSelectActivity.class, open).setup().get();
+        LaunchApp.settle(server);
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(list, "rv_game_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = find(rv.getChildAt(i), "tv_title");
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
     }
 
     /** The goods number heading the seller's own list (MyPublishOrderListActivity, newest first). */
