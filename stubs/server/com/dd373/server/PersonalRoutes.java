@@ -39,11 +39,11 @@ final class PersonalRoutes {
         s.userRoute("new_user", "/Api/User/UserCenter/GetUserBaseInfo", (c, u) -> {
             State.Personal p = state.personal(u);
             boolean locked = u.lockedUntil != null && u.lockedUntil.isAfter(LocalDateTime.now());
+            State.SellerProfile sp = state.sellers.getOrDefault(u.id, new State.SellerProfile());
             return Result.ok(LocalServer.map("Nickname", u.nickName, "PhoneNum", maskPhone(u.phone), "QQ", p.qq,
                     "Avatar", p.avatar, "OnlineState", p.onlineState, "Level", p.level, "GrowthValue", p.growth,
                     "CanUserNameChanged", false, "IsLocked", locked ? 1 : 0, "Email", p.email,
-                    "RegeditTime", LocalServer.time(p.registered), "SellerSoldNum", state.seller(u.id).dealsOffered,
-                    "SellerPraiseNum", state.seller(u.id).deals));
+                    "RegeditTime", LocalServer.time(p.registered), "SellerSoldNum", sp.dealsOffered, "SellerPraiseNum", sp.deals));
         });
         s.userRoute("login", "/Api/Users/InfoForUserside", (c, u) ->
                 Result.ok(LocalServer.map("UserName", u.userName, "LoginTime", "", "LoginIP", "")));
