@@ -14,8 +14,8 @@ import java.util.Map;
 /**
  * Jobs 45-50. Goods/UserCenter/PublishShop answers what publishing a goods type asks for (State.PublishConfig);
  * GoodsMaintain/UserCenter/Add creates the goods for the logged-in seller, so it is then listed in the game's goods,
- * in goods detail and in the seller's own list; a price below the type's minimum, a missing title or an account
- * already on sale is refused. A goods published with the deposit on answers IsPayCash with the deposit to pay.
+ * in goods detail and in the seller's own list; a seller without real name (4002), a price below the type's minimum,
+ * a missing title or an account already on sale is refused. A goods published with the deposit on answers IsPayCash with the deposit to pay.
  */
 final class PublishRoutes {
 
@@ -100,6 +100,14 @@ final class PublishRoutes {
             }
             return Result.ok(out);
         });
+        s.userRoute("third_bind", "/Api/Binding/IsBingingByMid", (c, u) -> {
+            boolean bound = state.loginBindings.getOrDefault(u.id, new java.util.HashSet<>()).contains(c.param("Way"));
+            return Result.ok(map("IsBinding", bound, "BindingID", bound ? u.id + "-" + c.param("Way") : ""));
+        });
+        s.userRoute("third_bind", "/Api/Binding/UnBindingByMid", (c, u) -> {
+            if (!state.loginBindings.getOrDefault(u.id, new java.util.HashSet<>()).remove(c.param("Way"))) return Result.fail("1", "未绑定");
+            return new Result("0", "解绑成功", map("IsBinding", false, "BindingID", ""));
+        });
         s.userRoute("goods", "/Api/Goods/ShopAccount/SameAccount", (c, u) -> {
             String account = c.param("AccountNo").trim();
             boolean onSale = false;
@@ -116,6 +124,7 @@ final class PublishRoutes {
             return Result.ok(map("IsExistsSuccess", sold > 0, "IsAccountCheck", !onSale, "SuccessCount", sold));
         });
         s.userRoute("goods", "/Api/GoodsMaintain/UserCenter/Add", (c, u) -> {
+            if (!"Success".equals(u.certState)) return Result.fail("4002", "发布商品前请先完成实名认证");
             JsonObject q = c.json().getAsJsonObject();
             State.Game game = gameOf(state, str(q, "LastId"));
             if (game == null || type(game, str(q, "GoodsType")) == null) return Result.fail("1", "游戏或商品类型不存在");

@@ -1708,6 +1708,8 @@ public class State {
         /** 1 the site account, 2 the bank card. */
         public int paymentWay = 1;
         public boolean autoSend;
+        /** Share of the price charged to the seller when the goods sells (order:ServiceFee/GetFee). */
+        public double serviceRate = 0.05;
         /** Most pieces one equipment goods may offer. */
         public int maxPublishCount = 1;
         public final List<PublishAttribute> attributes = new ArrayList<>();
@@ -1780,6 +1782,8 @@ public class State {
     public final Map<String, String> gameUnits = new LinkedHashMap<>();
     private int goodsSeq = 100;
 
+    /** user id -> third-party logins bound to the account (third_bind Binding/IsBingingByMid, by Way). */
+    public final Map<String, Set<String>> loginBindings = new LinkedHashMap<>();
     /** goods type id -> the merchant certification (MerchantTypeVal) publishing it needs. */
     public final Map<String, Integer> merchantRequired = new LinkedHashMap<>();
     /** MerchantTypeVal -> its name. */

@@ -17,6 +17,7 @@ import com.dd373.app.mvp.ui.buyer.activity.MyPublishOrderListActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagemeApplyActivity;
+import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishDetailActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishListActivity;
 import com.dd373.app.mvp.ui.myassets.activity.SetQuickPublishSaveActivity;
@@ -29,6 +30,7 @@ import com.dd373.app.mvp.ui.publish.activity.PublishRouteActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishEquipmentActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishGameMoneyActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishsuccessActivity;
+import com.dd373.app.mvp.ui.wantbuy.activity.GameSelectActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
@@ -62,8 +64,12 @@ public class PublishTest {
         server.stop();
     }
 
+    /** Logs in as a seller who has passed the real-name check. */
     private static State.User logIn(String name) {
         State.User u = server.state.userByName(name);
+        synchronized (server.state) {
+            u.certState = "Success";
+        }
         State.Session s = server.state.login(u);
         RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
         RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
@@ -157,6 +163,7 @@ public class PublishTest {
         PublishActivity a = openAccountForm("1001-20");
         fillAccountForm(a, "网通区 65级剑客 带坐骑", "300", "jk65001");
         assertEquals(View.VISIBLE, find(a, "ll_release_account_third_step").getVisibility());
+        assertEquals("5% of the price", "15.00元", ((TextView) find(a, "tv_service_charge")).getText().toString());
         pickRow(find(a, "rv_transaction_security"), 0);
         click(find(a, "iv_select"));
         click(find(a, "btn_publish"));
@@ -176,6 +183,24 @@ public class PublishTest {
         GoodsDetailsActivity detail = next(done, GoodsDetailsActivity.class);
         assertEquals(g.shopNumber, ((TextView) find(detail, "tv_goods_id")).getText().toString());
         assertEquals(g.shopNumber, firstOwnGoods());
+        assertTrue("listed in the game's goods", gameGoodsTitles("1001").stream().anyMatch(t -> t.endsWith("网通区 65级剑客 带坐骑")));
+    }
+
+    /** Titles in a game's goods list, opened as the home screen's game grid opens it. */
+    private static List<String> gameGoodsTitles(String gameId) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GameSelectActivity.class).putExtra("id", gameId);
+        Activity list = Robolectric.buildActivity(GameSelectActivity.class, open).setup().get();
+        LaunchApp.settle(server);
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(list, "rv_game_list");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = find(rv.getChildAt(i), "tv_title");
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
     }
 
     /** The goods number heading the seller's own list (MyPublishOrderListActivity, newest first). */
@@ -205,6 +230,23 @@ public class PublishTest {
         assertEquals("帐号已在平台出售，请不要重复发布", ShadowToast.getTextOfLatestToast());
         assertEquals("stays on step 2", View.VISIBLE, find(again, "ll_release_account_second_step").getVisibility());
         assertEquals(count, server.state.goods.size());
+    }
+
+    @Test
+    public void aSellerWithoutRealNameIsSentToTheCheck() {
+        State.User seller = logIn("seller88");
+        PublishActivity a = openAccountForm("1001-20");
+        fillAccountForm(a, "网通区 剑客 实名前", "200", "no-cert-01");
+        pickRow(find(a, "rv_transaction_security"), 0);
+        click(find(a, "iv_select"));
+        int count = server.state.goods.size();
+        synchronized (server.state) {
+            seller.certState = "";
+        }
+        click(find(a, "btn_publish"));
+        assertEquals(count, server.state.goods.size());
+        Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RealNameAuthenticationActivity.class.getName(), check.getComponent().getClassName());
     }
 
     @Test
@@ -289,31 +331,8 @@ public class PublishTest {
     @Test
     public void sellerEditsAPublishedAccountFromTheirGoodsList() {
         State.User seller = logIn("seller88");
-        State.Goods g;
-        synchronized (server.state) {
-            g = server.state.newGoods(seller);
-            g.title = "网通区 70级道士";
-            g.gameId = "1001";
-            g.lastId = "1001-20";
-            g.goodsTypeId = "t-1001-2";
-            g.dealType = 3;
-            g.singlePrice = g.originalPrice = g.promotionPrice = 500;
-            server.state.goods.add(g);
-            State.Published p = server.state.published(g);
-            p.description = "70级道士";
-            p.account = "ds70";
-            p.attributes.put("11", "70");
-            p.form.put(field("游戏账号"), "ds70");
-            p.form.put(field("游戏密码"), "pw70pw70");
-            p.form.put(field("联系电话"), seller.phone);
-            p.form.put(field("QQ"), "");
-        }
-
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MyPublishOrderListActivity.getJustActivity(host);
-        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
-        click(findText(ownRow(mine, g.shopNumber), "编辑"));
-        EditPublishActivity edit = next(mine, EditPublishActivity.class);
+        State.Goods g = publishedAccount(seller, "ds70");
+        EditPublishActivity edit = openEdit(g);
         assertEquals("网通区 70级道士", ((EditText) find(edit, "et_input_title")).getText().toString());
         assertEquals("70", input(find(edit, "ll_goods_attribute"), "角色等级").getText().toString());
 
@@ -331,6 +350,54 @@ public class PublishTest {
         click(find(done, "tv_my_publish"));
         MyPublishOrderListActivity again = next(done, MyPublishOrderListActivity.class);
         assertEquals("¥ 450.00", ((TextView) find(ownRow(again, g.shopNumber), "tv_one_price")).getText().toString());
+    }
+
+    @Test
+    public void anEditOfGoodsChangedMeanwhileIsRefused() {
+        State.User seller = logIn("seller88");
+        State.Goods g = publishedAccount(seller, "ds71");
+        EditPublishActivity edit = openEdit(g);
+        ((EditText) find(edit, "et_input_price")).setText("400");
+        click(find(edit, "btn_next"));
+        click(find(edit, "btn_second_next"));
+        synchronized (server.state) {
+            server.state.bumpRowVer(g);
+        }
+        click(find(edit, "btn_publish"));
+        assertEquals("商品信息已变更，请刷新后再编辑", ShadowToast.getTextOfLatestToast());
+        assertEquals(500.0, g.singlePrice, 0.001);
+    }
+
+    private static EditPublishActivity openEdit(State.Goods g) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyPublishOrderListActivity.getJustActivity(host);
+        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
+        click(findText(ownRow(mine, g.shopNumber), "编辑"));
+        return next(mine, EditPublishActivity.class);
+    }
+
+    /** An account goods of seller published earlier, with the values its form was filled with. */
+    private static State.Goods publishedAccount(State.User seller, String account) {
+        State.Goods g;
+        synchronized (server.state) {
+            g = server.state.newGoods(seller);
+            g.title = "网通区 70级道士";
+            g.gameId = "1001";
+            g.lastId = "1001-20";
+            g.goodsTypeId = "t-1001-2";
+            g.dealType = 3;
+            g.singlePrice = g.originalPrice = g.promotionPrice = 500;
+            server.state.goods.add(g);
+            State.Published p = server.state.published(g);
+            p.description = "70级道士";
+            p.account = account;
+            p.attributes.put("11", "70");
+            p.form.put(field("游戏账号"), account);
+            p.form.put(field("游戏密码"), "pw70pw70");
+            p.form.put(field("联系电话"), seller.phone);
+            p.form.put(field("QQ"), "");
+        }
+        return g;
     }
 
     private static View ownRow(Activity list, String number) {
@@ -499,6 +566,40 @@ public class PublishTest {
         assertEquals("装备商家", apply.getStringExtra("name"));
     }
 
+    /**
+     * Picking a game asks for its route list and its first areas at once, and the areas' pop-up is titled from the
+     * route list; as over the network, where the route list is asked first, the areas are answered after it.
+     */
+    @SuppressWarnings("unchecked")
+    private static void routeListFirst() {
+        LocalServer.Handler areas;
+        try {
+            java.lang.reflect.Field f = LocalServer.class.getDeclaredField("routes");
+            f.setAccessible(true);
+            areas = ((java.util.Map<String, LocalServer.Handler>) f.get(server)).get("game /api/gameother/list");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        server.route("game", "/Api/GameOther/List", c -> {
+            String game = c.param("parentId");
+            if (server.state.game(game) != null) {
+                // Waits (releasing the state) until the game's route list has been answered, then a little longer for it
+                // to reach the app.
+                long end = System.currentTimeMillis() + 3000;
+                try {
+                    while (System.currentTimeMillis() < end && server.calls("/Api/GameRoute/List").stream()
+                            .noneMatch(r -> game.equals(r.query.get("gameId")) && r.status != 0)) {
+                        server.state.wait(20);
+                    }
+                    server.state.wait(300);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            return areas.handle(c);
+        });
+    }
+
     /** Picks the entry named name in the pop-up list showing now. */
     private static void popupPick(String name) {
         android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -517,7 +618,11 @@ public class PublishTest {
                 return;
             }
         }
-        throw new AssertionError("no entry " + name);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rv.getChildCount(); i++) shown.append(((TextView) find(rv.getChildAt(i), "tv_title")).getText()).append(' ');
+        StringBuilder calls = new StringBuilder();
+        for (LocalServer.Call c : server.requests) if (c.domain.equals("game")) calls.append(c).append('\n');
+        throw new AssertionError("no entry " + name + " in " + shown + " title " + ((TextView) find(content, "tv_title")).getText() + "\n" + calls);
     }
 
     @Test
@@ -532,6 +637,7 @@ public class PublishTest {
         click(find(save, "rl_goods_type"));
         assertEquals("请先选择游戏", ShadowToast.getTextOfLatestToast());
 
+        routeListFirst();
         click(find(save, "rl_game_qf"));
         popupPick("网络游戏");
         popupPick("剑侠奇缘");
@@ -646,11 +752,19 @@ public class PublishTest {
     }
 
     @Test
-    public void anAccountAttributeIsChosenFromItsOptions() {
+    public void aTencentGameOffersToUnbindQqAndAChoiceAttributeIsPicked() {
         State.User seller = logIn("seller88");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        synchronized (server.state) {
+            server.state.loginBindings.computeIfAbsent(seller.id, k -> new java.util.LinkedHashSet<>()).add("3");
+        }
         PublishActivity.getDefaultJust(host, 1, 3, "1002", "1002-10", "t-1002-1", "t-1002-1");
         PublishActivity a = next(host, PublishActivity.class);
+        View bound = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull("a 腾讯 game asks about the QQ login bound to the account", findText(bound, "您的账户已绑定QQ登录"));
+        click(findText(bound, "解绑QQ"));
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.state.loginBindings.get(seller.id).contains("3"));
         View jobRow = row(find(a, "ll_goods_attribute"), "职业");
         click(find(jobRow, "ll_all"));
         popupChoose("法师");
