@@ -30,7 +30,14 @@ final class BindingRoutes {
         State state = s.state;
         // Way 4 phone, 5 email.
         s.userRoute("third_bind", "/Api/Binding/IsBingingByMid", (c, u) -> {
-            String bound = "5".equals(c.param("Way")) ? state.personal(u).email : u.phone;
+            String way = c.param("Way");
+            if (!"4".equals(way) && !"5".equals(way)) {
+                for (State.ThirdBinding b : state.thirdBindings(u)) {
+                    if (way.equals(String.valueOf(b.way))) return Result.ok(map("IsBinding", true, "BindingID", b.name));
+                }
+                return Result.ok(map("IsBinding", false, "BindingID", ""));
+            }
+            String bound = "5".equals(way) ? state.personal(u).email : u.phone;
             boolean binding = bound != null && !bound.isEmpty();
             return Result.ok(map("IsBinding", binding, "BindingID", binding ? mask(bound) : ""));
         });

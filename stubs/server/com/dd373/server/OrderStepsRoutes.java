@@ -186,26 +186,6 @@ final class OrderStepsRoutes {
         });
 
         // Job 35: ratings and tips
-        s.userRoute("game", "/Api/Game/GetGameInfoAndGoodsTypeInfoListByIdsNew", (c, u) -> {
-            List<Object> out = new ArrayList<>();
-            JsonObject q = c.json().getAsJsonObject();
-            if (q.has("GetInfoSearches")) {
-                for (JsonElement e : q.getAsJsonArray("GetInfoSearches")) {
-                    String lastId = str(e.getAsJsonObject(), "LastId");
-                    String typeId = str(e.getAsJsonObject(), "GoodsTypeId");
-                    Map<String, Object> info = s.gameInfoByIds(lastId, typeId);
-                    if (info == null) continue;
-                    // This newer shape has IsSubType as a boolean.
-                    for (Object t : (List<?>) info.get("GoodsType")) {
-                        @SuppressWarnings("unchecked")
-                        Map<String, Object> type = (Map<String, Object>) t;
-                        type.put("IsSubType", !Integer.valueOf(0).equals(type.get("IsSubType")));
-                    }
-                    out.add(LocalServer.map("LastId", lastId, "GoodsTypeId", typeId, "GameInfo", info));
-                }
-            }
-            return Result.ok(out);
-        });
         s.userRoute("order", "/Api/Order/UserCenter/GetEvaluateDetail", (c, u) -> {
             State.Order o = mine(state, c.param("OrderId"), u);
             if (o == null) return Result.fail("1", "订单不存在");

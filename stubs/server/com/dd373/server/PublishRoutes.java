@@ -100,12 +100,8 @@ final class PublishRoutes {
             }
             return Result.ok(out);
         });
-        s.userRoute("third_bind", "/Api/Binding/IsBingingByMid", (c, u) -> {
-            boolean bound = state.loginBindings.getOrDefault(u.id, new java.util.HashSet<>()).contains(c.param("Way"));
-            return Result.ok(map("IsBinding", bound, "BindingID", bound ? u.id + "-" + c.param("Way") : ""));
-        });
         s.userRoute("third_bind", "/Api/Binding/UnBindingByMid", (c, u) -> {
-            if (!state.loginBindings.getOrDefault(u.id, new java.util.HashSet<>()).remove(c.param("Way"))) return Result.fail("1", "未绑定");
+            if (!state.thirdBindings(u).removeIf(b -> c.param("Way").equals(String.valueOf(b.way)))) return Result.fail("1", "未绑定");
             return new Result("0", "解绑成功", map("IsBinding", false, "BindingID", ""));
         });
         s.userRoute("goods", "/Api/Goods/ShopAccount/SameAccount", (c, u) -> {
@@ -217,7 +213,7 @@ final class PublishRoutes {
             }
             g.count = count;
             g.num = amount;
-            if (q.has("GoodGameCurrencyInfo")) g.numUnit = state.gameUnits.getOrDefault(g.goodsTypeId, g.numUnit);
+            if (q.has("GoodGameCurrencyInfo")) g.numUnit = state.goodsTypeUnits.getOrDefault(g.goodsTypeId, g.numUnit);
             g.singlePrice = price;
             g.originalPrice = price;
             g.promotionPrice = price;
@@ -350,12 +346,6 @@ final class PublishRoutes {
 
     /** Game currency: its unit, the recommended unit price, quick-publish templates. */
     private static void installCurrency(LocalServer s, State state) {
-        s.route("game", "/Api/GameUnit/List", c -> {
-            List<Object> out = new ArrayList<>();
-            String unit = state.gameUnits.get(c.param("gameGoodsTypeId"));
-            if (unit != null) out.add(map("UnitId", c.param("gameGoodsTypeId") + "-u", "UnitName", unit, "Sort", 1));
-            return Result.ok(out);
-        });
         s.route("order", "/Api/Order/UserCenter/GetRecommendScale", c -> {
             double sum = 0;
             int n = 0;
@@ -366,7 +356,7 @@ final class PublishRoutes {
                 }
             }
             if (n == 0) return Result.fail("1", "暂无推荐比例");
-            return Result.ok(map("SinglePrice", sum / n, "singlePriceUnit", "元/" + state.gameUnits.getOrDefault(c.param("shopTypeId"), "")));
+            return Result.ok(map("SinglePrice", sum / n, "singlePriceUnit", "元/" + state.goodsTypeUnits.getOrDefault(c.param("shopTypeId"), "")));
         });
         s.userRoute("goods", "/Api/QuickPublishSet/UserCenter/List", (c, u) -> {
             List<State.QuickPublish> mine = new ArrayList<>();

@@ -1778,12 +1778,8 @@ public class State {
     /** shop number -> what was entered when it was published. */
     public final Map<String, Published> published = new LinkedHashMap<>();
     public final List<QuickPublish> quickPublishes = new ArrayList<>();
-    /** goods type id -> unit its amounts are counted in (game:GameUnit/List), e.g. 万金. */
-    public final Map<String, String> gameUnits = new LinkedHashMap<>();
     private int goodsSeq = 100;
 
-    /** user id -> third-party logins bound to the account (third_bind Binding/IsBingingByMid, by Way). */
-    public final Map<String, Set<String>> loginBindings = new LinkedHashMap<>();
     /** goods type id -> the merchant certification (MerchantTypeVal) publishing it needs. */
     public final Map<String, Integer> merchantRequired = new LinkedHashMap<>();
     /** MerchantTypeVal -> its name. */
@@ -1828,7 +1824,7 @@ public class State {
         sendLevel.name = "最低收货等级";
         sendLevel.unit = "级";
         coin.attributes.add(sendLevel);
-        gameUnits.put("t-1001-1", "万金");
+        goodsTypeUnits.put("t-1001-1", "万金");
         PublishConfig gear = publishConfig("t-1003-1");
         gear.overDay = 7;
         gear.maxPublishCount = 10;

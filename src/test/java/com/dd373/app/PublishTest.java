@@ -756,7 +756,7 @@ public class PublishTest {
         State.User seller = logIn("seller88");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         synchronized (server.state) {
-            server.state.loginBindings.computeIfAbsent(seller.id, k -> new java.util.LinkedHashSet<>()).add("3");
+            server.state.addThirdBinding(seller, 3, "QQ用户");
         }
         PublishActivity.getDefaultJust(host, 1, 3, "1002", "1002-10", "t-1002-1", "t-1002-1");
         PublishActivity a = next(host, PublishActivity.class);
@@ -764,7 +764,7 @@ public class PublishTest {
         assertNotNull("a 腾讯 game asks about the QQ login bound to the account", findText(bound, "您的账户已绑定QQ登录"));
         click(findText(bound, "解绑QQ"));
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(server.state.loginBindings.get(seller.id).contains("3"));
+        assertTrue(server.state.thirdBindings(seller).isEmpty());
         View jobRow = row(find(a, "ll_goods_attribute"), "职业");
         click(find(jobRow, "ll_all"));
         popupChoose("法师");
