@@ -181,7 +181,7 @@ final class OrderStepsRoutes {
                 if (failed != null) return Result.fail("1", failed);
             }
             Map<String, String> a = state.steps(o).account;
-            return Result.ok(LocalServer.map("OrderId", o.id, "GameAccount", a.getOrDefault("游戏帐号", ""),
+            return Result.ok(LocalServer.map("OrderId", o.id, "GameAccount", a.getOrDefault("游戏账号", ""),
                     "PassWord", a.getOrDefault("游戏密码", ""), "RoleName", a.getOrDefault("角色名称", o.roleName)));
         });
 

@@ -1668,8 +1668,6 @@ public class State {
             gift.describe = gift.point + "积分";
             prizeGifts.add(gift);
         }
-        addFormField("1001", "t-1001-1", 1, "游戏帐号", 1, true, 0);
-        addFormField("1001", "t-1001-1", 1, "游戏密码", 2, true, 0);
         User buyer = userByName("tester01");
         giftStock.computeIfAbsent(buyer.id, k -> new LinkedHashMap<>()).put("g-1", 2);
         CancelReasonGroup g = new CancelReasonGroup();
@@ -1843,7 +1841,6 @@ public class State {
         gameCompanies.put("1002", "腾讯");
         addFormField("1001", "t-1001-2", 1, "游戏账号", 1, true, 0);
         addFormField("1001", "t-1001-2", 1, "游戏密码", 1, true, 0);
-        addFormField("1001", "t-1001-1", 1, "发货角色名", 1, true, 0);
         SafeSellConfig safe = new SafeSellConfig();
         safe.id = "safe-1001-2";
         safe.goodsTypeId = "t-1001-2";

@@ -544,7 +544,7 @@ public class MerchantTest {
         assertEquals("1001-11", g.lastId);
         assertEquals(2000, g.inventory);
         returnTo(mall, addIntent);
-        assertEquals("2000金", text(rows(mall, "rv_list").get(0), "tv_goods_all"));
+        assertEquals("2000万金", text(rows(mall, "rv_list").get(0), "tv_goods_all"));
     }
 
     @Test
@@ -588,7 +588,7 @@ public class MerchantTest {
         View row = mallRow(mall, selling);
         assertEquals("剑侠奇缘/电信区/游戏币", text(row, "tv_title"));
         assertEquals("正在出售", text(row, "tv_state"));
-        assertEquals("1元=20.0000金", text(row, "tv_price_up"));
+        assertEquals("1元=20.0000万金", text(row, "tv_price_up"));
 
         click(view(row, "rl_turn_off"));
         assertEquals("请先完成托管设置", ShadowToast.getTextOfLatestToast());
@@ -625,8 +625,8 @@ public class MerchantTest {
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
         returnTo(mall, editIntent);
-        assertEquals("800金", text(rows(mall, "rv_list").get(0), "tv_goods_all"));
-        assertEquals("1金=0.0500元", text(rows(mall, "rv_list").get(0), "tv_price_down"));
+        assertEquals("800万金", text(rows(mall, "rv_list").get(0), "tv_goods_all"));
+        assertEquals("1万金=0.0500元", text(rows(mall, "rv_list").get(0), "tv_price_down"));
 
         Activity points = openFromPersonCentre("https://goods.trade.example/m/merchant/dotticket_management.html", PointMallActivity.class);
         assertEquals("only point-mall goods", 1, rows(points, "rv_list").size());
@@ -653,7 +653,7 @@ public class MerchantTest {
         assertEquals(2, rows(list, "rv_list").size());
         assertEquals("剑侠奇缘/电信区/游戏币", text(receiveRow(list, on), "tv_title"));
         assertEquals("正在收货", text(receiveRow(list, on), "tv_state"));
-        assertEquals("1元=1000.0000金", text(receiveRow(list, on), "tv_price_up"));
+        assertEquals("1元=1000.0000万金", text(receiveRow(list, on), "tv_price_up"));
 
         click(button(receiveRow(list, off), "编辑"));
         Activity edit = follow(AddReceiveGoodsActivity.class);
@@ -668,7 +668,7 @@ public class MerchantTest {
         click(LaunchApp.find(edit, "btn_add"));
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
         returnTo(list, editIntent);
-        assertEquals("1金=0.0025元", text(receiveRow(list, off), "tv_price_down"));
+        assertEquals("1万金=0.0025元", text(receiveRow(list, off), "tv_price_down"));
 
         click(button(receiveRow(list, on), "下架"));
         assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
@@ -717,7 +717,7 @@ public class MerchantTest {
         assertEquals("1001-11", g.lastId);
         assertEquals(50000, g.totalQuantity);
         returnTo(list, addIntent);
-        assertEquals("1元=500.0000金", text(rows(list, "rv_list").get(0), "tv_price_up"));
+        assertEquals("1元=500.0000万金", text(rows(list, "rv_list").get(0), "tv_price_up"));
 
         click(view(rows(list, "rv_list").get(0), "tv_receive_set"));
         Activity set = follow(AddReceiveGoodsActivity.class);

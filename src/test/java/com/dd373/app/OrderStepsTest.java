@@ -243,7 +243,7 @@ public class OrderStepsTest {
 
     /** The account seller88 published with the goods of o, as the site hands it over. */
     private void handOver(State.Order o) {
-        server.state.steps(o).account.put("游戏帐号", "jianke2024");
+        server.state.steps(o).account.put("游戏账号", "jianke2024");
         server.state.steps(o).account.put("游戏密码", "Pw123456");
         server.state.steps(o).account.put("角色名称", "剑客小明");
     }
@@ -381,7 +381,7 @@ public class OrderStepsTest {
 
     @Test
     public void sellerChangesTheAccountDataOfAConsignmentOrderFromHisList() {
-        State.Order o = server.state.addOrder(buyer, server.state.goods("SP2401010001"), 1);
+        State.Order o = server.state.addOrder(buyer, server.state.goods("SP2401010005"), 1);
         server.state.markPaid(o);
         handOver(o);
         logIn(seller);
