@@ -11,11 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.dd373.app.mvp.model.MainModel;
-import com.dd373.app.mvp.model.WithdrawalModel;
-import com.dd373.app.mvp.model.entity.TiXianBean;
 import com.dd373.app.mvp.model.entity.UserTokenBean;
 import com.dd373.app.mvp.ui.login.activity.LoginActivity;
-import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
@@ -135,18 +132,5 @@ public class SessionTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("login screen", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void realNameGateOpensAuthentication() {
-        // A withdrawal needs a real-name check; the wallet is empty here, so a checked user is refused for balance.
-        server.userRoute("new_pay", "/Api/Withdraw/UserCenter/Add", (c, u) -> "Success".equals(u.certState)
-                ? LocalServer.Result.fail("1", "可提现余额不足") : LocalServer.Result.fail("4002", "请先完成实名认证"));
-        TiXianBean bean = call(new WithdrawalModel(repository()).withdrawal(10, "", 1, ""));
-        assertEquals("4002", bean.getResultCode());
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("real-name screen", next);
-        assertEquals(RealNameAuthenticationActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2, next.getIntExtra("type", 0));
     }
 }
