@@ -20,10 +20,12 @@ import java.util.Map;
 
 /**
  * A game area and goods type has a mall / receive tab when on-shelf listings lie in or below that
- * area. CreateMallOrder prices count × unitPrice (+ premium) from the listing, checks the start
- * quantity, the multiple and the stock, and keeps an unpaid order (deal type 4) for the cashier;
- * CreateReceiveOrder checks the quantity left to receive, the place and way offered and the forms,
- * and keeps an order (deal type 5) where the listing's merchant buys from the user.
+ * area; the listings are the merchants' member-mall goods and receive listings (State.MallGoods,
+ * State.ReceiveGoods, managed through MerchantRoutes). CreateMallOrder prices count × unitPrice
+ * (+ premium) from the listing, checks the start quantity, the multiple and the stock, and keeps an
+ * unpaid order (deal type 4) for the cashier; CreateReceiveOrder checks the quantity left to
+ * receive, the place and way the merchant's trade settings (State.ReceiveConfig) offer and the
+ * forms, and keeps an order (deal type 5) where the listing's merchant buys from the user.
  * CreateFirstChargeOrder keeps one unpaid order per top-up goods line (deal types 21-23) and
  * answers the key values of them all; CheckedFirstCharge finds the buyer's first-charge orders
  * delivered to a game account, whose area's repeat top-ups GetChargeDenominationList lists.
@@ -42,11 +44,11 @@ final class BuyMoreRoutes {
             String lastId = c.param("lastId");
             String type = c.param("goodsTypeId");
             boolean mall = false, receiving = false;
-            for (State.MallListing g : state.mallListings) {
-                if (g.onShelf && g.goodsTypeId.equals(type) && within(state, g.gameId, g.lastId, lastId)) mall = true;
+            for (State.MallGoods g : state.mallGoods) {
+                if (g.merchantType == 1 && g.status == 1 && g.goodsType.equals(type) && within(state, g.gameId, g.lastId, lastId)) mall = true;
             }
-            for (State.ReceiveListing r : state.receiveListings) {
-                if (r.onShelf && r.goodsTypeId.equals(type) && within(state, r.gameId, r.lastId, lastId) && left(r) > 0) receiving = true;
+            for (State.ReceiveGoods r : state.receiveGoods) {
+                if (r.status == 1 && r.goodsType.equals(type) && within(state, r.gameId, r.lastId, lastId) && left(r) > 0) receiving = true;
             }
             return Result.ok(map("isMall", mall, "receiving", receiving));
         });
@@ -54,48 +56,48 @@ final class BuyMoreRoutes {
         // Member mall
         s.route("goods", "/Api/MallGoods/UserCenter/QueryList", c -> {
             List<Object> out = new ArrayList<>();
-            for (State.MallListing g : state.mallListings) {
-                if (!g.onShelf || !g.goodsTypeId.equals(c.param("GoodsType")) || !within(state, g.gameId, g.lastId, c.param("LastId"))) continue;
-                out.add(map("IsAll", false, "ShopId", g.shopId, "ShopNumber", g.shopNumber, "IsTrusteeship", false,
-                        "SalesQuantity", g.packQuantity, "SalesAmount", money(g.packQuantity * g.unitPrice), "NumUnit", g.unit,
-                        "AverageTime", g.averageTime, "PfRate", 100, "SinglePrice", String.valueOf(g.unitPrice),
-                        "KucunNum", g.inventory, "LastId", g.lastId, "GoodsTypeId", g.goodsTypeId, "QuFuInfo", null,
+            for (State.MallGoods g : state.mallGoods) {
+                if (g.merchantType != 1 || g.status != 1 || !g.goodsType.equals(c.param("GoodsType")) || !within(state, g.gameId, g.lastId, c.param("LastId"))) continue;
+                out.add(map("IsAll", false, "ShopId", g.shopId, "ShopNumber", g.shopNumber, "IsTrusteeship", g.trusteeship,
+                        "SalesQuantity", g.packQuantity, "SalesAmount", money(g.packQuantity * g.unitPrice.doubleValue()), "NumUnit", g.unit,
+                        "AverageTime", g.averageTime, "PfRate", 100, "SinglePrice", String.valueOf(g.unitPrice.doubleValue()),
+                        "KucunNum", g.inventory, "LastId", g.lastId, "GoodsTypeId", g.goodsType, "QuFuInfo", null,
                         "MinJsNum", g.minJsNum));
             }
             return page(c, out);
         });
         s.route("goods", "/Api/MallGoods/UserCenter/EasyDetail", c -> {
-            State.MallListing g = state.mallListing(c.param("ShopNumber"));
+            State.MallGoods g = state.mallGoods(c.param("ShopNumber"));
             if (g == null) return Result.fail("1", "商品不存在");
-            String message = !g.onShelf ? "该商品已下架" : g.inventory < g.minNum ? "该商品库存不足" : "";
+            String message = g.status != 1 ? "该商品已下架" : g.inventory < g.minNum ? "该商品库存不足" : "";
             return Result.ok(map("SingleUnitPrice", 0, "GoodsNumber", g.shopNumber, "LastId", g.lastId, "GameGuid", g.gameId,
-                    "GoodsType", g.goodsTypeId, "Inventory", plain(g.inventory), "Unit", g.unit, "UnitPrice", g.unitPrice,
-                    "UnitPriceByMoney", String.valueOf(g.unitPrice), "IsSupportTrusteeship", false, "MinNum", g.minNum,
+                    "GoodsType", g.goodsType, "Inventory", plain(g.inventory), "Unit", g.unit, "UnitPrice", g.unitPrice.doubleValue(),
+                    "UnitPriceByMoney", String.valueOf(g.unitPrice.doubleValue()), "IsSupportTrusteeship", g.supportTrusteeship, "MinNum", g.minNum,
                     "ChangeInfo", map("IsChange", !message.isEmpty(), "Message", message, "ShopId", g.shopId, "ShopNumber", g.shopNumber)));
         });
         s.userRoute("order", "/Api/CreateOrder/CreateMallOrder", (c, u) -> {
             JsonObject q = c.json().getAsJsonObject();
-            State.MallListing g = state.mallListing(str(q, "GoodsNo"));
-            if (g == null || !g.onShelf) return Result.fail("1", "商品不存在或已下架");
-            if (g.sellerId.equals(u.id)) return Result.fail("1", "不能购买自己的商品");
+            State.MallGoods g = state.mallGoods(str(q, "GoodsNo"));
+            if (g == null || g.status != 1) return Result.fail("1", "商品不存在或已下架");
+            if (g.userId.equals(u.id)) return Result.fail("1", "不能购买自己的商品");
             if (!"Success".equals(u.certState)) return Result.fail(OrderCreateRoutes.NOT_CERTIFIED, "根据国家相关规定，购买商品前请先完成实名认证");
             int buyType = (int) number(str(q, "BuyType"));
             double given = number(str(q, "Count"));
-            long count = buyType == 2 ? Math.round(given / g.unitPrice) : buyType == 1 ? Math.round(given) : -1;
+            long count = buyType == 2 ? Math.round(given / g.unitPrice.doubleValue()) : buyType == 1 ? Math.round(given) : -1;
             if (count < 0) return Result.fail("1", "购买方式不正确");
             if (count < g.minNum) return Result.fail("1", "购买数量不能少于" + g.minNum + g.unit);
             if (count % g.minJsNum != 0) return Result.fail("1", "购买数量必须为" + g.minJsNum + "的倍数");
             if (count > g.inventory) return Result.fail("1", "库存不足，当前库存" + plain(g.inventory) + g.unit);
-            int formType = form(state, g.gameId, g.goodsTypeId, 33).isEmpty() ? 5 : 33;
+            int formType = form(state, g.gameId, g.goodsType, 33).isEmpty() ? 5 : 33;
             Map<String, String> kept = new LinkedHashMap<>();
-            String missing = check(form(state, g.gameId, g.goodsTypeId, formType), values(q, "FormValues"), kept);
+            String missing = check(form(state, g.gameId, g.goodsType, formType), values(q, "FormValues"), kept);
             if (missing == null) missing = check(form(state, State.CONTACT_FORM_ID, "", 12), values(q, "ContactFormValues"), null);
             if (missing != null) return Result.fail("1", missing);
             String receive = role(state, kept, 6), confirm = role(state, kept, 2);
             if (!receive.isEmpty() && !confirm.isEmpty() && !receive.equals(confirm)) return Result.fail("1", "确认收货角色与收货角色不一致");
 
-            State.Goods like = asGoods(state, g.shopNumber, g.shopId, g.gameId, g.lastId, g.goodsTypeId, g.sellerId, count, g.unit);
-            double amount = OrderCreateRoutes.round(count * g.unitPrice);
+            State.Goods like = asGoods(state, g.shopNumber, g.shopId, g.gameId, g.lastId, g.goodsType, g.userId, count, g.unit);
+            double amount = OrderCreateRoutes.round(count * g.unitPrice.doubleValue());
             String insuranceId = str(q, "InsuranceId");
             double premium = 0;
             if (!insuranceId.isEmpty() && !"不购买".equals(insuranceId)) {
@@ -106,7 +108,7 @@ final class BuyMoreRoutes {
             }
             State.Order o = state.addOrder(u, like, (int) count);
             o.dealType = 4;
-            o.unitPrice = BigDecimal.valueOf(g.unitPrice);
+            o.unitPrice = g.unitPrice;
             o.roleName = receive;
             for (Map.Entry<String, String> v : kept.entrySet()) o.form.put(field(state, v.getKey()).name, v.getValue());
             State.OrderCharges ch = new State.OrderCharges();
@@ -122,59 +124,60 @@ final class BuyMoreRoutes {
         // Receive listings: the user sells to the listing's merchant
         s.route("goods", "/Api/Receive/UserCenter/QueryList", c -> {
             List<Object> out = new ArrayList<>();
-            for (State.ReceiveListing r : state.receiveListings) {
-                if (!r.onShelf || left(r) <= 0 || !r.goodsTypeId.equals(c.param("GoodsType")) || !within(state, r.gameId, r.lastId, c.param("LastId"))) continue;
-                out.add(map("ShopId", r.shopId, "ShopNumber", r.shopNumber, "LastId", r.lastId, "GoodsTypeId", r.goodsTypeId,
-                        "IsTrusteeship", false, "SalesQuantity", r.packQuantity, "SalesAmount", money(r.packQuantity * r.unitPrice),
-                        "NumUnit", r.unit, "AverageTime", r.averageTime, "DealRate", "100%", "SinglePrice", r.unitPrice,
-                        "ReceiveCount", r.received, "MaxReceiveCount", r.maxCount, "QuFuInfo", null, "TradeType", r.dealWays));
+            for (State.ReceiveGoods r : state.receiveGoods) {
+                if (r.status != 1 || left(r) <= 0 || !r.goodsType.equals(c.param("GoodsType")) || !within(state, r.gameId, r.lastId, c.param("LastId"))) continue;
+                out.add(map("ShopId", r.shopId, "ShopNumber", r.shopNo, "LastId", r.lastId, "GoodsTypeId", r.goodsType,
+                        "IsTrusteeship", false, "SalesQuantity", r.packQuantity, "SalesAmount", money(r.packQuantity * r.unitPrice.doubleValue()),
+                        "NumUnit", r.unit, "AverageTime", r.averageTime, "DealRate", "100%", "SinglePrice", r.unitPrice.doubleValue(),
+                        "ReceiveCount", r.received, "MaxReceiveCount", r.totalQuantity, "QuFuInfo", null, "TradeType", config(state, r).dealWays));
             }
             return page(c, out);
         });
         s.route("goods", "/Api/Receive/UserCenter/EasyDetail", c -> {
-            State.ReceiveListing r = state.receiveListing(c.param("ShopNumber"));
+            State.ReceiveGoods r = state.receiveGoods(c.param("ShopNumber"));
             if (r == null) return Result.fail("1", "收货信息不存在");
-            String message = !r.onShelf ? "该收货已下架" : left(r) < r.minNum ? "该收货已收满" : "";
-            return Result.ok(map("ID", r.shopId, "GameId", r.gameId, "LastId", r.lastId, "GoodsType", r.goodsTypeId,
-                    "NumUnit", r.unit, "SinglePrice", r.unitPrice, "TotalNum", left(r), "MinNum", r.minNum, "MaxNum", left(r),
-                    "SingleUnitPrice", 0,
-                    "ChangeInfo", map("IsChange", !message.isEmpty(), "Message", message, "ShopId", r.shopId, "ShopNumber", r.shopNumber)));
+            String message = r.status != 1 ? "该收货已下架" : left(r) < r.minQuantity ? "该收货已收满" : "";
+            return Result.ok(map("ID", r.shopId, "GameId", r.gameId, "LastId", r.lastId, "GoodsType", r.goodsType,
+                    "NumUnit", r.unit, "SinglePrice", r.unitPrice.doubleValue(), "TotalNum", left(r), "MinNum", (double) r.minQuantity,
+                    "MaxNum", Math.min(left(r), r.maxQuantity), "SingleUnitPrice", 0,
+                    "ChangeInfo", map("IsChange", !message.isEmpty(), "Message", message, "ShopId", r.shopId, "ShopNumber", r.shopNo)));
         });
         s.route("goods", "/Api/ReceiveConfig/UserCenter/GetInfoForFrontEnd", c -> {
-            State.ReceiveListing r = state.receiveListing(c.param("ShopNumber"));
-            if (r == null || !r.gameId.equals(c.param("GameId")) || !r.goodsTypeId.equals(c.param("GoodsType"))) {
+            State.ReceiveGoods r = state.receiveGoods(c.param("ShopNumber"));
+            if (r == null || !r.gameId.equals(c.param("GameId")) || !r.goodsType.equals(c.param("GoodsType"))) {
                 return Result.fail("1", "收货信息不存在");
             }
-            return Result.ok(map("GameId", r.gameId, "GoodsType", r.goodsTypeId, "StartTime", 0, "EndTime", 24,
-                    "Address", r.places, "DealWays", r.dealWays));
+            State.ReceiveConfig rc = config(state, r);
+            return Result.ok(map("GameId", r.gameId, "GoodsType", r.goodsType, "StartTime", rc.startTime, "EndTime", rc.endTime,
+                    "Address", places(rc), "DealWays", rc.dealWays));
         });
         s.userRoute("order", "/Api/CreateOrder/CreateReceiveOrder", (c, u) -> {
             JsonObject q = c.json().getAsJsonObject();
-            State.ReceiveListing r = state.receiveListing(str(q, "GoodsNo"));
-            if (r == null || !r.onShelf) return Result.fail("1", "收货信息不存在或已下架");
-            if (r.buyerId.equals(u.id)) return Result.fail("1", "不能向自己的收货出货");
+            State.ReceiveGoods r = state.receiveGoods(str(q, "GoodsNo"));
+            if (r == null || r.status != 1) return Result.fail("1", "收货信息不存在或已下架");
+            if (r.userId.equals(u.id)) return Result.fail("1", "不能向自己的收货出货");
             if (!"Success".equals(u.certState)) return Result.fail(OrderCreateRoutes.NOT_CERTIFIED, "根据国家相关规定，出货前请先完成实名认证");
             double count = number(str(q, "Count"));
-            if (count < r.minNum) return Result.fail("1", "出货数量不能少于" + plain(r.minNum) + r.unit);
+            if (count < r.minQuantity) return Result.fail("1", "出货数量不能少于" + plain(r.minQuantity) + r.unit);
             if (count > left(r)) return Result.fail("1", "出货数量超过剩余收货数量" + plain(left(r)) + r.unit);
             if (count != Math.rint(count)) return Result.fail("1", "出货数量必须为整数");
-            if (!r.dealWays.contains(str(q, "TradeType"))) return Result.fail("1", "请选择交易方式");
-            if (!r.places.contains(str(q, "TradePlace"))) return Result.fail("1", "请选择交易地点");
+            if (!config(state, r).dealWays.contains(str(q, "TradeType"))) return Result.fail("1", "请选择交易方式");
+            if (!places(config(state, r)).contains(str(q, "TradePlace"))) return Result.fail("1", "请选择交易地点");
             String roleName = str(q, "RoleName").trim();
             if (roleName.isEmpty()) return Result.fail("1", "请填写角色名");
             Map<String, String> kept = new LinkedHashMap<>();
-            String missing = check(form(state, r.gameId, r.goodsTypeId, 25), values(q, "FormValues"), kept);
+            String missing = check(form(state, r.gameId, r.goodsType, 25), values(q, "FormValues"), kept);
             if (missing == null) missing = check(form(state, State.CONTACT_FORM_ID, "", 12), values(q, "ContactFormValues"), null);
             if (missing != null) return Result.fail("1", missing);
 
-            State.User merchant = state.users.get(r.buyerId);
-            State.Goods like = asGoods(state, r.shopNumber, r.shopId, r.gameId, r.lastId, r.goodsTypeId, u.id, (long) count, r.unit);
+            State.User merchant = state.users.get(r.userId);
+            State.Goods like = asGoods(state, r.shopNo, r.shopId, r.gameId, r.lastId, r.goodsType, u.id, (long) count, r.unit);
             State.Order o = state.addOrder(merchant, like, (int) count);
             o.progress.clear();
             o.log("卖家提交出货订单，等待卖家发货");
             o.dealType = 5;
             o.status = 19;
-            o.unitPrice = BigDecimal.valueOf(r.unitPrice);
+            o.unitPrice = r.unitPrice;
             o.roleName = roleName;
             o.form.put("交易方式", str(q, "TradeType"));
             o.form.put("交易地点", str(q, "TradePlace"));
@@ -343,8 +346,25 @@ final class BuyMoreRoutes {
     }
 
     /** Units a receive listing still takes. */
-    static double left(State.ReceiveListing r) {
-        return Math.max(0, r.maxCount - r.received);
+    static double left(State.ReceiveGoods r) {
+        return Math.max(0, r.totalQuantity - r.received);
+    }
+
+    /** The trade settings the listing's merchant made for its game and goods type (ReceiveConfig/UserCenter/Add), or empty ones. */
+    private static State.ReceiveConfig config(State state, State.ReceiveGoods r) {
+        for (State.ReceiveConfig rc : state.receiveConfigs) {
+            if (rc.userId.equals(r.userId) && rc.gameId.equals(r.gameId) && rc.goodsType.equals(r.goodsType)) return rc;
+        }
+        return new State.ReceiveConfig();
+    }
+
+    /** The trade places of the settings, as the sell screen offers them. */
+    private static List<String> places(State.ReceiveConfig rc) {
+        List<String> out = new ArrayList<>();
+        for (String a : new String[]{rc.address1, rc.address2}) {
+            if (!a.isEmpty()) out.add(a);
+        }
+        return out;
     }
 
     /** Whether area lastId of the game is the queried id or lies below it (the game id covers all its areas). */

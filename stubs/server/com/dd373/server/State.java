@@ -1443,100 +1443,52 @@ public class State {
     }
 
     // ---- jobs 19, 23, 24, 25: member-mall goods, receive listings, top-up goods (BuyMoreRoutes) ----
-    /** A member-mall listing: a merchant's stock of a game currency sold by the unit (1 unit = unitPrice yuan), in multiples of minJsNum from minNum on. */
-    public static class MallListing {
-        public String shopNumber;
-        public int shopId;
-        public String sellerId;
-        public String gameId;
-        public String lastId;
-        public String goodsTypeId;
-        public double unitPrice;
-        public String unit = "万金";
-        public double inventory;
-        public int minNum = 1;
-        public int minJsNum = 1;
-        /** The package the list shows: quantity units for quantity * unitPrice yuan. */
-        public int packQuantity;
-        public String averageTime = "";
-        public boolean onShelf = true;
-    }
-
-    /** A receive listing: a merchant buys a game currency from sellers at unitPrice yuan a unit, minNum at a time, up to maxCount in all. */
-    public static class ReceiveListing {
-        public String shopNumber;
-        public int shopId;
-        public String buyerId;
-        public String gameId;
-        public String lastId;
-        public String goodsTypeId;
-        public double unitPrice;
-        public String unit = "万金";
-        public double minNum = 1;
-        public double maxCount;
-        public double received;
-        public int packQuantity;
-        public String averageTime = "";
-        public final List<String> places = new ArrayList<>();
-        public final List<String> dealWays = new ArrayList<>();
-        public boolean onShelf = true;
-    }
-
-    public final List<MallListing> mallListings = new ArrayList<>();
-    public final List<ReceiveListing> receiveListings = new ArrayList<>();
-
-    public MallListing mallListing(String shopNumber) {
-        for (MallListing g : mallListings) {
+    public MallGoods mallGoods(String shopNumber) {
+        for (MallGoods g : mallGoods) {
             if (g.shopNumber.equals(shopNumber)) return g;
         }
         return null;
     }
 
-    public ReceiveListing receiveListing(String shopNumber) {
-        for (ReceiveListing r : receiveListings) {
-            if (r.shopNumber.equals(shopNumber)) return r;
+    public ReceiveGoods receiveGoods(String shopNo) {
+        for (ReceiveGoods r : receiveGoods) {
+            if (r.shopNo.equals(shopNo)) return r;
         }
         return null;
     }
 
     /** seller88's mall goods and receive listing for 剑侠奇缘 电信一区 游戏币, with their order forms (33 mall delivery, 25 receive). */
     public void seedBuyMore(String baseUrl) {
-        if (!mallListings.isEmpty()) return;
+        if (mallGoods("MG2401010201") != null) return;
         User seller = userByName("seller88");
         double[][] mall = {{201, 0.05, 200, 10000, 200, 100}, {202, 0.048, 1000, 20000, 1000, 500}};
         for (double[] m : mall) {
-            MallListing g = new MallListing();
+            MallGoods g = addMallGoods(seller, 1, "1001-11", "t-1001-1", (long) m[3], String.valueOf(m[1]));
             g.shopId = (int) m[0];
             g.shopNumber = "MG2401010" + g.shopId;
-            g.sellerId = seller.id;
-            g.gameId = "1001";
-            g.lastId = "1001-11";
-            g.goodsTypeId = "t-1001-1";
-            g.unitPrice = m[1];
+            g.unit = "万金";
             g.packQuantity = (int) m[2];
-            g.inventory = m[3];
             g.minNum = (int) m[4];
             g.minJsNum = (int) m[5];
             g.averageTime = "5分钟";
-            mallListings.add(g);
         }
-        ReceiveListing r = new ReceiveListing();
+        ReceiveGoods r = addReceiveGoods(seller, "1001-11", "t-1001-1", 5000, "0.04");
         r.shopId = 301;
-        r.shopNumber = "RC2401010301";
-        r.buyerId = seller.id;
-        r.gameId = "1001";
-        r.lastId = "1001-11";
-        r.goodsTypeId = "t-1001-1";
-        r.unitPrice = 0.04;
-        r.minNum = 100;
-        r.maxCount = 5000;
+        r.shopNo = "RC2401010301";
+        r.unit = "万金";
+        r.minQuantity = 100;
         r.packQuantity = 500;
         r.averageTime = "10分钟";
-        r.places.add("电信一区 主城");
-        r.places.add("电信一区 帮会领地");
-        r.dealWays.add("邮寄交易");
-        r.dealWays.add("面对面交易");
-        receiveListings.add(r);
+        ReceiveConfig rc = new ReceiveConfig();
+        rc.userId = seller.id;
+        rc.gameId = "1001";
+        rc.goodsType = "t-1001-1";
+        rc.address1 = "电信一区 主城";
+        rc.address2 = "电信一区 帮会领地";
+        rc.endTime = 24;
+        rc.dealWays.add("邮寄交易");
+        rc.dealWays.add("面对面交易");
+        receiveConfigs.add(rc);
         addFormField("1001", "t-1001-1", 33, "收货角色名", 1, true, 6).desc = "请填写收货角色名";
         addFormField("1001", "t-1001-1", 33, "确认角色名", 1, true, 2).desc = "请再次填写收货角色名";
         addFormField("1001", "t-1001-1", 25, "角色等级", 10, true, 0).maxLength = 3;
@@ -2068,7 +2020,9 @@ public class State {
      */
     public static class MallGoods {
         public String shopNumber;
+        public int shopId;
         public String userId;
+        public String gameId;
         public int merchantType = 1;
         public String lastId;
         public String goodsType;
@@ -2082,6 +2036,11 @@ public class State {
         public final Map<String, String> trusteeshipData = new LinkedHashMap<>();
         public LocalDateTime created = LocalDateTime.now();
         public LocalDateTime edited = LocalDateTime.now();
+        /** What buyers see in the member-mall tab: sold from minNum units on, in multiples of minJsNum; the list shows packQuantity units. */
+        public int minNum = 1;
+        public int minJsNum = 1;
+        public int packQuantity = 1;
+        public String averageTime = "";
     }
 
     public final List<MallGoods> mallGoods = new ArrayList<>();
@@ -2094,8 +2053,10 @@ public class State {
 
     public MallGoods addMallGoods(User u, int merchantType, String lastId, String goodsType, long inventory, String unitPrice) {
         MallGoods g = new MallGoods();
-        g.shopNumber = "SC" + (20240000 + (++mallGoodsSeq));
+        g.shopId = 20240000 + (++mallGoodsSeq);
+        g.shopNumber = "SC" + g.shopId;
         g.userId = u.id;
+        g.gameId = gameIdOf(lastId);
         g.merchantType = merchantType;
         g.lastId = lastId;
         g.goodsType = goodsType;
@@ -2109,10 +2070,23 @@ public class State {
 
     private int mallGoodsSeq;
 
+    /** The game an area (or the game itself) belongs to. */
+    private String gameIdOf(String lastId) {
+        for (Game g : games) {
+            if (g.id.equals(lastId)) return g.id;
+            for (Area a : g.areas) {
+                if (a.id.equals(lastId)) return g.id;
+            }
+        }
+        return lastId;
+    }
+
     /** A receive listing of a receiving merchant (type 8): buys so much of a game's goods type at a price per unit; status 1 receiving, 2 off shelf. */
     public static class ReceiveGoods {
         public String shopNo;
+        public int shopId;
         public String userId;
+        public String gameId;
         public String lastId;
         public String goodsType;
         public long totalQuantity;
@@ -2122,14 +2096,20 @@ public class State {
         public java.math.BigDecimal unitPrice = java.math.BigDecimal.ONE;
         public int status = 1;
         public LocalDateTime created = LocalDateTime.now();
+        /** Units received from sellers so far (CreateReceiveOrder); the list shows packQuantity units. */
+        public long received;
+        public int packQuantity = 1;
+        public String averageTime = "";
     }
 
     public final List<ReceiveGoods> receiveGoods = new ArrayList<>();
 
     public ReceiveGoods addReceiveGoods(User u, String lastId, String goodsType, long total, String unitPrice) {
         ReceiveGoods g = new ReceiveGoods();
-        g.shopNo = "SH" + (20240000 + (++receiveGoodsSeq));
+        g.shopId = 20240000 + (++receiveGoodsSeq);
+        g.shopNo = "SH" + g.shopId;
         g.userId = u.id;
+        g.gameId = gameIdOf(lastId);
         g.lastId = lastId;
         g.goodsType = goodsType;
         g.totalQuantity = total;

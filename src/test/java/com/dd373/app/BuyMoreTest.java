@@ -173,7 +173,7 @@ public class BuyMoreTest {
     @Test
     public void mallTabLeadsToAMallOrderPricedByTheListing() {
         State.User u = loginAs("tester01", "Success");
-        State.MallListing g = server.state.mallListing("MG2401010201");
+        State.MallGoods g = server.state.mallGoods("MG2401010201");
         g.inventory = 10000;
         Activity list = goodsListOfServerAndType();
         assertEquals("剑侠奇缘/电信区/电信一区/游戏币", text(list, "tv_area"));
@@ -198,7 +198,7 @@ public class BuyMoreTest {
         assertEquals(before + 1, server.state.orders.size());
         State.Order o = newestOrder();
         assertEquals(u.id, o.buyerId);
-        assertEquals(g.sellerId, o.sellerId);
+        assertEquals(g.userId, o.sellerId);
         assertEquals(4, o.dealType);
         assertEquals(4, o.status);
         assertEquals(300, o.goodsCount);
@@ -216,13 +216,13 @@ public class BuyMoreTest {
     @Test
     public void mallGoodsOffShelfIsNotOpenedAndAnUncertifiedBuyerIsSentToRealName() {
         State.User u = loginAs("tester01", "Success");
-        State.MallListing g = server.state.mallListing("MG2401010202");
+        State.MallGoods g = server.state.mallGoods("MG2401010202");
         Activity list = goodsListOfServerAndType();
-        g.onShelf = false;
+        g.status = 2;
         click(clickableWith(tiles(list), "48.0"));
         assertEquals("该商品已下架", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(list).getNextStartedActivity());
-        g.onShelf = true;
+        g.status = 1;
 
         u.certState = "";
         click(clickableWith(tiles(list), "48.0"));
@@ -242,7 +242,7 @@ public class BuyMoreTest {
     @Test
     public void receiveTabLeadsToSellingToTheListingsMerchant() {
         State.User u = loginAs("tester01", "Success");
-        State.ReceiveListing r = server.state.receiveListing("RC2401010301");
+        State.ReceiveGoods r = server.state.receiveGoods("RC2401010301");
         r.received = 0;
         Activity list = goodsListOfServerAndType();
         click(LaunchApp.find(list, "tv_receiving"));
@@ -268,7 +268,7 @@ public class BuyMoreTest {
         assertEquals(before + 1, server.state.orders.size());
         State.Order o = newestOrder();
         assertEquals(u.id, o.sellerId);
-        assertEquals(r.buyerId, o.buyerId);
+        assertEquals(r.userId, o.buyerId);
         assertEquals(5, o.dealType);
         assertEquals(1000, o.goodsCount);
         assertEquals(0, new BigDecimal("40.00").compareTo(o.amount()));
@@ -419,9 +419,9 @@ public class BuyMoreTest {
     @Test
     public void buyingByAmountSnapsToTheListingsMultipleAndIsPricedByTheServer() {
         State.User u = loginAs("tester01", "Success");
-        State.MallListing g = server.state.mallListing("MG2401010202");
+        State.MallGoods g = server.state.mallGoods("MG2401010202");
         g.inventory = 20000;
-        g.onShelf = true;
+        g.status = 1;
         Activity list = goodsListOfServerAndType();
         click(clickableWith(tiles(list), "48.0"));
         Activity order = launch(ShopMallOrderSureActivity.class, shadowOf(list).getNextStartedActivity());
@@ -450,10 +450,10 @@ public class BuyMoreTest {
     @Test
     public void aFilledReceiveListingIsNotOpenedAndAnUncertifiedSellerIsSentToRealName() {
         State.User u = loginAs("tester01", "Success");
-        State.ReceiveListing r = server.state.receiveListing("RC2401010301");
+        State.ReceiveGoods r = server.state.receiveGoods("RC2401010301");
         Activity list = goodsListOfServerAndType();
         click(LaunchApp.find(list, "tv_receiving"));
-        r.received = r.maxCount - 50;
+        r.received = r.totalQuantity - 50;
         click(clickableWith(tiles(list), "20.00"));
         assertEquals("50万金 left, below the 100 a sale starts at", "该收货已收满", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(list).getNextStartedActivity());
