@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,6 +120,21 @@ public class LoginTest {
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("main_order_msg"));
         assertEquals("the tab's calls got a child token", server.state.userByName("tester01").id,
                 server.state.childTokens.get(pref("order.shop.example")));
+    }
+
+    @Test
+    public void homeTabDropsItsLoginPromptOnReturnLoggedIn() {
+        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
+        Activity start = launch(StartActivity.class, null);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup();
+        LaunchApp.settle(server);
+        assertEquals(View.VISIBLE, LaunchApp.find(main.get(), "tv_login").getVisibility());
+        State.Session s = server.state.login(server.state.userByName("tester01"));
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        main.pause().resume();
+        LaunchApp.settle(server);
+        assertEquals(View.GONE, LaunchApp.find(main.get(), "tv_login").getVisibility());
     }
 
     @Test

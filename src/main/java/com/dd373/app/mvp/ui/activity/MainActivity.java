@@ -177,6 +177,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             equipmentIdSaved = false;
             showUnreadNum(0);
         }
+        Fragment home = getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAGS[PAGE_HOME]);
+        if (home instanceof IndexFragment) {
+            ((IndexFragment) home).refreshLoginStatus();
+        }
         if (mPresenter != null) {
             checkLogin(false, TAG_BADGE);
         }
