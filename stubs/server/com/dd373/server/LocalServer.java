@@ -283,9 +283,8 @@ public class LocalServer {
                         type = "image/png";
                         out = (byte[]) r.data;
                     } else {
-                        out = gson.toJson(envelope("0", "", r)).getBytes(StandardCharsets.UTF_8);
+                        out = gson.toJson(r.code == null ? r.data : envelope("0", "", r)).getBytes(StandardCharsets.UTF_8);
                     }
-                    out = gson.toJson(r.code == null ? r.data : envelope("0", "", r)).getBytes(StandardCharsets.UTF_8);
                 } else if (file != null && "GET".equals(call.method)) {
                     status = 200;
                     type = full.endsWith(".png") ? "image/png" : full.endsWith(".apk")
