@@ -10,9 +10,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -62,7 +59,7 @@ final class MerchantRoutes {
             if (p == null) return goodsOrders == null ? Result.fail("1", "订单不存在") : goodsOrders.handle(c);
             if (!p.userId.equals(u.id)) return Result.fail("1", "订单不存在");
             String price = str(q, "ShopPrice");
-            if (!u.id.equals(str(q, "UserId")) || !sign(p.id, price, u.id, str(q, "SendTime")).equals(str(q, "Sign"))) {
+            if (!u.id.equals(str(q, "UserId")) || !OrderCreateRoutes.sign(p.id, price, u.id, str(q, "SendTime")).equals(str(q, "Sign"))) {
                 return Result.fail("1", "支付参数签名错误");
             }
             if (p.amount.compareTo(new BigDecimal(price)) != 0) return Result.fail("1", "支付金额与订单金额不符");
@@ -106,18 +103,7 @@ final class MerchantRoutes {
         String price = p.amount.toPlainString();
         String sendTime = LocalServer.time(LocalDateTime.now());
         return map("OrderId", p.id, "UserId", p.userId, "ShopPrice", price, "Describe", p.describe, "SendTime", sendTime,
-                "PartnerId", "merchant", "SignType", "MD5", "Sign", sign(p.id, price, p.userId, sendTime));
-    }
-
-    private static String sign(String orderId, String price, String userId, String sendTime) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            String s = "OrderId=" + orderId + "&ShopPrice=" + price + "&UserId=" + userId + "&SendTime=" + sendTime;
-            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+                "PartnerId", "merchant", "SignType", "MD5", "Sign", OrderCreateRoutes.sign(p.id, price, p.userId, sendTime));
     }
 
     // ---- bank cards, Alipay and diamonds (job 57, job 58) -------------------------------------
