@@ -278,6 +278,22 @@ final class GoodsRoutes {
                     "StartRating", p.startRating, "StartCount", p.startCount, "Qualification", p.qualification,
                     "SellerAvatar", p.avatar));
         });
+        // The seller's other goods on the shelf of the same game and goods type, newest first.
+        s.route("goods", "/Api/Seller/GetSellerSimilarShop", c -> {
+            State.Goods g = state.goods(c.param("ShopNumber"));
+            if (g == null) return Result.fail("1", "商品不存在");
+            List<State.Goods> list = new ArrayList<>();
+            for (State.Goods x : state.goods) {
+                if (x.onShelf && x != g && x.sellerId.equals(g.sellerId) && x.gameId.equals(g.gameId)
+                        && x.goodsTypeId.equals(g.goodsTypeId)) list.add(x);
+            }
+            list.sort(order("2"));
+            int index = Math.max(1, c.intParam("PageIndex", 1));
+            int size = Math.max(1, c.intParam("PageSize", 20));
+            List<Object> page = new ArrayList<>();
+            for (int i = (index - 1) * size; i < Math.min(index * size, list.size()); i++) page.add(row(state, list.get(i)));
+            return Result.ok(map("PageIndex", index, "PageSize", size, "TotalRecord", list.size(), "PageResult", page));
+        });
 
         // Favourites
         s.userRoute("goods", "/Api/MyGoodsCollection/CheckCollectioned", (c, u) ->
