@@ -154,7 +154,7 @@ final class OrderStepsRoutes {
             return Result.ok(true);
         });
 
-        // Job 34: the bought account's credentials
+        // Job 34: the bought account's credentials: as the seller changed them while handling the order, else as he published the goods.
         s.userRoute("order", "/Api/Order/UserCenter/GetGameAccount", (c, u) -> {
             State.Order o = mine(state, c.param("OrderId"), u);
             if (o == null || !u.id.equals(o.buyerId)) return Result.fail("1", "订单不存在");
@@ -163,7 +163,8 @@ final class OrderStepsRoutes {
             if (failed != null) return Result.fail("1", failed);
             List<Object> out = new ArrayList<>();
             int sort = 0;
-            for (Map.Entry<String, String> e : state.steps(o).account.entrySet()) {
+            Map<String, String> account = state.steps(o).account.isEmpty() ? publishedAccount(state, o) : state.steps(o).account;
+            for (Map.Entry<String, String> e : account.entrySet()) {
                 sort++;
                 out.add(LocalServer.map("FldType", 1, "FldName", e.getKey(), "Value", e.getValue(), "Sort", sort,
                         "ViewType", 0, "FldId", "acc-" + sort, "SpecialAttribute", 0));
@@ -514,6 +515,16 @@ final class OrderStepsRoutes {
     /** A consignment order (dealType 1) still being handled: its seller may change the account data. */
     static boolean allowModifyForm(State.Order o) {
         return o.dealType == 1 && PAID.contains(o.status);
+    }
+
+    /** The account the seller entered in the goods' publish form (not its transfer or contact fields): field name -> value. */
+    private static Map<String, String> publishedAccount(State state, State.Order o) {
+        Map<String, String> out = new java.util.LinkedHashMap<>();
+        State.Published p = state.published.get(o.shopNumber);
+        for (State.FormField f : state.formFields) {
+            if (p != null && p.form.containsKey(f.guid) && f.objectType != 12 && f.objectType != 8) out.put(f.name, p.form.get(f.guid));
+        }
+        return out;
     }
 
     private static List<State.FormField> accountForm(State state, State.Order o) {

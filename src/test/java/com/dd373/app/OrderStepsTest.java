@@ -249,12 +249,21 @@ public class OrderStepsTest {
     }
 
     @Test
-    public void buyerExtractsTheBoughtAccountAfterTheSmsCode() {
-        State.Order o = paidOrder(3);
-        o.status = 15;
-        handOver(o);
+    public void buyerConfirmsTheCheckedAccountAndExtractsWhatTheSellerPublishedAfterTheSmsCode() {
+        State.Order o = server.state.addOrder(buyer, server.state.goods("SP2401010005"), 1);
+        o.dealType = 3;
+        server.state.markPaid(o);
+        o.status = 27;
+        for (State.FormField f : server.state.formFields) {
+            if (f.objectType == 1 && f.objectId.equals("1001") && f.typeId.equals("t-1001-2")) {
+                server.state.published(server.state.goods("SP2401010005")).form.put(f.guid, f.name.equals("游戏密码") ? "Pw123456" : "jianke2024");
+            }
+        }
         logIn(buyer);
         Activity bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));
+        click(LaunchApp.find(bought, "tv_sure_buy"));
+        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals(15, o.status);
         click(LaunchApp.find(bought, "tv_extract_account"));
         Activity extract = follow(bought, com.dd373.app.mvp.ui.buyer.activity.BuyerExtractAccountActivity.class);
         click(LaunchApp.find(extract, "tv_commit"));
@@ -269,7 +278,7 @@ public class OrderStepsTest {
         type(extract, "et_code", code);
         click(LaunchApp.find(extract, "tv_commit"));
         ViewGroup form = (ViewGroup) LaunchApp.find(extract, "ll_order_form");
-        assertEquals(3, form.getChildCount());
+        assertEquals(2, form.getChildCount());
         assertEquals("Pw123456", ((TextView) form.getChildAt(1).findViewById(R.id.tv_input)).getText().toString());
         assertEquals(View.VISIBLE, LaunchApp.find(extract, "ll_compy").getVisibility());
     }
