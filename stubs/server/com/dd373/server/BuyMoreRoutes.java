@@ -274,10 +274,14 @@ final class BuyMoreRoutes {
                 if (red == null || !OrderCreateRoutes.usable(red, u, goodsAmount)) return Result.fail("1", "红包不可用");
             }
 
+            // The game account topped up: the request's Account, else the first field of the delivery form (the number a first charge is bound to).
+            String account = str(q, "Account").trim();
+            if (account.isEmpty() && !kept.isEmpty()) account = kept.values().iterator().next();
             List<State.Order> made = new ArrayList<>();
             for (int i = 0; i < goods.size(); i++) {
                 State.Goods g = goods.get(i);
                 State.Order o = state.addOrder(u, g, counts.get(i));
+                o.gameAccount = account;
                 o.unitPrice = BigDecimal.valueOf(g.promotionPrice).setScale(2, java.math.RoundingMode.HALF_UP);
                 if (i == 0) {
                     o.serviceFee = BigDecimal.valueOf(agent == null ? 0 : agent.fee);

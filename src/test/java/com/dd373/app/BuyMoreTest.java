@@ -294,7 +294,7 @@ public class BuyMoreTest {
     }
 
     @Test
-    public void firstChargeGoodsFromItsDetailIsOrderedWithAnotherDenomination() {
+    public void firstChargeGoodsFromItsDetailIsOrderedWithAnotherDenominationThenItsAccountToppedUp() {
         State.User u = loginAs("tester01", "Success");
         State.Goods small = server.state.goods("SP2401030001");
         State.Goods big = server.state.goods("SP2401030002");
@@ -335,6 +335,15 @@ public class BuyMoreTest {
         Intent cashier = shadowOf(order).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
         assertTrue(cashier.getStringExtra("url").endsWith("cashier_desk_new.html?orderId=" + pay.id));
+
+        server.state.markPaid(first);
+        server.state.markPaid(second);
+        Activity again = launch(ContinueRechargeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ContinueRechargeActivity.class));
+        setText(again, "et_game_account", "13700000007");
+        click(LaunchApp.find(again, "tv_next"));
+        Intent pick = shadowOf(again).getNextStartedActivity();
+        assertNotNull("the account's first charges are found", pick);
+        assertEquals(SelectRechageGameActivity.class.getName(), pick.getComponent().getClassName());
     }
 
     @Test
