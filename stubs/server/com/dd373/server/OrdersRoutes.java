@@ -71,7 +71,7 @@ final class OrdersRoutes {
                 page.add(LocalServer.map("Id", o.id, "Status", o.status, "CreateDate", LocalServer.time(o.created),
                         "Price", OrderCreateRoutes.total(state, o), "CurrentRole", buyer ? 1 : 2, "IsAllowSubmit", allowSubmit(o, buyer),
                         "BuyInsuranceType", 0, "PayRemainTime", payRemain(state, o), "StatusRemark", o.statusRemark,
-                        "ReceivedGoodsRemainTime", 0, "IsAllowScreenShot", !o.screenshots.isEmpty(),
+                        "ReceivedGoodsRemainTime", receiveRemain(state, o), "IsAllowScreenShot", !o.screenshots.isEmpty(),
                         "IsShowRefund", refunded(o), "AllowModifyForm", !buyer && OrderStepsRoutes.allowModifyForm(o), "IsComment", buyer ? o.buyerCommented : o.sellerCommented,
                         "MemoContent", "", "MemoType", "", "IsTrusteeship", false, "Goods", goods(state, o)));
             }
@@ -85,16 +85,20 @@ final class OrdersRoutes {
             boolean buyer = u.id.equals(o.buyerId);
             State.Goods g = state.goods(o.shopNumber);
             String number = g == null ? o.goodsCount + "件" : trim(BigDecimal.valueOf(g.num * o.goodsCount)) + g.numUnit;
+            String property = state.goodsTypeProperties.getOrDefault(o.goodsTypeId, "");
+            State.MallGoods mall = state.mallGoods(o.shopNumber);
             return Result.ok(LocalServer.map("Id", o.id, "Status", o.status, "CreateDate", LocalServer.time(o.created),
                     "Price", OrderCreateRoutes.total(state, o), "CurrentRole", buyer ? 1 : 2, "IsAllowSubmit", allowSubmit(o, buyer),
-                    "IsShowRefund", refunded(o), "IsSupportTransferAccount", false, "IsComment", buyer ? o.buyerCommented : o.sellerCommented,
+                    "IsShowRefund", refunded(o), "IsSupportTransferAccount", state.transferFees.getOrDefault(o.goodsTypeId, 0.0) > 0,
+                    "IsComment", buyer ? o.buyerCommented : o.sellerCommented,
                     "StatusRemark", o.statusRemark, "PayRemainTime", payRemain(state, o),
-                    "ExtendInfo", LocalServer.map("RoleName", o.roleName, "GoodsNum", number, "DiliveryType", "", "Description", "", "DealAddr", ""),
-                    "Goods", goods(state, o), "IsTrusteeship", false, "NumberDescription", number, "AfterTaxDescription", "",
+                    "ExtendInfo", LocalServer.map("RoleName", o.roleName, "GoodsNum", number, "DiliveryType", o.form.getOrDefault("交易方式", ""),
+                            "Description", "", "DealAddr", o.form.getOrDefault("交易地点", "")),
+                    "Goods", goods(state, o), "IsTrusteeship", mall != null && mall.trusteeship, "NumberDescription", number, "AfterTaxDescription", "",
                     "DeliverDescription", "", "HanShui", false, "ServiceFee", o.serviceFee, "DealPrice", OrderCreateRoutes.total(state, o),
-                    "GoodsType", "", "AllowSellerUploadScreenshot", OrderStepsRoutes.sellerScreenshots(o, buyer), "Property", "", "BuyerCompletedForm", true,
-                    "IsTransferAccount", false, "IsTransferAccountSubmit", false, "RedPacketMoney", o.redPacket,
-                    "ReceivedGoodsRemainTime", 0));
+                    "GoodsType", property, "AllowSellerUploadScreenshot", OrderStepsRoutes.sellerScreenshots(o, buyer), "Property", property, "BuyerCompletedForm", true,
+                    "IsTransferAccount", transferred(state, o), "IsTransferAccountSubmit", false,
+                    "RedPacketMoney", o.redPacket, "ReceivedGoodsRemainTime", receiveRemain(state, o)));
         });
         s.userRoute("order", "/Api/Order/UserCenter/ListOrderProgressInfo", (c, u) -> {
             expire(state);
@@ -319,6 +323,23 @@ final class OrdersRoutes {
 
     private static boolean refunded(State.Order o) {
         return o.status == 3 && o.paid != null;
+    }
+
+    /** The buyer took the transfer with the order or asked for it later. */
+    private static boolean transferred(State state, State.Order o) {
+        State.OrderCharges ch = state.orderCharges.get(o.id);
+        State.OrderSteps st = state.orderSteps.get(o.id);
+        return ch != null && ch.transferFee > 0 || st != null && st.transferOrderId != null;
+    }
+
+    /** Seconds a delivered order (11) has left before the site confirms its receipt: State.receiveConfirmHours from the delivery. */
+    private static long receiveRemain(State state, State.Order o) {
+        LocalDateTime delivered = null;
+        for (State.OrderProgress p : o.progress) {
+            if (p.content.startsWith("卖家已发货")) delivered = p.time;
+        }
+        if (o.status != 11 || delivered == null) return 0;
+        return Math.max(0, Duration.between(LocalDateTime.now(), delivered.plusHours(state.receiveConfirmHours)).getSeconds());
     }
 
     private static long payRemain(State state, State.Order o) {

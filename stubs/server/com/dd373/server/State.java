@@ -805,6 +805,8 @@ public class State {
     public int noPayAutoCancelMinutes = 30;
     /** Minutes between two delivery reminders of one order. */
     public int remindIntervalMinutes = 5;
+    /** Hours a buyer has to confirm receipt of a delivered order before the site confirms it (ReceivedGoodsRemainTime). */
+    public int receiveConfirmHours = 24;
     /** Account orders a buyer may turn down on his own (验证完成 -> 取消) within 30 days. */
     public int accountCancelLimit = 3;
 
