@@ -123,6 +123,20 @@ final class OrdersRoutes {
             }
             return Result.ok(out);
         });
+        // A receive order's form as its seller filled it; the screen shows the trade way and place from Detail's ExtendInfo.
+        s.userRoute("order", "/Api/Order/UserCenter/GetCollectTradeSellerFormValues", (c, u) -> {
+            State.Order o = mine(state, c, u);
+            if (o == null || o.dealType != 5) return Result.fail("1", "订单不存在");
+            List<Object> out = new ArrayList<>();
+            int sort = 0;
+            for (Map.Entry<String, String> e : o.form.entrySet()) {
+                if (e.getKey().equals("交易方式") || e.getKey().equals("交易地点")) continue;
+                sort++;
+                out.add(LocalServer.map("FldType", 1, "FldName", e.getKey(), "Value", e.getValue(), "Sort", sort,
+                        "ViewType", 0, "FldId", "f-" + sort, "SpecialAttribute", 0));
+            }
+            return Result.ok(out);
+        });
         s.userRoute("order", "/Api/Order/UserCenter/GetScreenImgs", (c, u) -> {
             State.Order o = mine(state, c, u);
             if (o == null) return Result.fail("1", "订单不存在");

@@ -977,7 +977,7 @@ public class State {
         transferFees.put("t-1001-2", 20.0);
     }
 
-    /** Cancel reasons, and orders of tester01 as buyer (unpaid, paid, delivered, done, account to check) and as seller. */
+    /** Cancel reasons, and orders of tester01 as buyer (unpaid, paid, delivered, done, account to check; delivered and paid ones of deal types 12, 11, 5) and as seller. */
     public void seedOrderLists(String baseUrl) {
         if (!cancelReasons.isEmpty()) return;
         CancelReasonGroup g = new CancelReasonGroup();
@@ -1042,6 +1042,24 @@ public class State {
         sold.status = 2;
         sold.paid = now.minusMinutes(38);
         sold.log("买家支付成功，等待卖家发货");
+
+        // Orders of tester01 with seller88 in the deal types whose screens offer intervention (12, 11, 5 收货, delivered)
+        // and seller delivery (12, 11, paid): {deal type, status, hours ago}.
+        int[][] more = {{12, 11, 80}, {11, 11, 82}, {5, 11, 84}, {12, 2, 86}, {11, 2, 88}};
+        for (int[] m : more) {
+            Order o = addOrder(buyer, goods(m[0] == 5 ? "SP2401010001" : "SP2401010004"), 1);
+            o.dealType = m[0];
+            o.status = m[1];
+            o.created = now.minusHours(m[2]);
+            o.paid = o.created.plusMinutes(5);
+            o.log("买家支付成功，等待卖家发货");
+            if (m[1] == 11) o.log("卖家已发货，请确认收货");
+            if (m[0] == 5) {
+                o.roleName = "剑客小明";
+                o.form.put("交易方式", "邮寄交易");
+                o.form.put("交易地点", "电信一区 主城");
+            }
+        }
     }
 
     // ---- registration and password recovery (AccountRoutes) ----
