@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -307,6 +308,29 @@ public class ThirdLoginTest {
         assertTrue(verify.isFinishing());
         assertEquals(100, shadowOf(verify).getResultCode());
         assertTrue("a page code is used once", server.state.twoSteps.isEmpty());
+    }
+
+    @Test
+    public void personalTabShowsTheLoginAfterTheSecondStep() {
+        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
+        Activity start = launch(StartActivity.class, null);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup();
+        LaunchApp.settle(server);
+        click(main.get(), "rl_person_center");
+        click(main.get(), "tv_no_login");
+        Activity login = next(main.get(), LoginActivity.class);
+        type(login, "et_account", "safety02");
+        type(login, "et_pwd", "Passw0rd!");
+        click(login, "iv_login_tip");
+        click(login, "tv_login");
+        Activity verify = next(login, LoginVerifyActivity.class);
+        click(verify, "tv_get_code");
+        type(verify, "et_input_coed", server.state.twoSteps.values().iterator().next().code);
+        click(verify, "tv_verify");
+        main.pause().resume();
+        LaunchApp.settle(server);
+        assertEquals(View.GONE, LaunchApp.find(main.get(), "tv_no_login").getVisibility());
+        assertEquals(View.VISIBLE, LaunchApp.find(main.get(), "tv_nick").getVisibility());
     }
 
     @Test

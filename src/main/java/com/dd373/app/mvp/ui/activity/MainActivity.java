@@ -181,6 +181,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if (home instanceof IndexFragment) {
             ((IndexFragment) home).refreshLoginStatus();
         }
+        Fragment personal = getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAGS[PAGE_PERSON_CENTER]);
+        if (personal instanceof PersonalFragment && personal.getView() != null) {
+            ((PersonalFragment) personal).refreshData();
+        }
         if (mPresenter != null) {
             checkLogin(false, TAG_BADGE);
         }
