@@ -379,6 +379,8 @@ public class ChatTest {
         assertEquals(OrderWindowActivity.class.getName(), fromTab.getComponent().getClassName());
         assertEquals(paid.id, fromTab.getStringExtra("orderId"));
         assertEquals(withSeller.id, fromTab.getStringExtra("groupId"));
+        Activity fromRow = launch(OrderWindowActivity.class, fromTab);
+        assertTrue("the row's conversation", shown((RecyclerView) LaunchApp.find(fromRow, "rv_list2")).contains("已发，请查收"));
     }
 
     @Test

@@ -229,6 +229,8 @@ public class OrderMessageFragment extends BaseFragment<OrderMessagePresenter> im
         intent.putExtra("lastId", item.getLastId() == null ? "" : item.getLastId());
         List<SessionListBean.ResultDataBean.PageResultBean.GroupIdModelsBean> groups = item.getGroupIdModels();
         intent.putExtra("groupId", groups != null && !groups.isEmpty() ? groups.get(0).getGroupId() : "");
+        // Without it the window loads tab 0's history even when groupId selects tab 1.
+        intent.putExtra("isFromPush", true);
     }
 
     /** "A/B/C": game name, then its other names (route, area), then goods-type names. */
