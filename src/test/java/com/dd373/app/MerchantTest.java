@@ -237,7 +237,12 @@ public class MerchantTest {
         returnTo(apply, cashier);
         assertEquals("still unpaid: the form again", View.VISIBLE, LaunchApp.find(apply, "ll_first_step").getVisibility());
         pay.paid = true;
-        returnTo(apply, cashier);
+        Activity desk = start(cashier, WebViewActivity.class);
+        android.webkit.WebView web = (android.webkit.WebView) LaunchApp.find(desk, "wb_content");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://order.trade.example/m/default/pay_success.html");
+        assertTrue("the cashier closes on pay_success", desk.isFinishing());
+        shadowOf(apply).receiveResult(cashier, shadowOf(desk).getResultCode(), shadowOf(desk).getResultIntent());
+        LaunchApp.settle(server);
         assertEquals("申请已提交，请等待审核！", text(apply, "tv_state"));
         assertEquals("review", cert.stage);
         assertEquals(0, new BigDecimal("1000").compareTo(cert.deposit));

@@ -907,6 +907,8 @@ public class MerchantCertManagemeApplyActivity extends BaseActivity<MerchantCert
             intent.setClass(this, WebViewActivity.class);
             intent.putExtra("url", "https://pay.shop.example/m/cashier_desk_new.html?orderId=" + orderId);
             intent.putExtra("isShowBack", true);
+            // Paid, the cashier returns 1001 (not RESULT_OK), which onActivityResult reloads on.
+            intent.putExtra("type", 1001);
             startActivityForResult(intent, 1000);
         } else {
             RxToast.showToast(createPayOrderBean.getResultMsg());
