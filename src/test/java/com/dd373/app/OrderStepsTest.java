@@ -231,9 +231,10 @@ public class OrderStepsTest {
         Activity bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));
         click(LaunchApp.find(bought, "tv_service_intervene"));
         Activity ask = follow(bought, ServiceInterveneActivity.class);
+        click((View) findText(ask.getWindow().getDecorView(), "长时间未收到货").getParent());
         click(LaunchApp.find(ask, "tv_commit"));
         assertEquals(25, o.status);
-        assertEquals("卖家发货数量不足", server.state.steps(o).interveneReason);
+        assertEquals("the reason tapped in the list", "长时间未收到货", server.state.steps(o).interveneReason);
         assertTrue(ask.isFinishing());
 
         bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));

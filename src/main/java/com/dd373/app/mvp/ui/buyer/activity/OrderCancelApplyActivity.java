@@ -269,6 +269,7 @@ public class OrderCancelApplyActivity extends BaseActivity<OrderCancelApplyPrese
                             }else {
                                 llOtherReason.setVisibility(View.GONE);
                             }
+                            selectItem = itemBean.getSelectedId();
                         }
                     });
                 }else {

@@ -243,6 +243,7 @@ public class ServiceInterveneActivity extends BaseActivity<ServiceIntervenePrese
                             }else {
                                 llOtherReason.setVisibility(View.GONE);
                             }
+                            selectItem = itemsBean.getSelectedId();
                         }
                     });
                 }else {
