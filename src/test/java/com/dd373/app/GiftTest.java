@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -178,7 +179,8 @@ public class GiftTest extends ServerTestBase {
         rows = rows(wins, "rv_list");
         assertEquals("处理中", rowText(wins, rows, 0, "tv_state"));
         click(rows.getChildAt(0).findViewById(wins.getResources().getIdentifier("tv_ws", "id", wins.getPackageName())));
-        Activity form = launch(shadowOf(wins).getNextStartedActivityForResult().intent);
+        Intent toForm = shadowOf(wins).getNextStartedActivityForResult().intent;
+        Activity form = launch(toForm);
         assertEquals("定制T恤", text(form, "tv_name"));
         field(form, guid("DRAW-FORM-1", "收货人")).setText("张三");
         click(form, "btn_commit");
@@ -186,7 +188,9 @@ public class GiftTest extends ServerTestBase {
         field(form, guid("DRAW-FORM-1", "收货地址")).setText("北京市东城区一号");
         click(form, "btn_commit");
         assertTrue(form.isFinishing());
-        Activity wins2 = launch(intent(WinningRecordActivity.class));
+        shadowOf(wins).receiveResult(toForm, shadowOf(form).getResultCode(), null);
+        LaunchApp.settle(server);
+        Activity wins2 = wins;
         rows = rows(wins2, "rv_list");
         assertEquals("等待发货", rowText(wins2, rows, 0, "tv_state"));
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(wins2.getResources().getIdentifier("tv_ck", "id", wins2.getPackageName())).getVisibility());

@@ -271,10 +271,11 @@ public class ImproveReceivieInfoActivity extends BaseActivity<ImproveReceivieInf
 
     @Override
     public void setWinningRecordsCommitAdd(ImproveReceiveBean improveReceiveBean) {
-        // Closes only when the code is "0" and the result is true. Every other outcome shows the
-        // server message.
+        // Closes only when the code is "0" and the result is true, with the 1002 that
+        // WinningRecordActivity reloads on. Every other outcome shows the server message.
         if (improveReceiveBean.getResultCode().equals("0")) {
             if (improveReceiveBean.isResultData()) {
+                setResult(1002);
                 finish();
             } else {
                 RxToast.showToast(improveReceiveBean.getResultMsg());
