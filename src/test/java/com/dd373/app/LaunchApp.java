@@ -281,6 +281,12 @@ public class LaunchApp {
                     code = w.verifyCode;
                 }
             }
+            for (State.TwoStep t : server.state.twoSteps.values()) {
+                if (t.code != null && !t.sent.isBefore(at)) {
+                    at = t.sent;
+                    code = t.code;
+                }
+            }
         }
         return code;
     }
