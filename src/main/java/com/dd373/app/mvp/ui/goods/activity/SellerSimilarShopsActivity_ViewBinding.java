@@ -4,25 +4,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-
 import com.dd373.app.R;
 import com.dd373.app.weight.StarBar;
 import com.dd373.dd373baselibrary.view.MultipleStatusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public class SellerSimilarShopsActivity_ViewBinding implements Unbinder {
   private SellerSimilarShopsActivity target;
 
-  private View ivBackClick;
-  private View ivNavigationMenuClick;
+  private View view7f090189;
+
+  private View view7f0901de;
 
   public SellerSimilarShopsActivity_ViewBinding(SellerSimilarShopsActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -34,11 +31,11 @@ public class SellerSimilarShopsActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    ivBackClick = view;
+    view7f090189 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
-        target.onViewClicked(clicked);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
     target.ivSellerImg = Utils.findRequiredViewAsType(source, R.id.iv_seller_img, "field 'ivSellerImg'", CircleImageView.class);
@@ -50,11 +47,11 @@ public class SellerSimilarShopsActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_navigation_menu, "field 'ivNavigationMenu' and method 'onViewClicked'");
     target.ivNavigationMenu = Utils.castView(view, R.id.iv_navigation_menu, "field 'ivNavigationMenu'", ImageView.class);
-    ivNavigationMenuClick = view;
+    view7f0901de = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
-        target.onViewClicked(clicked);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
     target.tvRealNameAuthentication = Utils.findRequiredViewAsType(source, R.id.tv_real_name_authentication, "field 'tvRealNameAuthentication'", TextView.class);
@@ -65,7 +62,7 @@ public class SellerSimilarShopsActivity_ViewBinding implements Unbinder {
     target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
     target.rvSimilarGoodsList = Utils.findRequiredViewAsType(source, R.id.rv_similar_goods_list, "field 'rvSimilarGoodsList'", RecyclerView.class);
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
-    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.view = Utils.findRequiredViewAsType(source, R.id.view, "field 'view'", View.class);
     target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multipleStatusView, "field 'multipleStatusView'", MultipleStatusView.class);
   }
 
@@ -95,9 +92,9 @@ public class SellerSimilarShopsActivity_ViewBinding implements Unbinder {
     target.view = null;
     target.multipleStatusView = null;
 
-    ivBackClick.setOnClickListener(null);
-    ivBackClick = null;
-    ivNavigationMenuClick.setOnClickListener(null);
-    ivNavigationMenuClick = null;
+    view7f090189.setOnClickListener(null);
+    view7f090189 = null;
+    view7f0901de.setOnClickListener(null);
+    view7f0901de = null;
   }
 }
