@@ -30,6 +30,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.dd373.app.R;
+
 import java.util.List;
 
 /**
@@ -130,10 +132,12 @@ public class MyDialog {
         buttonRow = new LinearLayout(context);
         buttonRow.setOrientation(LinearLayout.HORIZONTAL);
         negativeButton = button(0xFF333333);
+        negativeButton.setId(R.id.negative);
         buttonRow.addView(negativeButton, new LinearLayout.LayoutParams(0, dp(48), 1f));
         buttonDivider = line(1, ViewGroup.LayoutParams.MATCH_PARENT);
         buttonRow.addView(buttonDivider, new LinearLayout.LayoutParams(1, ViewGroup.LayoutParams.MATCH_PARENT));
         positiveButton = button(THEME_COLOR);
+        positiveButton.setId(R.id.positive);
         buttonRow.addView(positiveButton, new LinearLayout.LayoutParams(0, dp(48), 1f));
         root.addView(buttonRow, matchWrap());
 
