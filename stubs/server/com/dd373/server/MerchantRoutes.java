@@ -466,8 +466,7 @@ final class MerchantRoutes {
             settle(state, u);
             List<State.MerchantRange> pending = ranges(state, u, c.param("MerchantType"), "review");
             if (pending.isEmpty()) return Result.fail("1", "没有审核中的经营类目");
-            State.Personal money = state.personal(u);
-            for (State.MerchantRange r : pending) money.canUseMoney = money.canUseMoney.add(r.serviceCharge);
+            for (State.MerchantRange r : pending) state.changeBalance(u, r.serviceCharge, "退款", "", "撤销追加经营类目，技术服务费退回");
             state.merchantRanges.removeAll(pending);
             return Result.ok(true);
         });

@@ -146,10 +146,7 @@ final class OrderStepsRoutes {
                 o.status = 1;
                 o.log("买家确认收货，交易成功");
                 State.User seller = state.users.get(o.sellerId);
-                if (seller != null) {
-                    State.Personal p = state.personal(seller);
-                    p.canUseMoney = p.canUseMoney.add(o.amount());
-                }
+                if (seller != null) state.changeBalance(seller, o.amount(), "收入", o.id, "订单" + o.id + "交易成功，货款到账");
             }
             return Result.ok(true);
         });

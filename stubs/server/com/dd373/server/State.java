@@ -1962,8 +1962,7 @@ public class State {
 
     /** The site grants an exit: the deposit goes back to the user's available money. */
     public void exitMerchant(MerchantCert c) {
-        Personal p = personal.computeIfAbsent(c.userId, k -> new Personal());
-        p.canUseMoney = p.canUseMoney.add(c.deposit);
+        changeBalance(users.get(c.userId), c.deposit, "退款", "", "退出商家认证，保证金退回");
         c.deposit = java.math.BigDecimal.ZERO;
         c.stage = "exited";
     }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
 import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
 import com.dd373.app.mvp.ui.myassets.activity.AddMallGoodsActivity;
+import com.dd373.app.mvp.ui.myassets.activity.CapitalSubsidiaryActivity;
 import com.dd373.app.mvp.ui.myassets.activity.AddPointMallActivity;
 import com.dd373.app.mvp.ui.myassets.activity.AddReceiveGoodsActivity;
 import com.dd373.app.mvp.ui.myassets.activity.EnterpriseQqActivity;
@@ -457,6 +458,8 @@ public class MerchantTest {
         assertTrue(ranges.isFinishing());
         assertFalse(server.state.merchantRanges.contains(pending));
         assertEquals("service fee back", 0, new BigDecimal("100").compareTo(server.state.personal(user).canUseMoney));
+        View refund = rows(openFromPersonCentre("https://newpay.trade.example/m/capital_record.html", CapitalSubsidiaryActivity.class), "rv_list").get(0);
+        assertEquals("+100.00 上期 0.00 余额 100.00", text(refund, "tv_s_left") + " " + text(refund, "tv_f_center") + " " + text(refund, "tv_s_center"));
     }
 
     @Test
