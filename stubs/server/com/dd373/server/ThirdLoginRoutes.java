@@ -15,7 +15,8 @@ import javax.crypto.Cipher;
 
 /**
  * Third-party sign-in: the code (WeChat, Type 12) or access token (QQ, Type 13) the vendor handed
- * the app is exchanged once at third_bind Authorize/AuthorizeRedirect for a ticket, which
+ * the app is exchanged once at third_bind Authorize/AuthorizeRedirect for a ticket (a logged-in
+ * user, binding from 第三方账号, gets the account bound to him there), which
  * login ThirdPartyBindingRedirect turns into a session when the QQ/WeChat account is bound, else
  * 6008 with the account to bind; binding takes a password (ThirdbindAccount) or a new registration
  * (Reg/RegByPhone with Way and BindingID). Before a session is issued, an inactive user gets an
@@ -41,6 +42,11 @@ final class ThirdLoginRoutes {
             int type = c.intParam("Type", 0);
             State.ThirdAccount a = state.thirdGrants.remove(type == WAY_WECHAT ? c.param("Code") : c.param("AccessToken"));
             if (a == null || a.way != type) return Result.fail("1", "授权失败，请重新授权");
+            State.User u = state.userByToken(c.bearer());
+            if (u != null) {
+                if (state.thirdBoundUser(key(a.way, a.openId)) != null) return Result.fail("1", "该账号已绑定其他用户");
+                bind(state, a, u);
+            }
             String ticket = State.newToken();
             state.thirdTickets.put(ticket, a);
             return Result.ok(LocalServer.map("Url", "https://www.trade.example/", "IsSafeBase64", false, "Token", ticket));
