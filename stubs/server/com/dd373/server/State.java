@@ -1804,6 +1804,18 @@ public class State {
         minShopPrices.putIfAbsent("t-1001-2", 10.0);
         merchantTypeNames.put(3, "装备商家");
         merchantRequired.put("t-1003-1", 3);
+        // The seeded game-coin and equipment goods as publishing them in the app stored them: the attributes asked,
+        // the description, the days listed and the contact form (the seller's phone, QQ left empty).
+        for (Goods g : goods) {
+            if (!g.goodsTypeId.equals("t-1001-1") && !g.goodsTypeId.equals("t-1003-1")) continue;
+            Published p = published(g);
+            p.description = detail(g).description;
+            p.validityDay = publishConfig(g.goodsTypeId).overDay;
+            for (PublishAttribute a : publishConfig(g.goodsTypeId).attributes) p.attributes.put(String.valueOf(a.typeId), "10");
+            for (FormField f : formFields) {
+                if (f.objectType == 12) p.form.put(f.guid, f.name.equals("QQ") ? "" : users.get(g.sellerId).phone);
+            }
+        }
     }
 
     // ---- jobs 51-54, 57, 58 (diamonds): merchant certification, business ranges, mall, point and receive goods,
