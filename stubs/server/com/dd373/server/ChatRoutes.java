@@ -282,7 +282,7 @@ public class ChatRoutes {
             d.businessId = business;
             d.agentName = state.consultAgents.get(business);
             conn.after.add(() -> pushConsult(s, d, state.addConsultMsg(d, 3, d.agentName, 1,
-                    "您好，" + state.consultBusinesses.get(business) + "客服" + d.agentName + "为您服务")));
+                    "您好，" + state.consultBusinesses.get(business) + d.agentName + "为您服务")));
             return envelope("0", "", LocalServer.map("NickName", d.agentName, "Avatar", "", "Motto", state.consultBusinesses.get(business),
                     "ServiceType", 2, "AppType", 1));
         });

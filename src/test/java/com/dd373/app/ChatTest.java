@@ -469,7 +469,7 @@ public class ChatTest {
         LaunchApp.settle(server);
         assertEquals("客服小美", text(chat, "tv_user_name"));
         assertEquals("b-1", d.businessId);
-        assertTrue(shown(rv).contains("您好，账号交易客服客服小美为您服务"));
+        assertTrue(shown(rv).contains("您好，账号交易客服小美为您服务"));
 
         type(chat, "et_message", "帮我找回账号");
         click(LaunchApp.find(chat, "tv_send"));
