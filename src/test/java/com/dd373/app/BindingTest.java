@@ -28,6 +28,7 @@ import com.dd373.app.mvp.ui.user.activity.UserBindEmailActivity;
 import com.dd373.app.mvp.ui.user.activity.UserBindEmailDetailActivity;
 import com.dd373.app.mvp.ui.user.activity.UserBindPhoneActivity;
 import com.dd373.server.State;
+import com.tencent.tauth.Tencent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,6 +159,28 @@ public class BindingTest extends ServerTestBase {
         assertEquals(View.VISIBLE, LaunchApp.find(third, "ll_no_data").getVisibility());
         synchronized (server.state) {
             assertTrue(server.state.authorizations(u).isEmpty());
+        }
+    }
+
+    @Test
+    public void qqIsBoundFromTheThirdPartyAccountScreen() throws Exception {
+        State.User u = newUser("qqbind05", "13800000505");
+        android.content.pm.PackageInfo qq = new android.content.pm.PackageInfo();
+        qq.packageName = Tencent.QQ_PACKAGE;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        Activity third = launch(intent(ThirdBindAccountActivity.class));
+        click(third, "ll_qq");
+        Intent toQq = shadowOf(third).getNextStartedActivity();
+        String token;
+        synchronized (server.state) {
+            token = server.state.authorizeThird(13, "qq-5005", "QQ用户qq-5005");
+        }
+        String answer = new org.json.JSONObject().put("ret", 0).put("openid", "qq-5005").put("access_token", token).toString();
+        shadowOf(third).receiveResult(toQq, Activity.RESULT_OK, new Intent().putExtra(Tencent.KEY_RESPONSE, answer));
+        LaunchApp.settle(server);
+        assertEquals("已绑定", text(third, "tv_qq"));
+        synchronized (server.state) {
+            assertEquals(u.id, server.state.thirdBoundUser("13:qq-5005"));
         }
     }
 
