@@ -132,13 +132,15 @@ final class GoodsRoutes {
             if (g == null) return Result.fail("1", "游戏不存在");
             List<Object> out = new ArrayList<>();
             out.add(route(g, 0, "游戏", 1, 0, false));
+            boolean typeFirst = state.goodsTypeFirstGames.contains(g.id);
+            if (typeFirst) out.add(route(g, 1, "商品类型", 7, 1, false));
             List<String> names = state.areaLevelNames.getOrDefault(g.id, new ArrayList<>());
             int levels = 0;
             for (State.Area a : g.areas) levels = Math.max(levels, a.level);
             for (int l = 1; l <= levels; l++) {
-                out.add(route(g, l, l <= names.size() ? names.get(l - 1) : "区服", l + 1, l, l == levels));
+                out.add(route(g, typeFirst ? l + 1 : l, l <= names.size() ? names.get(l - 1) : "区服", l + 1, l, l == levels));
             }
-            out.add(route(g, levels + 1, "商品类型", 7, 1, false));
+            if (!typeFirst) out.add(route(g, levels + 1, "商品类型", 7, 1, false));
             for (State.GoodsType t : g.goodsTypes) {
                 if (!t.parentId.isEmpty()) {
                     out.add(route(g, levels + 2, "子类型", 8, 7, false));

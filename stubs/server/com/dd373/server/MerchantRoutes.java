@@ -543,20 +543,6 @@ final class MerchantRoutes {
             data.put("GameGoodsType", kept);
             return Result.ok(data);
         });
-        Handler gameRoute = s.handler("game", "/Api/GameRoute/List");
-        s.route("game", "/Api/GameRoute/List", c -> {
-            Result r = gameRoute.handle(c);
-            if (!state.goodsTypeFirstGames.contains(c.param("gameId")) || !(r.data instanceof List)) return r;
-            @SuppressWarnings("unchecked")
-            List<Map<String, Object>> route = new ArrayList<>((List<Map<String, Object>>) r.data);
-            for (Map<String, Object> level : new ArrayList<>(route)) {
-                if (Integer.valueOf(7).equals(level.get("LevelType"))) {
-                    route.remove(level);
-                    route.add(1, level);
-                }
-            }
-            return Result.ok(route);
-        });
         // The site opens every enabled game, area and goods type to business-range applications.
         s.userRoute("merchant", "/Api/Certificate/UserCenter/OpenedGameOthers", (c, u) -> {
             List<String> ids = new ArrayList<>();

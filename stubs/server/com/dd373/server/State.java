@@ -1885,6 +1885,18 @@ public class State {
         formFields.add(hosting);
         goodsTypeUnits.put("t-1002-2", "点");
         shopTypeGoodsTypes.computeIfAbsent("9", k -> new LinkedHashSet<>()).add("t-1002-2");
+        game("1004").goodsTypes.add(new GoodsType("t-1004-2", "游戏币"));
+        goodsTypeUnits.put("t-1004-2", "万金");
+        goodsTypeFirstGames.add("1004");
+        MerchantCert mall = new MerchantCert();
+        mall.userId = userByName("seller88").id;
+        mall.type = "6";
+        mall.stage = "merchant";
+        mall.merchantName = "王城金币行";
+        mall.description = "王城争霸游戏币长期供应";
+        mall.deposit = new java.math.BigDecimal("2000");
+        merchantCerts.add(mall);
+        addMerchantRange(userByName("seller88"), "6", "1004", "t-1004-2", "approved");
         addFlowPacketOffer("FO1", "收货流量包（小）", 30, 100, "30");
         addFlowPacketOffer("FO2", "收货流量包（大）", 90, 500, "120");
     }

@@ -84,7 +84,6 @@ public class MerchantTest {
         server.state.receiveRoles.removeIf(r -> r.userId.equals(user.id));
         server.state.flowPackets.removeIf(p -> p.userId.equals(user.id));
         server.state.receiveConfigs.removeIf(rc -> rc.userId.equals(user.id));
-        server.state.goodsTypeFirstGames.clear();
         server.state.personal.remove(user.id);
         server.state.wallets.remove(user.id);
         server.requests.clear();
@@ -526,25 +525,23 @@ public class MerchantTest {
     @Test
     public void mallGoodsAreAddedInAnApprovedRange() {
         merchant("6", "merchant");
-        server.state.addMerchantRange(user, "6", "1001-10", "t-1001-1", "approved");
-        server.state.goodsTypeFirstGames.add("1001");
+        server.state.addMerchantRange(user, "6", "1004", "t-1004-2", "approved");
         Activity mall = openFromPersonCentre("https://goods.trade.example/m/merchant/mall_management.html", MembersMallActivity.class);
         click(LaunchApp.find(mall, "tv_add"));
         Activity add = follow(AddMallGoodsActivity.class);
         Intent addIntent = started;
         click(LaunchApp.find(add, "rl_game_qf"));
-        pick("网络游戏");
-        pick("剑侠奇缘");
+        pick("手机游戏");
+        pick("王城争霸");
         pick("游戏币");
-        pick("电信区");
-        pick("电信一区");
-        assertEquals("剑侠奇缘/电信区/电信一区", text(add, "tv_game_qf_name"));
+        pick("全区全服");
+        assertEquals("王城争霸/全区全服", text(add, "tv_game_qf_name"));
         type(add, "et_kc", "2000");
         type(add, "et_sell_price", "25");
         click(LaunchApp.find(add, "btn_add"));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         State.MallGoods g = server.state.mallGoods.get(server.state.mallGoods.size() - 1);
-        assertEquals("1001-11", g.lastId);
+        assertEquals("1004-10", g.lastId);
         assertEquals(2000, g.inventory);
         returnTo(mall, addIntent);
         assertEquals("2000万金", text(rows(mall, "rv_list").get(0), "tv_goods_all"));
