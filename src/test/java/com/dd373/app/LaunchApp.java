@@ -156,6 +156,11 @@ public class LaunchApp {
             System.out.println("dialog " + d.getClass().getName());
             dump(d.getWindow().getDecorView(), "  ");
         }
+        android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (w != null && w.isShowing()) {
+            System.out.println("popup " + w.getClass().getName());
+            dump(w.getContentView(), "  ");
+        }
         if (ShadowToast.getLatestToast() != null) System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
         System.out.println("requests:");
         for (LocalServer.Call c : server.requests) System.out.println("  " + c.method + " " + c.domain + ":" + c.path + " -> " + c.status);
@@ -198,6 +203,7 @@ public class LaunchApp {
             case "click": {
                 int n = p.length > 2 ? Integer.parseInt(p[2]) : 1;
                 View v = p.length > 2 ? find(a, p[1], n) : find(a, p[1]);
+                if (v == null) v = inPopup(a, p[1], n);
                 if (v == null) return "no view #" + p[1] + (n > 1 ? " number " + n : "") + " on " + a.getClass().getSimpleName();
                 return "clicked " + describe(v) + " " + v.performClick();
             }
@@ -213,6 +219,7 @@ public class LaunchApp {
                 p = step.split(":", 4);
                 String inner = p.length > 3 ? p[3] : null;
                 View list = find(a, p[1]);
+                if (list == null) list = inPopup(a, p[1], 1);
                 int pos = Integer.parseInt(p[2]) - 1;
                 if (list instanceof RecyclerView) {
                     RecyclerView rv = (RecyclerView) list;
@@ -353,6 +360,16 @@ public class LaunchApp {
             found.clear();
             collect(d.getWindow().getDecorView(), id, found);
         }
+        return found.size() < n ? null : found.get(n - 1);
+    }
+
+    /** The n-th shown view (from 1) with the id name in the showing pop-up window (a selection list), or null. */
+    private static View inPopup(Activity a, String idName, int n) {
+        android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        if (w == null || !w.isShowing() || id == 0) return null;
+        List<View> found = new ArrayList<>();
+        collect(w.getContentView(), id, found);
         return found.size() < n ? null : found.get(n - 1);
     }
 
