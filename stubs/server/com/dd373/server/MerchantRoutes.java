@@ -466,8 +466,7 @@ final class MerchantRoutes {
             settle(state, u);
             List<State.MerchantRange> pending = ranges(state, u, c.param("MerchantType"), "review");
             if (pending.isEmpty()) return Result.fail("1", "没有审核中的经营类目");
-            State.Personal money = state.personal(u);
-            for (State.MerchantRange r : pending) money.canUseMoney = money.canUseMoney.add(r.serviceCharge);
+            for (State.MerchantRange r : pending) state.changeBalance(u, r.serviceCharge, "退款", "", "撤销追加经营类目，技术服务费退回");
             state.merchantRanges.removeAll(pending);
             return Result.ok(true);
         });
@@ -543,20 +542,6 @@ final class MerchantRoutes {
             }
             data.put("GameGoodsType", kept);
             return Result.ok(data);
-        });
-        Handler gameRoute = s.handler("game", "/Api/GameRoute/List");
-        s.route("game", "/Api/GameRoute/List", c -> {
-            Result r = gameRoute.handle(c);
-            if (!state.goodsTypeFirstGames.contains(c.param("gameId")) || !(r.data instanceof List)) return r;
-            @SuppressWarnings("unchecked")
-            List<Map<String, Object>> route = new ArrayList<>((List<Map<String, Object>>) r.data);
-            for (Map<String, Object> level : new ArrayList<>(route)) {
-                if (Integer.valueOf(7).equals(level.get("LevelType"))) {
-                    route.remove(level);
-                    route.add(1, level);
-                }
-            }
-            return Result.ok(route);
         });
         // The site opens every enabled game, area and goods type to business-range applications.
         s.userRoute("merchant", "/Api/Certificate/UserCenter/OpenedGameOthers", (c, u) -> {

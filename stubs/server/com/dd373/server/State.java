@@ -1824,6 +1824,18 @@ public class State {
         minShopPrices.putIfAbsent("t-1001-2", 10.0);
         merchantTypeNames.put(3, "装备商家");
         merchantRequired.put("t-1003-1", 3);
+        // The seeded game-coin and equipment goods as publishing them in the app stored them: the attributes asked,
+        // the description, the days listed and the contact form (the seller's phone, QQ left empty).
+        for (Goods g : goods) {
+            if (!g.goodsTypeId.equals("t-1001-1") && !g.goodsTypeId.equals("t-1003-1")) continue;
+            Published p = published(g);
+            p.description = detail(g).description;
+            p.validityDay = publishConfig(g.goodsTypeId).overDay;
+            for (PublishAttribute a : publishConfig(g.goodsTypeId).attributes) p.attributes.put(String.valueOf(a.typeId), "10");
+            for (FormField f : formFields) {
+                if (f.objectType == 12) p.form.put(f.guid, f.name.equals("QQ") ? "" : users.get(g.sellerId).phone);
+            }
+        }
     }
 
     // ---- jobs 51-54, 57, 58 (diamonds): merchant certification, business ranges, mall, point and receive goods,
@@ -1893,6 +1905,18 @@ public class State {
         formFields.add(hosting);
         goodsTypeUnits.put("t-1002-2", "点");
         shopTypeGoodsTypes.computeIfAbsent("9", k -> new LinkedHashSet<>()).add("t-1002-2");
+        game("1004").goodsTypes.add(new GoodsType("t-1004-2", "游戏币"));
+        goodsTypeUnits.put("t-1004-2", "万金");
+        goodsTypeFirstGames.add("1004");
+        MerchantCert mall = new MerchantCert();
+        mall.userId = userByName("seller88").id;
+        mall.type = "6";
+        mall.stage = "merchant";
+        mall.merchantName = "王城金币行";
+        mall.description = "王城争霸游戏币长期供应";
+        mall.deposit = new java.math.BigDecimal("2000");
+        merchantCerts.add(mall);
+        addMerchantRange(userByName("seller88"), "6", "1004", "t-1004-2", "approved");
         addFlowPacketOffer("FO1", "收货流量包（小）", 30, 100, "30");
         addFlowPacketOffer("FO2", "收货流量包（大）", 90, 500, "120");
     }
@@ -1982,8 +2006,7 @@ public class State {
 
     /** The site grants an exit: the deposit goes back to the user's available money. */
     public void exitMerchant(MerchantCert c) {
-        Personal p = personal.computeIfAbsent(c.userId, k -> new Personal());
-        p.canUseMoney = p.canUseMoney.add(c.deposit);
+        changeBalance(users.get(c.userId), c.deposit, "退款", "", "退出商家认证，保证金退回");
         c.deposit = java.math.BigDecimal.ZERO;
         c.stage = "exited";
     }
