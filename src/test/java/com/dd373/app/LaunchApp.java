@@ -8,13 +8,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 import java.io.FileOutputStream;
@@ -41,9 +46,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app against a LocalServer, walks it by the given steps and prints the final screen's
- * view tree. Options: -Dsteps=step,step,... (click:ID[:N], type:ID:TEXT, row:ID:N[:INNER], next,
- * back; see step()), -Dclick=id1,id2 and -Dnext=true|N (taken as click and next steps before
- * -Dsteps), -Dpng=file saves a rendered picture of the final screen.
+ * view tree, then the clickable views on it that a finger can't hit. Options: -Dsteps=step,step,...
+ * (click:ID[:N], type:ID:TEXT, row:ID:N[:INNER], link:URL, next, back; see step()), -Dclick=id1,id2
+ * and -Dnext=true|N (taken as click and next steps before -Dsteps), -Dpng=file saves a rendered
+ * picture of the final screen. click and row tap as a finger does: only a shown view with a size on
+ * the screen, after scrolling it into view (tapProblem); the tests tap through the same check.
  * Not matched by surefire's default includes. Run:
  * mvn -q test -Dtest=LaunchApp [-Dsteps=click:tv_agreement,next] [-Dpng=target/screen.png]
  */
@@ -142,7 +149,7 @@ public class LaunchApp {
         for (int i = 0; i < steps.size(); i++) {
             String line = step(steps.get(i));
             System.out.println((i + 1) + ". " + steps.get(i) + ": " + line);
-            if (line.startsWith("no ")) break;
+            if (line.startsWith("no ") || line.startsWith("can't ")) break;
             settle(server);
             popFinished();
         }
@@ -161,8 +168,9 @@ public class LaunchApp {
         for (LocalServer.Call c : server.requests) System.out.println("  " + c.method + " " + c.domain + ":" + c.path + " -> " + c.status);
 
         String png = System.getProperty("png", "");
+        Bitmap b = null;
         if (!png.isEmpty()) {
-            Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(b);
             root.draw(canvas);
             if (d != null && d.isShowing()) {
@@ -174,11 +182,117 @@ public class LaunchApp {
                 dv.draw(canvas);
                 canvas.restore();
             }
+        }
+        // Checked after the picture is drawn: the check scrolls each view into view.
+        List<View> clickable = new ArrayList<>();
+        clickables(root, clickable);
+        if (d != null && d.isShowing()) clickables(d.getWindow().getDecorView(), clickable);
+        System.out.println("clickable views a finger can't hit:");
+        for (View v : clickable) {
+            if (!v.isAttachedToWindow()) continue; // a row recycled by scrolling an earlier one into view
+            String problem = tapProblem(v);
+            if (problem != null) System.out.println("  " + problem);
+        }
+        if (b != null) {
             try (FileOutputStream out = new FileOutputStream(png)) {
                 b.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("wrote " + png + " " + b.getWidth() + "x" + b.getHeight());
         }
+    }
+
+    /** The shown views with a click listener, not descending into a ViewPager's pages off its window. */
+    private static void clickables(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.hasOnClickListeners()) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View c = g.getChildAt(i);
+                if (g instanceof ViewPager && (c.getRight() <= g.getScrollX() || c.getLeft() >= g.getScrollX() + g.getWidth())) continue;
+                clickables(c, out);
+            }
+        }
+    }
+
+    /**
+     * Why a finger can't tap the view, or null when it can: it must be shown and keep a width and a
+     * height on the screen (inside every parent's bounds), after the scrolling parents it sits in
+     * (ScrollView, NestedScrollView, RecyclerView, ListView...) scrolled it into view. The line reads
+     * "can't tap CLASS#ID "TEXT" WxH on SCREEN".
+     */
+    public static String tapProblem(View v) {
+        if (v.isShown()) {
+            // View.requestRectangleOnScreen, short of the window itself.
+            Rect rect = new Rect(0, 0, v.getWidth(), v.getHeight());
+            View child = v;
+            boolean scrolled = false;
+            while (child.getParent() instanceof ViewGroup) {
+                ViewGroup parent = (ViewGroup) child.getParent();
+                scrolled |= parent.requestChildRectangleOnScreen(child, new Rect(rect), true);
+                rect.offset(child.getLeft() - child.getScrollX(), child.getTop() - child.getScrollY());
+                child = parent;
+            }
+            if (scrolled) shadowOf(Looper.getMainLooper()).idle();
+        }
+        Rect on = new Rect();
+        if (v.isShown() && v.getGlobalVisibleRect(on) && on.width() > 0 && on.height() > 0) return null;
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return "can't tap " + describe(v) + " " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1]
+                + (v.isShown() ? "" : " (not shown)") + " on " + screenName(v);
+    }
+
+    private static String screenName(View v) {
+        Context c = v.getContext();
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper && ((android.content.ContextWrapper) c).getBaseContext() != c) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c.getClass().getSimpleName();
+    }
+
+    /** The list with the id name: that view when it is a RecyclerView or a ListView/GridView, else the first one inside it. */
+    public static View list(Activity a, String idName) {
+        View v = find(a, idName);
+        return v == null ? null : firstList(v);
+    }
+
+    private static View firstList(View v) {
+        if (v instanceof RecyclerView || v instanceof AbsListView) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View l = firstList(g.getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Row pos (from 0) of the RecyclerView or ListView/GridView, scrolled to and laid out again in
+     * the list's own bounds (a test may have laid the list out taller to read it); null when the
+     * list has no such row or doesn't lay it out.
+     */
+    public static View row(View list, int pos) {
+        if (list instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) list;
+            if (rv.getAdapter() == null || pos < 0 || pos >= rv.getAdapter().getItemCount()) return null;
+            rv.requestLayout();
+            rv.scrollToPosition(pos);
+            settle(null, 300);
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+            return h == null ? null : h.itemView;
+        }
+        if (list instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) list;
+            if (av.getAdapter() == null || pos < 0 || pos >= av.getAdapter().getCount()) return null;
+            av.requestLayout();
+            av.setSelection(pos);
+            settle(null, 300);
+            return av.getChildAt(pos - av.getFirstVisiblePosition());
+        }
+        return null;
     }
 
     private Activity top() {
@@ -188,8 +302,11 @@ public class LaunchApp {
     /**
      * Applies one step to the screen at hand: click:ID[:N] (the N-th view with that id name, from 1),
      * type:ID:TEXT (TEXT @code types the latest code the local server sent), row:ID:N[:INNER] (the N-th
-     * row, from 1, of the RecyclerView/ListView/GridView ID, or the view INNER within it), next, back.
-     * Returns the line to print; one starting with "no " stops the walk.
+     * row, from 1, of the RecyclerView/ListView/GridView ID, or of the first one inside the view ID,
+     * or the view INNER within that row), link:URL (a tap on a link of the shown WebView's page: its
+     * WebViewClient gets the URL, and the page loads it unless the client takes it), next, back.
+     * click and row tap only a view a finger can hit (tapProblem).
+     * Returns the line to print; one starting with "no " or "can't " stops the walk.
      */
     private String step(String step) throws Exception {
         Activity a = top();
@@ -199,7 +316,8 @@ public class LaunchApp {
                 int n = p.length > 2 ? Integer.parseInt(p[2]) : 1;
                 View v = p.length > 2 ? find(a, p[1], n) : find(a, p[1]);
                 if (v == null) return "no view #" + p[1] + (n > 1 ? " number " + n : "") + " on " + a.getClass().getSimpleName();
-                return "clicked " + describe(v) + " " + v.performClick();
+                String problem = tapProblem(v);
+                return problem != null ? problem : "clicked " + describe(v) + " " + v.performClick();
             }
             case "type": {
                 View v = find(a, p[1]);
@@ -212,28 +330,29 @@ public class LaunchApp {
             case "row": {
                 p = step.split(":", 4);
                 String inner = p.length > 3 ? p[3] : null;
-                View list = find(a, p[1]);
+                View list = list(a, p[1]);
                 int pos = Integer.parseInt(p[2]) - 1;
-                if (list instanceof RecyclerView) {
-                    RecyclerView rv = (RecyclerView) list;
-                    if (rv.getAdapter() == null || pos < 0 || pos >= rv.getAdapter().getItemCount()) return "no row " + p[2] + " in #" + p[1];
-                    rv.scrollToPosition(pos);
-                    settle(null, 300);
-                    RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
-                    if (h == null) return "no row " + p[2] + " laid out in #" + p[1];
-                    return clickIn(a, h.itemView, inner, () -> h.itemView.performClick());
-                }
-                if (list instanceof AdapterView) {
-                    AdapterView<?> av = (AdapterView<?>) list;
-                    if (av.getAdapter() == null || pos < 0 || pos >= av.getAdapter().getCount()) return "no row " + p[2] + " in #" + p[1];
-                    av.setSelection(pos);
-                    settle(null, 300);
-                    View row = av.getChildAt(pos - av.getFirstVisiblePosition());
-                    if (row == null) return "no row " + p[2] + " laid out in #" + p[1];
-                    return clickIn(a, row, inner, () -> row.hasOnClickListeners() ? row.performClick()
-                            : av.performItemClick(row, pos, av.getAdapter().getItemId(pos)));
-                }
-                return "no list #" + p[1] + " on " + a.getClass().getSimpleName();
+                if (list == null) return "no list #" + p[1] + " on " + a.getClass().getSimpleName();
+                String count = list instanceof RecyclerView ? " of " + (((RecyclerView) list).getAdapter() == null ? 0 : ((RecyclerView) list).getAdapter().getItemCount())
+                        : " of " + (((AdapterView<?>) list).getAdapter() == null ? 0 : ((AdapterView<?>) list).getAdapter().getCount());
+                View row = row(list, pos);
+                if (row == null) return "no row " + p[2] + count + " laid out in " + describe(list) + " " + list.getWidth() + "x" + list.getHeight();
+                if (list instanceof RecyclerView) return clickIn(a, row, inner, () -> row.performClick());
+                AdapterView<?> av = (AdapterView<?>) list;
+                return clickIn(a, row, inner, () -> row.hasOnClickListeners() ? row.performClick()
+                        : av.performItemClick(row, pos, av.getAdapter().getItemId(pos)));
+            }
+            case "link": {
+                String url = step.substring("link:".length());
+                WebView web = firstWebView(a.getWindow().getDecorView());
+                if (web == null) return "no WebView on " + a.getClass().getSimpleName();
+                String problem = tapProblem(web);
+                if (problem != null) return problem;
+                WebViewClient client = shadowOf(web).getWebViewClient();
+                if (client == null) return "no WebViewClient on " + a.getClass().getSimpleName();
+                if (client.shouldOverrideUrlLoading(web, url)) return "link taken by " + a.getClass().getSimpleName();
+                web.loadUrl(url);
+                return "link loaded in the page";
             }
             case "next": {
                 ShadowActivity.IntentForResult in = shadowOf(a).getNextStartedActivityForResult();
@@ -252,16 +371,20 @@ public class LaunchApp {
                 a.onBackPressed();
                 return a.getClass().getSimpleName() + (a.isFinishing() ? " finishing" : " stays");
             default:
-                return "no such step (click:ID[:N], type:ID:TEXT, row:ID:N[:INNER], next, back)";
+                return "no such step (click:ID[:N], type:ID:TEXT, row:ID:N[:INNER], link:URL, next, back)";
         }
     }
 
-    /** Clicks the row, or the view with the id name inner within it. */
+    /** Taps the row, or the view with the id name inner within it, when a finger can hit it. */
     private static String clickIn(Activity a, View row, String inner, java.util.function.BooleanSupplier clickRow) {
-        if (inner == null) return "clicked row " + describe(row) + " " + clickRow.getAsBoolean();
+        if (inner == null) {
+            String problem = tapProblem(row);
+            return problem != null ? problem : "clicked row " + describe(row) + " " + clickRow.getAsBoolean();
+        }
         View v = row.findViewById(a.getResources().getIdentifier(inner, "id", a.getPackageName()));
         if (v == null) return "no view #" + inner + " in the row";
-        return "clicked " + describe(v) + " in row " + describe(row) + " " + v.performClick();
+        String problem = tapProblem(v);
+        return problem != null ? problem : "clicked " + describe(v) + " in row " + describe(row) + " " + v.performClick();
     }
 
     /** The latest SMS or verification code the local server sent (it stands in for the phone), for type:ID:@code. */
@@ -313,6 +436,18 @@ public class LaunchApp {
         String id = v.getId() == View.NO_ID ? "" : "#" + v.getResources().getResourceEntryName(v.getId());
         TextView t = v instanceof TextView ? (TextView) v : firstText(v);
         return v.getClass().getSimpleName() + id + (t == null ? "" : " \"" + t.getText() + "\"");
+    }
+
+    private static WebView firstWebView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                WebView w = firstWebView(g.getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
     }
 
     private static TextView firstText(View v) {
