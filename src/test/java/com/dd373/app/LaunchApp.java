@@ -345,9 +345,8 @@ public class LaunchApp {
             case "link": {
                 String url = step.substring("link:".length());
                 WebView web = firstWebView(a.getWindow().getDecorView());
-                if (web == null) return "no WebView on " + a.getClass().getSimpleName();
-                String problem = tapProblem(web);
-                if (problem != null) return problem;
+                // Robolectric's WebView measures 0x0 whatever its layout, so only its being shown is checked.
+                if (web == null || !web.isShown()) return "no WebView shown on " + a.getClass().getSimpleName();
                 WebViewClient client = shadowOf(web).getWebViewClient();
                 if (client == null) return "no WebViewClient on " + a.getClass().getSimpleName();
                 if (client.shouldOverrideUrlLoading(web, url)) return "link taken by " + a.getClass().getSimpleName();
