@@ -30,8 +30,6 @@ import com.google.gson.JsonParser;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,37 +39,16 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 12 and 13: register by phone, reset a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
+public class AccountTest extends ServerTestBase {
 
     private static final String REG_PURPOSE = "移动端_Android_手机号注册";
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
-
     private static Activity launch(Class<? extends Activity> cls, Intent intent) {
         Activity a = Robolectric.buildActivity(cls, intent).setup().get();
         LaunchApp.settle(server);
         return a;
     }
 
-    private static void click(Activity a, String idName) {
-        View v = LaunchApp.find(a, idName);
-        assertNotNull("#" + idName, v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
-    }
-
-    private static void type(Activity a, String idName, String text) {
+    static void type(Activity a, String idName, String text) {
         ((EditText) LaunchApp.find(a, idName)).setText(text);
         LaunchApp.settle(server);
     }

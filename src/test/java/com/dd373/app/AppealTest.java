@@ -22,8 +22,6 @@ import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,21 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Appeals (job 75): from the service centre, a bound-phone appeal and the record query; account unblocking to the success screen. */
 @RunWith(RobolectricTestRunner.class)
-public class AppealTest {
-
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
+public class AppealTest extends ServerTestBase {
 
     private static State.User login(String name) {
         Application app = RuntimeEnvironment.getApplication();
@@ -62,7 +46,7 @@ public class AppealTest {
         return u;
     }
 
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
+    static Activity launch(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity a = Robolectric.buildActivity(cls, intent).setup().get();
@@ -78,12 +62,7 @@ public class AppealTest {
         return launch(next);
     }
 
-    private static void click(Activity a, String id) {
-        LaunchApp.find(a, id).performClick();
-        LaunchApp.settle(server);
-    }
-
-    private static void type(Activity a, String id, String text) {
+    static void type(Activity a, String id, String text) {
         ((EditText) LaunchApp.find(a, id)).setText(text);
     }
 

@@ -25,9 +25,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,23 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 42: a buyer's request for a lower price, answered by the seller and paid, from the person centre's links. */
 @RunWith(RobolectricTestRunner.class)
-public class BargainTest {
+public class BargainTest extends ServerTestBase {
 
-    private static LocalServer server;
     private State.User buyer;
     private State.User seller;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
 
     @Before
     public void setUp() {

@@ -35,8 +35,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,21 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 19, 23, 24, 25: mall and receive tabs of a game's goods list, mall orders, selling to a receive listing, top-up orders. */
 @RunWith(RobolectricTestRunner.class)
-public class BuyMoreTest {
-
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
+public class BuyMoreTest extends ServerTestBase {
 
     private static Activity launch(Class<? extends Activity> cls, Intent intent) {
         Activity a = Robolectric.buildActivity(cls, intent).setup().get();
@@ -69,13 +53,7 @@ public class BuyMoreTest {
         return a;
     }
 
-    private static void click(View v) {
-        assertNotNull(v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
-    }
-
-    private static View findText(View v, String text) {
+    static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View t = findText(((ViewGroup) v).getChildAt(i), text);
@@ -97,7 +75,7 @@ public class BuyMoreTest {
         v.layout(0, 0, 1080, v.getMeasuredHeight());
     }
 
-    private static String text(Activity a, String id) {
+    static String text(Activity a, String id) {
         return ((TextView) LaunchApp.find(a, id)).getText().toString();
     }
 

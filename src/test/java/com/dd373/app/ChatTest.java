@@ -38,9 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,24 +49,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 26 (pre-sale chat), 41 (order chat window) and 74 (customer service), against the local server's hub. */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
-public class ChatTest {
+public class ChatTest extends ServerTestBase {
 
     private static final String PRE_SALE = "f3ecaa0bf34b4104bbc6b39370fa9842";
-    private static LocalServer server;
     private State.User buyer;
     private State.User seller;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
 
     @Before
     public void logIn() {
@@ -92,17 +77,11 @@ public class ChatTest {
         return a;
     }
 
-    private static void click(View v) {
-        assertNotNull(v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
-    }
-
-    private static String text(Activity a, String id) {
+    static String text(Activity a, String id) {
         return ((TextView) LaunchApp.find(a, id)).getText().toString();
     }
 
-    private static void type(Activity a, String id, String text) {
+    static void type(Activity a, String id, String text) {
         ((EditText) LaunchApp.find(a, id)).setText(text);
     }
 

@@ -31,9 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,22 +41,9 @@ import org.robolectric.shadows.ShadowApplication;
 
 /** Jobs 21 (favourites) and 73 (service centre, help and announcements). */
 @RunWith(RobolectricTestRunner.class)
-public class CollectionAndHelpTest {
+public class CollectionAndHelpTest extends ServerTestBase {
 
-    private static LocalServer server;
     private State.User user;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
 
     @Before
     public void reset() {
@@ -72,12 +57,6 @@ public class CollectionAndHelpTest {
         Activity a = Robolectric.buildActivity(cls, intent).setup().get();
         LaunchApp.settle(server);
         return a;
-    }
-
-    private static void click(View v) {
-        assertNotNull(v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
     }
 
     private void logIn() {
@@ -99,7 +78,7 @@ public class CollectionAndHelpTest {
         return out;
     }
 
-    private static TextView findText(View v, String text) {
+    static TextView findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             TextView t = findText(((ViewGroup) v).getChildAt(i), text);
@@ -138,7 +117,7 @@ public class CollectionAndHelpTest {
         assertEquals(View.VISIBLE, LaunchApp.find(a, "ll_bottom").getVisibility());
         click(LaunchApp.find(a, "tv_delete"));
         assertTrue("nothing selected, nothing sent", server.calls("MyGoodsCollection/Delete").isEmpty());
-        rv.getChildAt(0).findViewById(R.id.iv_select).performClick();
+        click(rv.getChildAt(0).findViewById(R.id.iv_select));
         assertTrue(LaunchApp.find(a, "tv_delete").isEnabled());
         click(LaunchApp.find(a, "tv_delete"));
 

@@ -29,8 +29,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,21 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 18 and 20: one game's goods list with its filters, the goods detail, favourites. */
 @RunWith(RobolectricTestRunner.class)
-public class GoodsTest {
-
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
+public class GoodsTest extends ServerTestBase {
 
     private static Activity launch(Class<? extends Activity> cls, Intent intent) {
         Activity a = Robolectric.buildActivity(cls, intent).setup().get();
@@ -62,13 +46,7 @@ public class GoodsTest {
         return a;
     }
 
-    private static void click(View v) {
-        assertNotNull(v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
-    }
-
-    private static View findText(View v, String text) {
+    static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View t = findText(((ViewGroup) v).getChildAt(i), text);
@@ -102,7 +80,7 @@ public class GoodsTest {
         return calls.get(calls.size() - 1).json().getAsJsonObject();
     }
 
-    private static String text(Activity a, String id) {
+    static String text(Activity a, String id) {
         return ((TextView) LaunchApp.find(a, id)).getText().toString();
     }
 

@@ -23,9 +23,7 @@ import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,22 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 70: after a daily sign-in the points and growth records list it (personal centre -> records screens). */
 @RunWith(RobolectricTestRunner.class)
-public class GrowthTest {
+public class GrowthTest extends ServerTestBase {
 
-    private static LocalServer server;
     private State.User user;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
 
     @Before
     public void reset() {
@@ -66,12 +51,6 @@ public class GrowthTest {
         Activity a = Robolectric.buildActivity(cls, intent).setup().get();
         LaunchApp.settle(server);
         return a;
-    }
-
-    private static void click(View v) {
-        assertNotNull(v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
     }
 
     private static View fragmentView(MainActivity main, String idName) {

@@ -431,7 +431,7 @@ public class LaunchApp {
         }
     }
 
-    private static String describe(View v) {
+    public static String describe(View v) {
         String id = v.getId() == View.NO_ID ? "" : "#" + v.getResources().getResourceEntryName(v.getId());
         TextView t = v instanceof TextView ? (TextView) v : firstText(v);
         return v.getClass().getSimpleName() + id + (t == null ? "" : " \"" + t.getText() + "\"");

@@ -24,8 +24,6 @@ import com.dd373.server.State;
 
 import java.time.LocalDateTime;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,21 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 7, 8 and 14: log in with password, log in by SMS code, log out. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
+public class LoginTest extends ServerTestBase {
 
     private static Activity launch(Class<? extends Activity> cls, Intent intent) {
         Activity a = Robolectric.buildActivity(cls, intent).setup().get();
@@ -59,14 +43,7 @@ public class LoginTest {
         return a;
     }
 
-    private static void click(Activity a, String idName) {
-        View v = LaunchApp.find(a, idName);
-        assertNotNull("#" + idName, v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
-    }
-
-    private static void type(Activity a, String idName, String text) {
+    static void type(Activity a, String idName, String text) {
         ((EditText) LaunchApp.find(a, idName)).setText(text);
     }
 
@@ -81,7 +58,7 @@ public class LoginTest {
         return new Activity[] {main, launch(LoginActivity.class, login)};
     }
 
-    private static View findText(View v, String text) {
+    static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View t = findText(((ViewGroup) v).getChildAt(i), text);
@@ -187,7 +164,7 @@ public class LoginTest {
         RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
         Activity setting = launch(SettingActivity.class, null);
         click(setting, "tv_login_out");
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         LaunchApp.settle(server);
 
         assertEquals(s.refreshToken, server.calls("SignoutByRefreshToken").get(0).param("RefreshToken"));

@@ -41,9 +41,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,22 +52,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 51-54: merchant certification, business ranges, mall and point goods, receive listings, receiving roles, flow packets. */
 @RunWith(RobolectricTestRunner.class)
-public class MerchantTest {
+public class MerchantTest extends ServerTestBase {
 
-    private static LocalServer server;
     private State.User user;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
 
     @Before
     public void logIn() {
@@ -129,22 +114,16 @@ public class MerchantTest {
         LaunchApp.settle(server);
     }
 
-    private static void click(View v) {
-        assertNotNull(v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
-    }
-
-    private static void type(Activity a, String id, String text) {
+    static void type(Activity a, String id, String text) {
         ((EditText) LaunchApp.find(a, id)).setText(text);
         LaunchApp.settle(server);
     }
 
-    private static String text(Activity a, String id) {
+    static String text(Activity a, String id) {
         return ((TextView) LaunchApp.find(a, id)).getText().toString();
     }
 
-    private static View findText(View v, String text) {
+    static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View t = findText(((ViewGroup) v).getChildAt(i), text);
@@ -159,7 +138,7 @@ public class MerchantTest {
     }
 
     /** Rows of a list, laid out. */
-    private static List<View> rows(Activity a, String listId) {
+    static List<View> laidOutRows(Activity a, String listId) {
         RecyclerView rv = (RecyclerView) LaunchApp.find(a, listId);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
@@ -171,7 +150,7 @@ public class MerchantTest {
 
     /** The row of a list showing the text. */
     private static View row(Activity a, String listId, String text) {
-        for (View r : rows(a, listId)) {
+        for (View r : laidOutRows(a, listId)) {
             if (findText(r, text) != null) return r;
         }
         return null;
@@ -212,7 +191,7 @@ public class MerchantTest {
     public void applyingPaysTheDepositAndTheApprovedMerchantIsOpen() {
         Activity list = certList();
         assertEquals(View.VISIBLE, LaunchApp.find(list, "rl_no_already_apply").getVisibility());
-        assertEquals(5, rows(list, "rv_can_apply").size());
+        assertEquals(5, laidOutRows(list, "rv_can_apply").size());
 
         click(view(row(list, "rv_can_apply", "收货商家"), "rl_click"));
         Activity apply = follow(MerchantCertManagemeApplyActivity.class);
@@ -433,14 +412,14 @@ public class MerchantTest {
 
         click(LaunchApp.find(detail, "rl_hzjylm"));
         Activity ranges = follow(HaveBusinessGoodsActivity.class);
-        assertEquals(2, rows(ranges, "rv_list_qf_first").size());
-        View first = rows(ranges, "rv_list_qf_first").get(0);
+        assertEquals(2, laidOutRows(ranges, "rv_list_qf_first").size());
+        View first = laidOutRows(ranges, "rv_list_qf_first").get(0);
         assertEquals("剑侠奇缘", text(first, "tv_name").split("/")[0]);
         click(view(first, "tv_delete"));
         click(inDialog("确定"));
         assertEquals("所选经营类目已撤销！", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, rows(ranges, "rv_list_qf_first").size());
-        click(view(rows(ranges, "rv_list_qf_first").get(0), "tv_delete"));
+        assertEquals(1, laidOutRows(ranges, "rv_list_qf_first").size());
+        click(view(laidOutRows(ranges, "rv_list_qf_first").get(0), "tv_delete"));
         assertEquals("请至少保留一个经营类目", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.state.merchantRanges.stream().filter(r -> r.userId.equals(user.id)).count());
 
@@ -451,7 +430,7 @@ public class MerchantTest {
         click(LaunchApp.find(ranges, "rl_add_business_goods"));
         assertEquals(View.VISIBLE, LaunchApp.find(ranges, "ll_review_status").getVisibility());
         assertNotNull(findText(ranges.getWindow().getDecorView(), "申请已提交，请等待审核！"));
-        assertEquals("等待审核", text(rows(ranges, "rv_apply_list").get(0), "tv_state"));
+        assertEquals("等待审核", text(laidOutRows(ranges, "rv_apply_list").get(0), "tv_state"));
         click(LaunchApp.find(ranges, "tv_undo_apply"));
         click(inDialog("确定"));
         assertTrue(ranges.isFinishing());
@@ -485,7 +464,7 @@ public class MerchantTest {
         returnTo(ranges, cashier);
         assertEquals("review", added.stage);
         assertNotNull(findText(ranges.getWindow().getDecorView(), "申请已提交，请等待审核！"));
-        assertEquals("等待审核", text(rows(ranges, "rv_apply_list").get(0), "tv_state"));
+        assertEquals("等待审核", text(laidOutRows(ranges, "rv_apply_list").get(0), "tv_state"));
     }
 
     // ---- job 53: member-mall and point-mall goods ----
@@ -498,7 +477,7 @@ public class MerchantTest {
     }
 
     private View mallRow(Activity a, State.MallGoods g) {
-        for (View r : rows(a, "rv_list")) {
+        for (View r : laidOutRows(a, "rv_list")) {
             if (text(r, "tv_goods_all").equals(g.inventory + g.unit)) return r;
         }
         return null;
@@ -544,7 +523,7 @@ public class MerchantTest {
         assertEquals("1001-11", g.lastId);
         assertEquals(2000, g.inventory);
         returnTo(mall, addIntent);
-        assertEquals("2000万金", text(rows(mall, "rv_list").get(0), "tv_goods_all"));
+        assertEquals("2000万金", text(laidOutRows(mall, "rv_list").get(0), "tv_goods_all"));
     }
 
     @Test
@@ -572,7 +551,7 @@ public class MerchantTest {
         assertEquals(2, g.merchantType);
         assertEquals("1002", g.lastId);
         returnTo(points, addIntent);
-        assertEquals("100000点", text(rows(points, "rv_list").get(0), "tv_goods_all"));
+        assertEquals("100000点", text(laidOutRows(points, "rv_list").get(0), "tv_goods_all"));
     }
 
     @Test
@@ -584,7 +563,7 @@ public class MerchantTest {
         down.status = 2;
         server.state.addMallGoods(user, 2, "1002", "t-1002-2", 9000, "0.01");
         Activity mall = openFromPersonCentre("https://goods.trade.example/m/merchant/mall_management.html", MembersMallActivity.class);
-        assertEquals("only member-mall goods", 2, rows(mall, "rv_list").size());
+        assertEquals("only member-mall goods", 2, laidOutRows(mall, "rv_list").size());
         View row = mallRow(mall, selling);
         assertEquals("剑侠奇缘/电信区/游戏币", text(row, "tv_title"));
         assertEquals("正在出售", text(row, "tv_state"));
@@ -613,7 +592,7 @@ public class MerchantTest {
         assertEquals("商品下架", text(mallRow(mall, selling), "tv_state"));
         click(button(mallRow(mall, selling), "删除"));
         assertFalse(server.state.mallGoods.contains(selling));
-        assertEquals(1, rows(mall, "rv_list").size());
+        assertEquals(1, laidOutRows(mall, "rv_list").size());
 
         click(button(mallRow(mall, down), "编辑"));
         Activity edit = follow(AddMallGoodsActivity.class);
@@ -625,18 +604,18 @@ public class MerchantTest {
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
         returnTo(mall, editIntent);
-        assertEquals("800万金", text(rows(mall, "rv_list").get(0), "tv_goods_all"));
-        assertEquals("1万金=0.0500元", text(rows(mall, "rv_list").get(0), "tv_price_down"));
+        assertEquals("800万金", text(laidOutRows(mall, "rv_list").get(0), "tv_goods_all"));
+        assertEquals("1万金=0.0500元", text(laidOutRows(mall, "rv_list").get(0), "tv_price_down"));
 
         Activity points = openFromPersonCentre("https://goods.trade.example/m/merchant/dotticket_management.html", PointMallActivity.class);
-        assertEquals("only point-mall goods", 1, rows(points, "rv_list").size());
-        assertEquals("星海远征/点券", text(rows(points, "rv_list").get(0), "tv_title"));
+        assertEquals("only point-mall goods", 1, laidOutRows(points, "rv_list").size());
+        assertEquals("星海远征/点券", text(laidOutRows(points, "rv_list").get(0), "tv_title"));
     }
 
     // ---- job 54: receive listings, receiving roles, flow packets, enterprise QQ ----
 
     private View receiveRow(Activity a, State.ReceiveGoods g) {
-        for (View r : rows(a, "rv_list")) {
+        for (View r : laidOutRows(a, "rv_list")) {
             if (text(r, "tv_goods_all").equals(g.totalQuantity + g.unit)) return r;
         }
         return null;
@@ -650,7 +629,7 @@ public class MerchantTest {
         off.status = 2;
         Activity list = openFromPersonCentre("https://goods.trade.example/m/merchant/collect_goods_list.html",
                 ReceiveGoodsManageActivity.class);
-        assertEquals(2, rows(list, "rv_list").size());
+        assertEquals(2, laidOutRows(list, "rv_list").size());
         assertEquals("剑侠奇缘/电信区/游戏币", text(receiveRow(list, on), "tv_title"));
         assertEquals("正在收货", text(receiveRow(list, on), "tv_state"));
         assertEquals("1元=1000.0000万金", text(receiveRow(list, on), "tv_price_up"));
@@ -679,7 +658,7 @@ public class MerchantTest {
         click(button(receiveRow(list, on), "删除"));
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
         assertFalse(server.state.receiveGoods.contains(on));
-        assertEquals(1, rows(list, "rv_list").size());
+        assertEquals(1, laidOutRows(list, "rv_list").size());
     }
 
     @Test
@@ -717,9 +696,9 @@ public class MerchantTest {
         assertEquals("1001-11", g.lastId);
         assertEquals(50000, g.totalQuantity);
         returnTo(list, addIntent);
-        assertEquals("1元=500.0000万金", text(rows(list, "rv_list").get(0), "tv_price_up"));
+        assertEquals("1元=500.0000万金", text(laidOutRows(list, "rv_list").get(0), "tv_price_up"));
 
-        click(view(rows(list, "rv_list").get(0), "tv_receive_set"));
+        click(view(laidOutRows(list, "rv_list").get(0), "tv_receive_set"));
         Activity set = follow(AddReceiveGoodsActivity.class);
         assertEquals("长安城", text(set, "et_trading_site1"));
         type(set, "et_trading_site2", "西市");
@@ -735,13 +714,13 @@ public class MerchantTest {
         Activity roles = openFromPersonCentre(
                 "https://order.trade.example/m/usercenter/order_detail_operate/role_management.html",
                 ReceivingRoleManagementActivity.class);
-        assertEquals(2, rows(roles, "rv_list").size());
+        assertEquals(2, laidOutRows(roles, "rv_list").size());
         View first = row(roles, "rv_list", "剑侠一号");
         assertEquals("剑侠奇缘/电信区/电信一区", text(first, "tv_qufu"));
         click(view(first, "tv_delete"));
         click(inDialog("确定"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, rows(roles, "rv_list").size());
+        assertEquals(1, laidOutRows(roles, "rv_list").size());
         assertNull(row(roles, "rv_list", "剑侠一号"));
     }
 
@@ -759,14 +738,13 @@ public class MerchantTest {
                 Robolectric.buildActivity(ReceiptFlowPackageActivity.class, packetsIntent).setup();
         Activity packets = screen.get();
         LaunchApp.settle(server);
-        assertEquals(0, rows(packets, "rv_list").stream().filter(r -> findText(r, "使用") != null).count());
+        assertEquals(0, laidOutRows(packets, "rv_list").stream().filter(r -> findText(r, "使用") != null).count());
 
         click(LaunchApp.find(packets, "tv_buy"));
         androidx.appcompat.app.AlertDialog offers = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         android.widget.ListView items = offers.getListView();
         assertEquals("收货流量包（小）（30天） ￥30.00", items.getAdapter().getItem(0).toString());
-        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
-        LaunchApp.settle(server);
+        click(LaunchApp.row(items, 0));
         State.PayOrder pay = lastPayOrder();
         assertEquals(30.0, pay.amount, 0.001);
         assertEquals(WebViewActivity.class.getName(), next().getComponent().getClassName());

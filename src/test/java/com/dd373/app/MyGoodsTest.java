@@ -24,8 +24,6 @@ import com.dd373.server.State;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,21 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 49: a seller manages the goods they published (list, off shelf, change price). */
 @RunWith(RobolectricTestRunner.class)
-public class MyGoodsTest {
-
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
+public class MyGoodsTest extends ServerTestBase {
 
     /** Logged in as seller88, opens the screen the way the person centre's menu link does. */
     private static Activity openMyGoods() {
@@ -102,19 +86,13 @@ public class MyGoodsTest {
         return (T) v.findViewById(v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName()));
     }
 
-    private static View findText(View v, String text) {
+    static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View t = findText(((ViewGroup) v).getChildAt(i), text);
             if (t != null) return t;
         }
         return null;
-    }
-
-    private static void click(View v) {
-        assertNotNull(v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
     }
 
     private static List<String> sellersGoods() {

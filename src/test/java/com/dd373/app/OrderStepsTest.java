@@ -30,9 +30,7 @@ import com.dd373.server.State;
 
 import java.math.BigDecimal;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,23 +41,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 32-36 and 40: a paid order delivered by its seller, received, rated and tipped, refunded, disputed. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderStepsTest {
+public class OrderStepsTest extends ServerTestBase {
 
-    private static LocalServer server;
     private State.User buyer;
     private State.User seller;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
 
     @Before
     public void setUp() {
@@ -91,13 +76,6 @@ public class OrderStepsTest {
     }
 
     /** Clicks v a second later than anything before, so the app's repeat-click guard lets it through. */
-    static void click(View v) {
-        assertNotNull(v);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
-    }
-
     static TextView findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -121,7 +99,7 @@ public class OrderStepsTest {
         return launch(expected, next);
     }
 
-    private static void type(Activity a, String id, String text) {
+    static void type(Activity a, String id, String text) {
         ((EditText) LaunchApp.find(a, id)).setText(text);
     }
 

@@ -25,9 +25,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,22 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 29-31: the buyer's order list, an order's detail, and cancelling an order. */
 @RunWith(RobolectricTestRunner.class)
-public class OrdersTest {
+public class OrdersTest extends ServerTestBase {
 
-    private static LocalServer server;
     private State.User user;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
 
     @Before
     public void logIn() {
@@ -72,13 +57,7 @@ public class OrdersTest {
         return a;
     }
 
-    private static void click(View v) {
-        assertNotNull(v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
-    }
-
-    private static TextView findText(View v, String text) {
+    static TextView findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             TextView t = findText(((ViewGroup) v).getChildAt(i), text);

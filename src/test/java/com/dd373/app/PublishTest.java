@@ -37,8 +37,6 @@ import com.dd373.server.State;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,21 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 45-50: publish goods, edit them, quick-publish templates. */
 @RunWith(RobolectricTestRunner.class)
-public class PublishTest {
-
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
+public class PublishTest extends ServerTestBase {
 
     /** Logs in as a seller who has passed the real-name check. */
     private static State.User logIn(String name) {
@@ -117,13 +101,6 @@ public class PublishTest {
 
     private static boolean isRow(ViewGroup g, View title) {
         return g.getTag() != null;
-    }
-
-    static void click(View v) {
-        assertNotNull(v);
-        assertTrue(v.isEnabled());
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
     }
 
     /** Clicks row i of a list (laid out first). */
@@ -412,7 +389,7 @@ public class PublishTest {
         throw new AssertionError("no row " + number);
     }
 
-    private static View findText(View v, String text) {
+    static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View t = findText(((ViewGroup) v).getChildAt(i), text);

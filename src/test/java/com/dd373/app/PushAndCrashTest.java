@@ -33,8 +33,6 @@ import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,33 +42,12 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 5 and 6: push registration and device ids, crash report and usage logs. */
 @RunWith(RobolectricTestRunner.class)
-public class PushAndCrashTest {
-
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
+public class PushAndCrashTest extends ServerTestBase {
 
     private static Activity launch(Class<? extends Activity> cls, Intent intent) {
         Activity a = Robolectric.buildActivity(cls, intent).setup().get();
         LaunchApp.settle(server);
         return a;
-    }
-
-    private static void click(Activity a, String idName) {
-        View v = LaunchApp.find(a, idName);
-        assertNotNull("#" + idName, v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
     }
 
     /** The device is saved from a chain of calls on background threads; waits for the n-th. */
@@ -173,7 +150,7 @@ public class PushAndCrashTest {
             assertTrue("activity log", detail.contains("MainActivity resumed"));
 
             try {
-                LaunchApp.find(crash, "tv_restart").performClick();
+                click(LaunchApp.find(crash, "tv_restart"));
                 fail("restarting ends the crashed process");
             } catch (SecurityException exit) {
                 assertEquals("exit 10", exit.getMessage());

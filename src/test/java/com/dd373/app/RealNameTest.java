@@ -19,8 +19,6 @@ import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,21 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Real-name verification (job 59): ID-card application to the pending screen, and the certified screen. */
 @RunWith(RobolectricTestRunner.class)
-public class RealNameTest {
-
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
+public class RealNameTest extends ServerTestBase {
 
     private State.User loginAs(String name, String certState) {
         Application app = RuntimeEnvironment.getApplication();
@@ -60,7 +44,7 @@ public class RealNameTest {
         return u;
     }
 
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
+    static Activity launch(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity a = Robolectric.buildActivity(cls, intent).setup().get();
@@ -68,13 +52,8 @@ public class RealNameTest {
         return a;
     }
 
-    private static String text(Activity a, String id) {
+    static String text(Activity a, String id) {
         return ((TextView) LaunchApp.find(a, id)).getText().toString();
-    }
-
-    private static void click(Activity a, String id) {
-        LaunchApp.find(a, id).performClick();
-        LaunchApp.settle(server);
     }
 
     @Test

@@ -21,9 +21,7 @@ import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,22 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 60, 61 and 63: security centre, setting the payment password, default verification way. */
 @RunWith(RobolectricTestRunner.class)
-public class SecurityTest {
+public class SecurityTest extends ServerTestBase {
 
-    private static LocalServer server;
     private State.User user;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
 
     @Before
     public void logIn() {
@@ -73,25 +58,15 @@ public class SecurityTest {
         return launch(expected, next);
     }
 
-    private static void click(View v) {
-        assertNotNull(v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
-    }
-
-    private static void click(Activity a, String idName) {
-        click(LaunchApp.find(a, idName));
-    }
-
-    private static String text(Activity a, String idName) {
+    static String text(Activity a, String idName) {
         return ((TextView) LaunchApp.find(a, idName)).getText().toString();
     }
 
-    private static void type(Activity a, String idName, String s) {
+    static void type(Activity a, String idName, String s) {
         ((EditText) LaunchApp.find(a, idName)).setText(s);
     }
 
-    private static View findText(View v, String text) {
+    static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View t = findText(((ViewGroup) v).getChildAt(i), text);

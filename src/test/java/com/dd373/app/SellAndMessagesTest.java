@@ -25,9 +25,7 @@ import com.dd373.server.State;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,22 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 44 (start selling, tab 4) and the order-message list of job 41 (tab 2) with MainActivity's unread badge. */
 @RunWith(RobolectricTestRunner.class)
-public class SellAndMessagesTest {
+public class SellAndMessagesTest extends ServerTestBase {
 
-    private static LocalServer server;
     private State.User user;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
 
     /** tester01, real-name checked, logged in as the app keeps it; no sell history, no chats. */
     @Before
@@ -75,12 +60,6 @@ public class SellAndMessagesTest {
         Activity a = Robolectric.buildActivity(cls, intent).setup().get();
         LaunchApp.settle(server);
         return a;
-    }
-
-    private static void click(View v) {
-        assertNotNull(v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
     }
 
     private static String text(View row, int id) {

@@ -1,6 +1,9 @@
 package com.dd373.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +12,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +25,8 @@ import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -96,12 +104,60 @@ abstract class ServerTestBase {
         click(v);
     }
 
-    /** Waits out the app's repeated-click guard (SingleClick), then clicks. */
+    /**
+     * Waits out the app's repeated-click guard (SingleClick), then taps as a finger does: fails,
+     * naming the view and its size, when a finger can't hit it (LaunchApp.tapProblem), or when it is
+     * disabled or has no click listener.
+     */
     static void click(View v) {
         assertNotNull(v);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        v.performClick();
+        v = inRowShown(v);
+        String problem = LaunchApp.tapProblem(v);
+        assertNull(problem, problem);
+        assertTrue(LaunchApp.describe(v) + " enabled", v.isEnabled());
+        boolean handled;
+        if (!v.hasOnClickListeners() && v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int pos = list.getPositionForView(v);
+            handled = list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+        } else {
+            handled = v.performClick();
+        }
+        assertTrue(LaunchApp.describe(v) + " did something", handled || v instanceof Checkable);
         LaunchApp.settle(server);
+    }
+
+    /**
+     * The view, or, when it sits in a row of a list, the same view in that row scrolled into view and
+     * laid out in the list's own bounds, as the start command's row: step does (a test may have laid
+     * the list out taller to read its rows).
+     */
+    private static View inRowShown(View v) {
+        List<Integer> path = new ArrayList<>();
+        View child = v;
+        while (child.getParent() instanceof ViewGroup && !(child.getParent() instanceof RecyclerView || child.getParent() instanceof AbsListView)) {
+            ViewGroup g = (ViewGroup) child.getParent();
+            path.add(0, g.indexOfChild(child));
+            child = g;
+        }
+        if (!(child.getParent() instanceof ViewGroup)) return v;
+        View list = (View) child.getParent();
+        int pos = list instanceof RecyclerView ? ((RecyclerView) list).getChildAdapterPosition(child) : ((AdapterView<?>) list).getPositionForView(child);
+        if (pos < 0) return v;
+        View row = LaunchApp.row(list, pos);
+        if (row == null) fail("can't tap row " + (pos + 1) + " of " + LaunchApp.describe(list) + " " + list.getWidth() + "x" + list.getHeight() + ": not laid out");
+        for (int i : path) row = ((ViewGroup) row).getChildAt(i);
+        return row;
+    }
+
+    /** Row pos (from 0) of the list with the id name (or the first list inside it), scrolled into view as the start command's row: does. */
+    static View row(Activity a, String listId, int pos) {
+        View list = LaunchApp.list(a, listId);
+        assertNotNull("list #" + listId, list);
+        View row = LaunchApp.row(list, pos);
+        assertNotNull("row " + pos + " of #" + listId + " " + list.getWidth() + "x" + list.getHeight(), row);
+        return row;
     }
 
     static View findText(View v, String text) {

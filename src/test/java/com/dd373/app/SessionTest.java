@@ -25,9 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,24 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Staying logged in (job 4): HeadInterceptor, GlobalHttpHandlerImpl and TokenUtils against the local server. */
 @RunWith(RobolectricTestRunner.class)
-public class SessionTest {
+public class SessionTest extends ServerTestBase {
 
-    private static LocalServer server;
     private Application app;
     private State.User user;
     private State.Session session;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
 
     /** Logged in as the app keeps it: main token and refresh token in preferences, no child token yet. */
     @Before

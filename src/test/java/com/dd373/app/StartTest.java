@@ -27,7 +27,6 @@ import com.dd373.server.State;
 
 import java.net.URI;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,22 +38,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The app's start (jobs 1-3): consent, version check, guide, main tabs with the home menus. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends ServerTestBase {
 
-    private static LocalServer server;
     private static State.AppVersion seeded;
 
     @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
+    public static void keepSeeded() {
         seeded = server.state.version;
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
     }
 
     @Before
@@ -71,20 +61,13 @@ public class StartTest {
         return a;
     }
 
-    private static Intent next(Activity a) {
+    static Intent next(Activity a) {
         Intent in = shadowOf(a).getNextStartedActivity();
         assertNotNull("no activity started from " + a.getClass().getSimpleName(), in);
         return in;
     }
 
-    private static void click(Activity a, String idName) {
-        View v = LaunchApp.find(a, idName);
-        assertNotNull("#" + idName, v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
-    }
-
-    private static TextView findText(View v, String text) {
+    static TextView findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -131,7 +114,7 @@ public class StartTest {
         assertNotNull("update dialog", update);
         TextView quit = findText(update.getWindow().getDecorView(), "退出");
         assertNotNull(quit);
-        quit.performClick();
+        click(quit);
         assertTrue(start.isFinishing());
         assertEquals(null, shadowOf(start).getNextStartedActivity());
     }
@@ -142,11 +125,11 @@ public class StartTest {
         server.state.version.versionCode = 99;
         Activity start = launch(StartActivity.class, null);
         Dialog update = ShadowDialog.getLatestDialog();
-        findText(update.getWindow().getDecorView(), "以后再说").performClick();
+        click(findText(update.getWindow().getDecorView(), "以后再说"));
         assertEquals(MainActivity.class.getName(), next(start).getComponent().getClassName());
 
         Activity again = launch(StartActivity.class, null);
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新").performClick();
+        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新"));
         Intent download = shadowOf(again).getNextStartedService();
         assertNotNull("download service", download);
         assertEquals(server.state.version.downloadUrl, download.getStringExtra("download_url"));

@@ -38,9 +38,7 @@ import com.tencent.tauth.Tencent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,21 +52,7 @@ import org.robolectric.shadows.ShadowToast;
  * account activation; and job 8's SMS login of a number with no account.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ThirdLoginTest {
-
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
+public class ThirdLoginTest extends ServerTestBase {
 
     /**
      * Activities of earlier tests are never destroyed, so they stay registered with the default
@@ -87,18 +71,11 @@ public class ThirdLoginTest {
         return a;
     }
 
-    private static void click(Activity a, String idName) {
-        View v = LaunchApp.find(a, idName);
-        assertNotNull("#" + idName, v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
-    }
-
-    private static void type(Activity a, String idName, String text) {
+    static void type(Activity a, String idName, String text) {
         ((EditText) LaunchApp.find(a, idName)).setText(text);
     }
 
-    private static String text(Activity a, String idName) {
+    static String text(Activity a, String idName) {
         return ((TextView) LaunchApp.find(a, idName)).getText().toString();
     }
 
@@ -386,11 +363,10 @@ public class ThirdLoginTest {
         View t = findText(v, text);
         assertNotNull(text, t);
         assertTrue(t.isEnabled());
-        t.performClick();
-        LaunchApp.settle(server);
+        click(t);
     }
 
-    private static View findText(View v, String text) {
+    static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View t = findText(((ViewGroup) v).getChildAt(i), text);

@@ -31,9 +31,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,23 +42,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 55 and 56: my funds (balances, fund records, frozen amounts) and withdrawing to a bank card. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletTest {
+public class WalletTest extends ServerTestBase {
 
-    private static LocalServer server;
     private State.User user;
     private State.Personal money;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
 
     @Before
     public void logIn() {
@@ -79,7 +64,7 @@ public class WalletTest {
         RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
     }
 
-    private static Activity launch(Intent intent) {
+    static Activity launch(Intent intent) {
         Activity a = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
         LaunchApp.settle(server);
         return a;
@@ -94,13 +79,7 @@ public class WalletTest {
         }
     }
 
-    private static void click(View v) {
-        assertNotNull(v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
-    }
-
-    private static String text(Activity a, String id) {
+    static String text(Activity a, String id) {
         return ((TextView) LaunchApp.find(a, id)).getText().toString();
     }
 

@@ -33,9 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,22 +45,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 16 and 17: search games; choose a game and follow games on tab 1 (我要买). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
-public class WantBuyTest {
+public class WantBuyTest extends ServerTestBase {
 
-    private static LocalServer server;
     private State.User user;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
 
     @Before
     public void reset() {
@@ -89,22 +74,11 @@ public class WantBuyTest {
         return a;
     }
 
-    private static void click(View v) {
-        assertNotNull(v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
-    }
-
-    private static void click(Activity a, String idName) {
-        click(LaunchApp.find(a, idName));
-    }
-
     /** Taps a tab of the segmented group (a radio button has no click listener of its own). */
     private static void tab(Activity a, String idName) {
         RadioButton rb = (RadioButton) LaunchApp.find(a, idName);
-        rb.performClick();
+        click(rb);
         assertTrue(rb.isChecked());
-        LaunchApp.settle(server);
     }
 
     /** Start screen → tabs → tab 1, as a user gets there. */
@@ -256,7 +230,7 @@ public class WantBuyTest {
         LaunchApp.settle(server);
     }
 
-    private static String text(Activity a, String idName) {
+    static String text(Activity a, String idName) {
         return ((TextView) LaunchApp.find(a, idName)).getText().toString();
     }
 
