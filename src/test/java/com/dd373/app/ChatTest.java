@@ -430,8 +430,10 @@ public class ChatTest extends ServerTestBase {
         assertTrue(shown(rv).contains("您好，我是智能客服小D，请问有什么可以帮您？"));
 
         // a related question picked from the greeting
-        RecyclerView options = row(rv, 0).findViewById(R.id.rv_list);
-        click(row(options, 0).findViewById(R.id.tv_content));
+        RecyclerView options = LaunchApp.row(rv, 0).findViewById(R.id.rv_list);
+        View option = LaunchApp.row(options, 0);
+        assertNotNull("question 1 laid out in the greeting's list " + options.getWidth() + "x" + options.getHeight(), option);
+        click(option.findViewById(R.id.tv_content));
         LaunchApp.settle(server);
         List<String> rows = shown(rv);
         assertTrue(rows.toString(), rows.contains("怎么购买商品？")

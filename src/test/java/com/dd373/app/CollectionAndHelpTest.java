@@ -1,6 +1,7 @@
 package com.dd373.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,7 +116,7 @@ public class CollectionAndHelpTest extends ServerTestBase {
 
         click(LaunchApp.find(a, "tv_cancel"));
         assertEquals(View.VISIBLE, LaunchApp.find(a, "ll_bottom").getVisibility());
-        click(LaunchApp.find(a, "tv_delete"));
+        assertFalse("nothing selected, 删除 can't be tapped", LaunchApp.find(a, "tv_delete").isEnabled());
         assertTrue("nothing selected, nothing sent", server.calls("MyGoodsCollection/Delete").isEmpty());
         click(rv.getChildAt(0).findViewById(R.id.iv_select));
         assertTrue(LaunchApp.find(a, "tv_delete").isEnabled());

@@ -144,6 +144,7 @@ abstract class ServerTestBase {
         if (!(child.getParent() instanceof ViewGroup)) return v;
         View list = (View) child.getParent();
         int pos = list instanceof RecyclerView ? ((RecyclerView) list).getChildAdapterPosition(child) : ((AdapterView<?>) list).getPositionForView(child);
+        if (pos < 0 && list instanceof RecyclerView) pos = ((RecyclerView) list).getChildLayoutPosition(child); // data changed since the last layout
         if (pos < 0) return v;
         View row = LaunchApp.row(list, pos);
         if (row == null) fail("can't tap row " + (pos + 1) + " of " + LaunchApp.describe(list) + " " + list.getWidth() + "x" + list.getHeight() + ": not laid out");
