@@ -38,9 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,24 +49,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 26 (pre-sale chat), 41 (order chat window) and 74 (customer service), against the local server's hub. */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
-public class ChatTest {
+public class ChatTest extends ServerTestBase {
 
     private static final String PRE_SALE = "f3ecaa0bf34b4104bbc6b39370fa9842";
-    private static LocalServer server;
     private State.User buyer;
     private State.User seller;
-
-    @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty("dd373.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("dd373.server");
-        server.stop();
-    }
 
     @Before
     public void logIn() {
@@ -92,17 +77,11 @@ public class ChatTest {
         return a;
     }
 
-    private static void click(View v) {
-        assertNotNull(v);
-        assertTrue(v.performClick());
-        LaunchApp.settle(server);
-    }
-
-    private static String text(Activity a, String id) {
+    static String text(Activity a, String id) {
         return ((TextView) LaunchApp.find(a, id)).getText().toString();
     }
 
-    private static void type(Activity a, String id, String text) {
+    static void type(Activity a, String id, String text) {
         ((EditText) LaunchApp.find(a, id)).setText(text);
     }
 
@@ -453,8 +432,10 @@ public class ChatTest {
         assertTrue(shown(rv).contains("您好，我是智能客服小D，请问有什么可以帮您？"));
 
         // a related question picked from the greeting
-        RecyclerView options = row(rv, 0).findViewById(R.id.rv_list);
-        click(row(options, 0).findViewById(R.id.tv_content));
+        RecyclerView options = LaunchApp.row(rv, 0).findViewById(R.id.rv_list);
+        View option = LaunchApp.row(options, 0);
+        assertNotNull("question 1 laid out in the greeting's list " + options.getWidth() + "x" + options.getHeight(), option);
+        click(option.findViewById(R.id.tv_content));
         LaunchApp.settle(server);
         List<String> rows = shown(rv);
         assertTrue(rows.toString(), rows.contains("怎么购买商品？")
