@@ -441,7 +441,7 @@ public class MerchantTest extends ServerTestBase {
         assertTrue(ranges.isFinishing());
         assertFalse(server.state.merchantRanges.contains(pending));
         assertEquals("service fee back", 0, new BigDecimal("100").compareTo(server.state.personal(user).canUseMoney));
-        View refund = rows(openFromPersonCentre("https://newpay.trade.example/m/capital_record.html", CapitalSubsidiaryActivity.class), "rv_list").get(0);
+        View refund = laidOutRows(openFromPersonCentre("https://newpay.trade.example/m/capital_record.html", CapitalSubsidiaryActivity.class), "rv_list").get(0);
         assertEquals("+100.00 上期 0.00 余额 100.00", text(refund, "tv_s_left") + " " + text(refund, "tv_f_center") + " " + text(refund, "tv_s_center"));
     }
 
