@@ -2576,12 +2576,15 @@ public class State {
         return r;
     }
 
-    /** Receiver forms (ObjectType 19) of a CD key prize and of the lucky draw's things. */
+    /** Receiver forms (ObjectType 19) of a CD key prize and of the lucky draw's things; tester01 won one of each. */
     public void seedPrizes() {
         addFormField("CDK-1", "", 19, "收货人", 1, true, 0);
         addFormField("CDK-1", "", 19, "收货地址", 1, true, 0);
         addFormField("DRAW-FORM-1", "", 19, "收货人", 1, true, 0);
         addFormField("DRAW-FORM-1", "", 19, "收货地址", 1, true, 0);
+        User tester = userByName("tester01");
+        addCdKey(tester, "CDK-1", "限量周边兑换码", "ABCD-0001");
+        addDraw(tester, "定制T恤", "其他", "DRAW-FORM-1");
     }
 
     // ---- real name by bank card or Alipay face (IdentityRoutes) ----

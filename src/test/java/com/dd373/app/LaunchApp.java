@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Starts the app against a LocalServer, walks it by the given steps and prints the final screen's
  * view tree, then the clickable views on it that a finger can't hit. Options: -Dsteps=step,step,...
- * (click:ID[:N], type:ID:TEXT, row:ID:N[:INNER], link:URL, next, back; see step()), -Dclick=id1,id2
+ * (click:ID[:N], type:ID[:N]:TEXT, row:ID:N[:INNER], link:URL, next, back; see step()), -Dclick=id1,id2
  * and -Dnext=true|N (taken as click and next steps before -Dsteps), -Dpng=file saves a rendered
  * picture of the final screen. click and row tap as a finger does: only a shown view with a size on
  * the screen, after scrolling it into view (tapProblem); the tests tap through the same check.
@@ -307,7 +307,7 @@ public class LaunchApp {
 
     /**
      * Applies one step to the screen at hand: click:ID[:N] (the N-th view with that id name, from 1),
-     * type:ID:TEXT (TEXT @code types the latest code the local server sent), row:ID:N[:INNER] (the N-th
+     * type:ID[:N]:TEXT (TEXT @code types the latest code the local server sent), row:ID:N[:INNER] (the N-th
      * row, from 1, of the RecyclerView/ListView/GridView ID, or of the first one inside the view ID,
      * or the view INNER within that row), link:URL (a tap on a link of the shown WebView's page: its
      * WebViewClient gets the URL, and the page loads it unless the client takes it), next, back.
@@ -327,10 +327,15 @@ public class LaunchApp {
                 return problem != null ? problem : "clicked " + describe(v) + " " + v.performClick();
             }
             case "type": {
-                View v = find(a, p[1]);
-                if (!(v instanceof TextView)) return "no text field #" + p[1] + " on " + a.getClass().getSimpleName();
-                v.requestFocus();
                 String text = p.length > 2 ? p[2] : "";
+                int n = 1;
+                if (text.matches("\\d+:.*")) {
+                    n = Integer.parseInt(text.substring(0, text.indexOf(':')));
+                    text = text.substring(text.indexOf(':') + 1);
+                }
+                View v = n > 1 ? find(a, p[1], n) : find(a, p[1]);
+                if (!(v instanceof TextView)) return "no text field #" + p[1] + (n > 1 ? " number " + n : "") + " on " + a.getClass().getSimpleName();
+                v.requestFocus();
                 ((TextView) v).setText(text.equals("@code") ? lastCode() : text);
                 return "typed into " + describe(v);
             }
@@ -377,7 +382,7 @@ public class LaunchApp {
                 a.onBackPressed();
                 return a.getClass().getSimpleName() + (a.isFinishing() ? " finishing" : " stays");
             default:
-                return "no such step (click:ID[:N], type:ID:TEXT, row:ID:N[:INNER], link:URL, next, back)";
+                return "no such step (click:ID[:N], type:ID[:N]:TEXT, row:ID:N[:INNER], link:URL, next, back)";
         }
     }
 
