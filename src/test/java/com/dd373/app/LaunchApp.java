@@ -49,8 +49,8 @@ import org.robolectric.shadows.ShadowToast;
  * view tree, then the clickable views on it that a finger can't hit. Options: -Dsteps=step,step,...
  * (click:ID[:N], type:ID[:N]:TEXT, row:ID:N[:INNER], link:URL, next, back; see step()), -Dclick=id1,id2
  * and -Dnext=true|N (taken as click and next steps before -Dsteps), -Dpng=file saves a rendered
- * picture of the final screen. click and row tap as a finger does: only a shown view with a size on
- * the screen, after scrolling it into view (tapProblem); the tests tap through the same check.
+ * picture of the final screen. click and row tap as a finger does: only a shown, enabled view with a
+ * size on the screen, after scrolling it into view (tapProblem); the tests tap through the same check.
  * Not matched by surefire's default includes. Run:
  * mvn -q test -Dtest=LaunchApp [-Dsteps=click:tv_agreement,next] [-Dpng=target/screen.png]
  */
@@ -223,8 +223,8 @@ public class LaunchApp {
     /**
      * Why a finger can't tap the view, or null when it can: it must be shown and keep a width and a
      * height on the screen (inside every parent's bounds), after the scrolling parents it sits in
-     * (ScrollView, NestedScrollView, RecyclerView, ListView...) scrolled it into view. The line reads
-     * "can't tap CLASS#ID "TEXT" WxH on SCREEN".
+     * (ScrollView, NestedScrollView, RecyclerView, ListView...) scrolled it into view, and be enabled.
+     * The line reads "can't tap CLASS#ID "TEXT" WxH at X,Y on SCREEN".
      */
     public static String tapProblem(View v) {
         if (v.isShown()) {
@@ -241,11 +241,12 @@ public class LaunchApp {
             if (scrolled) shadowOf(Looper.getMainLooper()).idle();
         }
         Rect on = new Rect();
-        if (v.isShown() && v.getGlobalVisibleRect(on) && on.width() > 0 && on.height() > 0) return null;
+        boolean hit = v.isShown() && v.getGlobalVisibleRect(on) && on.width() > 0 && on.height() > 0;
+        if (hit && v.isEnabled()) return null;
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         return "can't tap " + describe(v) + " " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1]
-                + (v.isShown() ? "" : " (not shown)") + " on " + screenName(v);
+                + (v.isShown() ? "" : " (not shown)") + (hit ? " (disabled)" : "") + " on " + screenName(v);
     }
 
     private static String screenName(View v) {

@@ -106,8 +106,8 @@ abstract class ServerTestBase {
 
     /**
      * Waits out the app's repeated-click guard (SingleClick), then taps as a finger does: fails,
-     * naming the view and its size, when a finger can't hit it (LaunchApp.tapProblem), or when it is
-     * disabled or has no click listener.
+     * naming the view and its size, when a finger can't hit it or it is disabled (LaunchApp.tapProblem),
+     * or when the tap does nothing.
      */
     static void click(View v) {
         assertNotNull(v);
@@ -115,7 +115,6 @@ abstract class ServerTestBase {
         v = inRowShown(v);
         String problem = LaunchApp.tapProblem(v);
         assertNull(problem, problem);
-        assertTrue(LaunchApp.describe(v) + " enabled", v.isEnabled());
         boolean handled;
         if (!v.hasOnClickListeners() && v.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v.getParent();
