@@ -113,8 +113,7 @@ public class BindingTest extends ServerTestBase {
         synchronized (server.state) {
             code = server.state.smsCodes.get("seller88@mail.example").code;
         }
-        click(bind, "tv_next");
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse("email code still empty", LaunchApp.find(bind, "tv_next").isEnabled());
         type(bind, "et_set_again_name", code);
         click(bind, "tv_next");
         assertEquals("绑定邮箱成功", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.dd373.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -183,8 +184,7 @@ public class GiftTest extends ServerTestBase {
         Activity form = launch(toForm);
         assertEquals("定制T恤", text(form, "tv_name"));
         field(form, guid("DRAW-FORM-1", "收货人")).setText("张三");
-        click(form, "btn_commit");
-        assertEquals("请填写收货地址", ShadowToast.getTextOfLatestToast());
+        assertFalse("address still empty", LaunchApp.find(form, "btn_commit").isEnabled());
         field(form, guid("DRAW-FORM-1", "收货地址")).setText("北京市东城区一号");
         click(form, "btn_commit");
         assertTrue(form.isFinishing());
