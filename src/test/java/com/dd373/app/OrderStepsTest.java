@@ -390,6 +390,8 @@ public class OrderStepsTest extends ServerTestBase {
         EditText password = findEdit(LaunchApp.find(change, "ll_form"), "Pw123456");
         assertNotNull(password);
         password.setText("");
+        assertFalse(LaunchApp.find(change, "btn_sure").isEnabled());
+        password.setText("   ");
         click(LaunchApp.find(change, "btn_sure"));
         assertEquals("请填写游戏密码", ShadowToast.getTextOfLatestToast());
         password.setText("NewPw789");
