@@ -446,9 +446,9 @@ public class ChatTest extends ServerTestBase {
         LaunchApp.settle(server);
         assertEquals("", text(chat, "et_message"));
         assertTrue(shown(rv).contains("抱歉，我还不会回答这个问题，您可以转接人工客服。"));
-        click(row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.tv_change));
-        RecyclerView businesses = row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.rv_list);
-        click(row(businesses, 0).findViewById(R.id.tv_content));
+        click(LaunchApp.row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.tv_change));
+        RecyclerView businesses = LaunchApp.row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.rv_list);
+        click(LaunchApp.row(businesses, 0).findViewById(R.id.tv_content));
         LaunchApp.settle(server);
         assertEquals("客服小美", text(chat, "tv_user_name"));
         assertEquals("b-1", d.businessId);
