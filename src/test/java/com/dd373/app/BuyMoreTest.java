@@ -97,10 +97,8 @@ public class BuyMoreTest extends ServerTestBase {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View panel = popup.getContentView();
         for (String pick : new String[]{"电信区", "电信一区", "游戏币"}) {
-            layout(panel);
             click(clickableWith(panel, pick));
         }
-        layout(panel);
         click(panel.findViewById(list.getResources().getIdentifier("tv_sure", "id", list.getPackageName())));
         return list;
     }
@@ -338,7 +336,6 @@ public class BuyMoreTest extends ServerTestBase {
         click(clickableWith(LaunchApp.find(list, "simple_drop_menus"), "区服/类型"));
         View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (String pick : new String[]{"安卓QQ", "续充"}) {
-            layout(panel);
             click(clickableWith(panel, pick));
         }
         click(panel.findViewById(list.getResources().getIdentifier("tv_sure", "id", list.getPackageName())));
