@@ -41,7 +41,9 @@ public class ViewerAndMenuTest extends ServerTestBase {
         Activity detail = launch(intent(GoodsDetailsActivity.class).putExtra("shopNumber", "SP2401010002"));
         ViewPager photos = (ViewPager) LaunchApp.find(detail, "vp_photo");
         assertEquals(2, photos.getAdapter().getCount());
-        // Pages are added current first, then the one to its right: child 1 is the second screenshot.
+        // The user swipes to the second screenshot. Pages are added current first, then the one to its right: child 1 is the second screenshot.
+        photos.setCurrentItem(1, false);
+        LaunchApp.settle(server);
         click(photos.getChildAt(1).findViewById(detail.getResources().getIdentifier("iv_photo", "id", detail.getPackageName())));
         Intent open = next(detail);
         assertEquals(PictureGalleryActivity.class.getName(), open.getComponent().getClassName());
