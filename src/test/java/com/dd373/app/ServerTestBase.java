@@ -111,8 +111,8 @@ abstract class ServerTestBase {
      */
     static void click(View v) {
         assertNotNull(v);
+        v = inRowShown(v); // before the wait, whose layout pass may recycle a row a test read in a taller layout
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        v = inRowShown(v);
         String problem = LaunchApp.tapProblem(v);
         assertNull(problem, problem);
         assertTrue(LaunchApp.describe(v) + " enabled", v.isEnabled());
