@@ -749,6 +749,8 @@ public class PublishTest extends ServerTestBase {
         ((EditText) find(a, "et_input_title")).setText("安卓QQ 法师号");
         ((EditText) find(a, "et_input_price")).setText("666");
         click(find(a, "btn_next"));
+        input(find(a, "ll_collection_form1"), "游戏账号").setText("qq10086");
+        input(find(a, "ll_collection_form1"), "游戏密码").setText("secret99");
         click(find(a, "btn_second_next"));
         pickRow(find(a, "rv_transaction_security"), 0);
         click(find(a, "iv_select"));
