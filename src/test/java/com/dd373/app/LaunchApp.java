@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Starts the app against a LocalServer, walks it by the given steps and prints the final screen's
  * view tree, then the clickable views on it that a finger can't hit. Options: -Dsteps=step,step,...
- * (click:ID[:N], type:ID[:N]:TEXT, row:ID:N[:INNER], link:URL, next, back; see step()), -Dclick=id1,id2
+ * (click:ID[:N], tap:TEXT, type:ID[:N]:TEXT, row:ID:N[:INNER], link:URL, next, back; see step()), -Dclick=id1,id2
  * and -Dnext=true|N (taken as click and next steps before -Dsteps), -Dpng=file saves a rendered
  * picture of the final screen. click and row tap as a finger does: only a shown, enabled view with a
  * size on the screen, after scrolling it into view (tapProblem); the tests tap through the same check.
@@ -310,7 +310,8 @@ public class LaunchApp {
      * Applies one step to the screen at hand: click:ID[:N] (the N-th view with that id name, from 1),
      * type:ID[:N]:TEXT (TEXT @code types the latest code the local server sent), row:ID:N[:INNER] (the N-th
      * row, from 1, of the RecyclerView/ListView/GridView ID, or of the first one inside the view ID,
-     * or the view INNER within that row), link:URL (a tap on a link of the shown WebView's page: its
+     * or the view INNER within that row), tap:TEXT (the view showing TEXT, or its nearest parent with a
+     * click listener, on the pop-up, dialog or screen), link:URL (a tap on a link of the shown WebView's page: its
      * WebViewClient gets the URL, and the page loads it unless the client takes it), next, back.
      * click and row tap only a view a finger can hit (tapProblem).
      * Returns the line to print; one starting with "no " or "can't " stops the walk.
@@ -324,6 +325,16 @@ public class LaunchApp {
                 View v = p.length > 2 ? find(a, p[1], n) : find(a, p[1]);
                 if (v == null) v = inPopup(a, p[1], n);
                 if (v == null) return "no view #" + p[1] + (n > 1 ? " number " + n : "") + " on " + a.getClass().getSimpleName();
+                String problem = tapProblem(v);
+                return problem != null ? problem : "clicked " + describe(v) + " " + v.performClick();
+            }
+            case "tap": {
+                String text = step.substring("tap:".length());
+                View v = withText(a, text);
+                if (v == null) return "no view showing \"" + text + "\" on " + a.getClass().getSimpleName();
+                while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView || v.getParent() instanceof RecyclerView)) {
+                    v = (View) v.getParent();
+                }
                 String problem = tapProblem(v);
                 return problem != null ? problem : "clicked " + describe(v) + " " + v.performClick();
             }
@@ -383,7 +394,7 @@ public class LaunchApp {
                 a.onBackPressed();
                 return a.getClass().getSimpleName() + (a.isFinishing() ? " finishing" : " stays");
             default:
-                return "no such step (click:ID[:N], type:ID[:N]:TEXT, row:ID:N[:INNER], link:URL, next, back)";
+                return "no such step (click:ID[:N], tap:TEXT, type:ID[:N]:TEXT, row:ID:N[:INNER], link:URL, next, back)";
         }
     }
 
@@ -507,6 +518,25 @@ public class LaunchApp {
             collect(d.getWindow().getDecorView(), id, found);
         }
         return found.size() < n ? null : found.get(n - 1);
+    }
+
+    /** The shown view showing the text, in the showing pop-up window, else the showing dialog, else the screen. */
+    private static View withText(Activity a, String text) {
+        android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = w != null && w.isShowing() ? shownText(w.getContentView(), text) : null;
+        if (v == null && d != null && d.isShowing()) v = shownText(d.getWindow().getDecorView(), text);
+        return v != null ? v : shownText(a.getWindow().getDecorView(), text);
+    }
+
+    private static View shownText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = shownText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
     }
 
     /** The n-th shown view (from 1) with the id name in the showing pop-up window (a selection list), or null. */
