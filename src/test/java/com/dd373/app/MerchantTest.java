@@ -483,9 +483,11 @@ public class MerchantTest extends ServerTestBase {
         return v;
     }
 
+    /** The goods' row, scrolled into view in the list's own bounds, as a user finds it. */
     private View mallRow(Activity a, State.MallGoods g) {
-        for (View r : laidOutRows(a, "rv_list")) {
-            if (text(r, "tv_goods_all").equals(g.inventory + g.unit)) return r;
+        List<View> rows = laidOutRows(a, "rv_list");
+        for (int i = 0; i < rows.size(); i++) {
+            if (text(rows.get(i), "tv_goods_all").equals(g.inventory + g.unit)) return row(a, "rv_list", i);
         }
         return null;
     }
@@ -619,9 +621,11 @@ public class MerchantTest extends ServerTestBase {
 
     // ---- job 54: receive listings, receiving roles, flow packets, enterprise QQ ----
 
+    /** The listing's row, scrolled into view in the list's own bounds, as a user finds it. */
     private View receiveRow(Activity a, State.ReceiveGoods g) {
-        for (View r : laidOutRows(a, "rv_list")) {
-            if (text(r, "tv_goods_all").equals(g.totalQuantity + g.unit)) return r;
+        List<View> rows = laidOutRows(a, "rv_list");
+        for (int i = 0; i < rows.size(); i++) {
+            if (text(rows.get(i), "tv_goods_all").equals(g.totalQuantity + g.unit)) return row(a, "rv_list", i);
         }
         return null;
     }
