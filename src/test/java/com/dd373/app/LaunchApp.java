@@ -261,19 +261,7 @@ public class LaunchApp {
     public static View list(Activity a, String idName) {
         View v = find(a, idName);
         if (v == null) v = inPopup(a, idName, 1);
-        return v == null ? null : firstList(v);
-    }
-
-    private static View firstList(View v) {
-        if (v instanceof RecyclerView || v instanceof AbsListView) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View l = firstList(g.getChildAt(i));
-                if (l != null) return l;
-            }
-        }
-        return null;
+        return v == null ? null : first(v, l -> l instanceof RecyclerView || l instanceof AbsListView);
     }
 
     /**
@@ -368,7 +356,7 @@ public class LaunchApp {
             }
             case "link": {
                 String url = step.substring("link:".length());
-                WebView web = firstWebView(a.getWindow().getDecorView());
+                WebView web = (WebView) first(a.getWindow().getDecorView(), w -> w instanceof WebView);
                 // Robolectric's WebView measures 0x0 whatever its layout, so only its being shown is checked.
                 if (web == null || !web.isShown()) return "no WebView shown on " + a.getClass().getSimpleName();
                 WebViewClient client = shadowOf(web).getWebViewClient();
@@ -463,30 +451,16 @@ public class LaunchApp {
 
     public static String describe(View v) {
         String id = v.getId() == View.NO_ID ? "" : "#" + v.getResources().getResourceEntryName(v.getId());
-        TextView t = v instanceof TextView ? (TextView) v : firstText(v);
+        TextView t = (TextView) (v instanceof TextView ? v : first(v, w -> w instanceof TextView && ((TextView) w).getText().length() > 0));
         return v.getClass().getSimpleName() + id + (t == null ? "" : " \"" + t.getText() + "\"");
     }
 
-    private static WebView firstWebView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                WebView w = firstWebView(g.getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
-    }
-
-    private static TextView firstText(View v) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = firstText(g.getChildAt(i));
-                if (t != null) return t;
-            }
+    /** The first view, depth first from v itself, that matches. */
+    private static View first(View v, java.util.function.Predicate<View> match) {
+        if (match.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = first(((ViewGroup) v).getChildAt(i), match);
+            if (found != null) return found;
         }
         return null;
     }
