@@ -202,6 +202,8 @@ public class ChatTest extends ServerTestBase {
         sellerHub.invoke(Object.class, "SendMsg", sendArgs(g, g.member(seller.id), sign, "在的，最低850")).blockingGet();
         LaunchApp.settle(server);
         assertTrue(shown((RecyclerView) LaunchApp.find(chat, "rv_list")).contains("在的，最低850"));
+        assertEquals("the messages take the room down to the input bar",
+                LaunchApp.find(chat, "ll_bottom_view").getTop(), LaunchApp.find(chat, "multipleStatusView").getBottom());
         assertEquals("the buyer's window reads it at once", 0, g.member(buyer.id).unread);
         assertEquals(1, g.messages.get(1).state);
 
