@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -47,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Starts the app against a LocalServer, walks it by the given steps and prints the final screen's
  * view tree, then the clickable views on it that a finger can't hit. Options: -Dsteps=step,step,...
- * (click:ID[:N], tap:TEXT, type:ID[:N]:TEXT, row:ID:N[:INNER], link:URL, next, back; see step()), -Dclick=id1,id2
+ * (click:ID[:N], tap:TEXT, type:ID[:N]:TEXT, row:ID:N[:INNER], swipe[:ID], link:URL, next, back; see step()), -Dclick=id1,id2
  * and -Dnext=true|N (taken as click and next steps before -Dsteps), -Dpng=file saves a rendered
  * picture of the final screen. click and row tap as a finger does: only a shown, enabled view with a
  * size on the screen, after scrolling it into view (tapProblem); the tests tap through the same check.
@@ -257,9 +258,15 @@ public class LaunchApp {
         return c.getClass().getSimpleName();
     }
 
-    /** The list with the id name: that view when it is a RecyclerView or a ListView/GridView, else the first one inside it. */
+    /**
+     * The list with the id name (dialog: the showing pop-up's, else dialog's, first list): that view when it is a
+     * RecyclerView or a ListView/GridView, else the first one inside it.
+     */
     public static View list(Activity a, String idName) {
-        View v = find(a, idName);
+        android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = !idName.equals("dialog") ? find(a, idName) : w != null && w.isShowing() ? w.getContentView()
+                : d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
         if (v == null) v = inPopup(a, idName, 1);
         return v == null ? null : first(v, l -> l instanceof RecyclerView || l instanceof AbsListView);
     }
@@ -298,10 +305,11 @@ public class LaunchApp {
      * Applies one step to the screen at hand: click:ID[:N] (the N-th view with that id name, from 1),
      * type:ID[:N]:TEXT (TEXT @code types the latest code the local server sent), row:ID:N[:INNER] (the N-th
      * row, from 1, of the RecyclerView/ListView/GridView ID, or of the first one inside the view ID,
-     * or the view INNER within that row), tap:TEXT (the view showing TEXT, or its nearest parent with a
-     * click listener, on the pop-up, dialog or screen), link:URL (a tap on a link of the shown WebView's page: its
+     * or the view INNER within that row; ID dialog: the showing pop-up's or dialog's first list), tap:TEXT (the view
+     * showing TEXT, or its nearest clickable parent, on the pop-up, dialog or screen), swipe[:ID] (drags the
+     * ViewPager ID, or the screen's first shown one, to its next page), link:URL (a tap on a link of the shown WebView's page: its
      * WebViewClient gets the URL, and the page loads it unless the client takes it), next, back.
-     * click and row tap only a view a finger can hit (tapProblem).
+     * click, row, type and swipe reach only a view a finger can hit (tapProblem); type takes the N-th shown field.
      * Returns the line to print; one starting with "no " or "can't " stops the walk.
      */
     private String step(String step) throws Exception {
@@ -320,7 +328,7 @@ public class LaunchApp {
                 String text = step.substring("tap:".length());
                 View v = withText(a, text);
                 if (v == null) return "no view showing \"" + text + "\" on " + a.getClass().getSimpleName();
-                while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView || v.getParent() instanceof RecyclerView)) {
+                while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView || v.getParent() instanceof RecyclerView)) {
                     v = (View) v.getParent();
                 }
                 String problem = tapProblem(v);
@@ -333,8 +341,11 @@ public class LaunchApp {
                     n = Integer.parseInt(text.substring(0, text.indexOf(':')));
                     text = text.substring(text.indexOf(':') + 1);
                 }
-                View v = n > 1 ? find(a, p[1], n) : find(a, p[1]);
+                View v = find(a, p[1], n);
+                if (v == null && n == 1) v = find(a, p[1]); // a hidden one, for the finger check to name
                 if (!(v instanceof TextView)) return "no text field #" + p[1] + (n > 1 ? " number " + n : "") + " on " + a.getClass().getSimpleName();
+                String problem = tapProblem(v);
+                if (problem != null) return problem.replaceFirst("tap", "type into");
                 v.requestFocus();
                 ((TextView) v).setText(text.equals("@code") ? lastCode() : text);
                 return "typed into " + describe(v);
@@ -378,12 +389,37 @@ public class LaunchApp {
                 stack.push(new Screen(Robolectric.buildActivity(activityClass(in.intent), in.intent).setup(), in.intent, in.requestCode));
                 return top().getClass().getName() + " " + in.intent.getExtras();
             }
+            case "swipe": {
+                View pager = p.length > 1 ? find(a, p[1], 1) : first(a.getWindow().getDecorView(), w -> w instanceof ViewPager && w.isShown());
+                if (!(pager instanceof ViewPager)) return "no ViewPager" + (p.length > 1 ? " #" + p[1] : "") + " shown on " + a.getClass().getSimpleName();
+                String problem = tapProblem(pager);
+                return problem != null ? problem.replaceFirst("tap", "swipe") : swipe(a, (ViewPager) pager);
+            }
             case "back":
                 a.onBackPressed();
                 return a.getClass().getSimpleName() + (a.isFinishing() ? " finishing" : " stays");
             default:
-                return "no such step (click:ID[:N], tap:TEXT, type:ID[:N]:TEXT, row:ID:N[:INNER], link:URL, next, back)";
+                return "no such step (click:ID[:N], tap:TEXT, type:ID[:N]:TEXT, row:ID:N[:INNER], swipe[:ID], link:URL, next, back)";
         }
+    }
+
+    /** Drags a finger from right to left across three quarters of the pager, as one turns to the next page. */
+    private static String swipe(Activity a, ViewPager pager) {
+        int from = pager.getCurrentItem();
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float x = at[0] + pager.getWidth() * 0.875f, y = at[1] + pager.getHeight() / 2f, step = pager.getWidth() * 0.075f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = a.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, MotionEvent.ACTION_MOVE, x - step * i, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 550, MotionEvent.ACTION_UP, x - step * 10, y, 0));
+        for (int i = 0; i < 50; i++) { // the frames that draw the pager's scroll to the page
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
+        int count = pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
+        return (pager.getCurrentItem() > from ? "swiped to " : "can't swipe past ") + "page " + (pager.getCurrentItem() + 1) + " of " + count + " of the pager";
     }
 
     /** Taps the row, or the view with the id name inner within it, when a finger can hit it. */
