@@ -28,6 +28,11 @@ final class IdentityRoutes {
 
     static void install(LocalServer s) {
         State state = s.state;
+        if (state.issuedCards.isEmpty()) {
+            // Cards the stand-in bank knows, reserved to tester01's and seller88's phones.
+            state.issueCard("6222020200112233445", "张三", "110101199003071233", "13800000001");
+            state.issueCard("6217000200112233088", "王五", "320102198511200020", "13900000088");
+        }
         s.userRoute("new_pay", "/Api/Withdraw/UserCenter/GetAccountBankInfo", (c, u) -> {
             State.Bank b = bankOf(state, c.param("account").trim());
             return b == null ? Result.fail("1", "无法识别该银行卡，请核对卡号") : Result.ok(map("BankName", b.name, "BankId", b.id));

@@ -155,7 +155,7 @@ final class OrderCreateRoutes {
             return Result.ok(out);
         });
         s.userRoute("new_user", "/Api/User/UserCenter/GetUserContact", (c, u) ->
-                Result.ok(map("PhoneNum", u.phone, "QQ", state.personal(u).qq)));
+                Result.ok(map("PhoneNum", ProfileRoutes.contactPhone(state, u), "QQ", state.personal(u).qq)));
 
         // Create the order
         s.userRoute("order", "/Api/CreateOrder/CreateCommonOrder", (c, u) -> {

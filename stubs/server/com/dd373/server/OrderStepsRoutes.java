@@ -333,7 +333,9 @@ final class OrderStepsRoutes {
             JsonObject q = c.json().getAsJsonObject();
             State.Order o = mine(state, str(q, "ObjectId"), u);
             if (o == null || !u.id.equals(o.buyerId)) return Result.fail("1", "订单不存在");
-            if (!"否".equals(o.form.get("选择是否过户")) || o.status != 2 && o.status != 1) return Result.fail("1", "当前订单不能追加过户");
+            // As the detail offers it: an account order (帐号交易) bought without the transfer, not in 1, 3, 4 or 26.
+            State.OrderCharges bought = state.orderCharges.get(o.id);
+            if (o.dealType != 3 || bought != null && bought.transferFee > 0 || Arrays.asList(1, 3, 4, 26).contains(o.status)) return Result.fail("1", "当前订单不能追加过户");
             State.OrderSteps st = state.steps(o);
             State.Order fee = state.order(st.transferOrderId);
             if (fee != null && fee.status != 4) return Result.fail("1", "已追加过户");

@@ -44,7 +44,7 @@ final class PersonalRoutes {
             State.Personal p = state.personal(u);
             boolean locked = u.lockedUntil != null && u.lockedUntil.isAfter(LocalDateTime.now());
             State.SellerProfile sp = state.sellers.getOrDefault(u.id, new State.SellerProfile());
-            return Result.ok(LocalServer.map("Nickname", u.nickName, "PhoneNum", maskPhone(u.phone), "QQ", p.qq,
+            return Result.ok(LocalServer.map("Nickname", u.nickName, "PhoneNum", maskPhone(ProfileRoutes.contactPhone(state, u)), "QQ", p.qq,
                     "Avatar", p.avatar, "OnlineState", p.onlineState, "Level", p.level, "GrowthValue", p.growth,
                     "CanUserNameChanged", false, "IsLocked", locked ? 1 : 0, "Email", p.email,
                     "RegeditTime", LocalServer.time(p.registered), "SellerSoldNum", sp.dealsOffered, "SellerPraiseNum", sp.deals));
@@ -85,7 +85,7 @@ final class PersonalRoutes {
         return n;
     }
 
-    private static String maskPhone(String phone) {
+    static String maskPhone(String phone) {
         return phone == null || phone.length() < 7 ? "" : phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
     }
 }

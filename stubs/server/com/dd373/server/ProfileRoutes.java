@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (*.shop.example, not reachable here): the profile (avatar, nickname, QQ) and in-site messages.
+// Stand-in for the app's backend (*.shop.example, not reachable here): the profile (avatar, nickname, QQ, contact phone) and in-site messages.
 package com.dd373.server;
 
 import com.dd373.server.LocalServer.Result;
@@ -13,13 +13,20 @@ import java.util.Set;
 /**
  * Profile: GetAvatars lists State.avatars; ChangeAvatar takes one of them (by Id or by its ImgUrl,
  * which is what the app sends); ChangeUserProfile stores nickname (2-16 chars) and QQ (empty or 5-12
- * digits, no leading 0) for the logged-in user whose UserName it names. The user name may be changed once
+ * digits, no leading 0) for the logged-in user whose UserName it names, and a new contact phone (PhoneNum other than
+ * the one GetUserBaseInfo answers) only with the code SendVerifyCode sent to it (purpose 用户系统常用手机修改). The user name may be changed once
  * (4-20 letters, digits, underscores, not taken); ExistsUserName answers 6001 for a free name. Messages: State.Personal.messages,
  * newest first; Category -1 is all; UpdateRead/Delete touch only the caller's own messages.
  */
 final class ProfileRoutes {
 
     private ProfileRoutes() {
+    }
+
+    /** The user's contact phone (常用联系手机): the one he set, else his bound phone. */
+    static String contactPhone(State state, State.User u) {
+        String p = state.personal(u).contactPhone;
+        return p.isEmpty() ? u.phone : p;
     }
 
     static void install(LocalServer s) {
@@ -50,8 +57,18 @@ final class ProfileRoutes {
             if (!u.userName.equals(userName)) return Result.fail("1", "用户名不正确");
             if (nick.length() < 2 || nick.length() > 16) return Result.fail("1", "昵称应为2-16个字符");
             if (!qq.isEmpty() && !qq.matches("[1-9][0-9]{4,11}")) return Result.fail("1", "QQ号格式不正确");
+            String phone = str(o, "PhoneNum").trim();
+            String contact = contactPhone(state, u);
+            boolean changed = !phone.isEmpty() && !phone.equals(contact) && !phone.equals(PersonalRoutes.maskPhone(contact));
+            State.SmsCode code = state.smsCodes.get(phone);
+            if (changed && (code == null || !code.purpose.equals("用户系统常用手机修改") || !code.code.equals(str(o, "Code").trim())
+                    || code.sent.plusMinutes(5).isBefore(java.time.LocalDateTime.now()))) return Result.fail("1", "手机验证码错误");
             u.nickName = nick;
             state.personal(u).qq = qq;
+            if (changed) {
+                state.smsCodes.remove(phone);
+                state.personal(u).contactPhone = phone;
+            }
             return Result.ok(true);
         });
         s.userRoute("login", "/Api/LoginUserCenter/IsCanUpdateUserName", (c, u) ->

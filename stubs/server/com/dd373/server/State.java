@@ -475,6 +475,8 @@ public class State {
     public static class Personal {
         public String avatar = "";
         public String qq = "";
+        /** 常用联系手机 (ProfileRoutes); empty: the bound phone. */
+        public String contactPhone = "";
         public String email = "";
         public int level = 1;
         public int growth;
@@ -626,7 +628,7 @@ public class State {
         detail(c).security.add(1);
         detail(c).dealTime = "30分钟内";
         Goods a = addGoods("SP2401010005", 5, "网通区 剑客满级账号 可改绑", g1, "1001-20", "t-1001-2", seller, 1200.0, 1500.0, false, now.minusHours(3));
-        a.dealType = 1;
+        a.dealType = 3;
         a.numUnit = "个";
         GoodsDetail da = detail(a);
         da.security.addAll(java.util.Arrays.asList(6, 8));
@@ -977,7 +979,7 @@ public class State {
         transferFees.put("t-1001-2", 20.0);
     }
 
-    /** Cancel reasons, and orders of tester01 as buyer (unpaid, paid, delivered, done, account to check; delivered and paid ones of deal types 12, 11, 5) and as seller. */
+    /** Cancel reasons, and orders of tester01 as buyer (unpaid, paid, delivered, done, account to check; delivered and paid ones of deal types 12, 11, 5) and as seller; buyer02's paid account order. */
     public void seedOrderLists(String baseUrl) {
         if (!cancelReasons.isEmpty()) return;
         CancelReasonGroup g = new CancelReasonGroup();
@@ -1060,6 +1062,12 @@ public class State {
                 o.form.put("交易地点", "电信一区 主城");
             }
         }
+        // buyer02's paid account order (帐号交易), bought without the transfer (过户) he may still add.
+        Order account2 = addOrder(userByName("buyer02"), goods("SP2401010005"), 1);
+        account2.created = now.minusHours(1);
+        account2.status = 2;
+        account2.paid = now.minusMinutes(50);
+        account2.log("买家支付成功，等待卖家发货");
     }
 
     // ---- registration and password recovery (AccountRoutes) ----

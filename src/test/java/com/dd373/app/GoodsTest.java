@@ -99,7 +99,7 @@ public class GoodsTest extends ServerTestBase {
         Activity list = launch(GameSelectActivity.class, open);
         assertEquals("1001", lastQuery().get("LastId").getAsString());
         assertEquals("recommended first, then newest",
-                List.of("寄售电信一区 1000万金 秒发", "担保电信一区 500万金 担保交易", "寄售网通区 剑客满级账号 可改绑"), titles(list));
+                List.of("寄售电信一区 1000万金 秒发", "担保电信一区 500万金 担保交易", "帐号网通区 剑客满级账号 可改绑"), titles(list));
 
         View menu = LaunchApp.find(list, "simple_drop_menus");
         click(clickableWith(menu, "综合排序"));
@@ -107,7 +107,7 @@ public class GoodsTest extends ServerTestBase {
         assertTrue(popup.isShowing());
         click(clickableWith(popup.getContentView(), "价格由高到低"));
         assertEquals("4", lastQuery().get("SortType").getAsString());
-        assertEquals(List.of("寄售网通区 剑客满级账号 可改绑", "寄售电信一区 1000万金 秒发", "担保电信一区 500万金 担保交易"), titles(list));
+        assertEquals(List.of("帐号网通区 剑客满级账号 可改绑", "寄售电信一区 1000万金 秒发", "担保电信一区 500万金 担保交易"), titles(list));
 
         click(clickableWith(menu, "筛选"));
         DialogFragment filter = (DialogFragment) ((GameSelectActivity) list).getSupportFragmentManager()

@@ -309,7 +309,6 @@ public class OrderStepsTest extends ServerTestBase {
     @Test
     public void buyerAddsAnAccountTransferAndIsHandedToTheCashierForItsFee() {
         State.Order o = server.state.addOrder(buyer, server.state.goods("SP2401010005"), 1);
-        o.form.put("选择是否过户", "否");
         server.state.markPaid(o);
         logIn(buyer);
         Activity bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));
@@ -370,6 +369,7 @@ public class OrderStepsTest extends ServerTestBase {
     @Test
     public void sellerChangesTheAccountDataOfAConsignmentOrderFromHisList() {
         State.Order o = server.state.addOrder(buyer, server.state.goods("SP2401010005"), 1);
+        o.dealType = 1;
         server.state.markPaid(o);
         handOver(o);
         logIn(seller);

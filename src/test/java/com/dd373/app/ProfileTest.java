@@ -22,6 +22,7 @@ import com.dd373.app.mvp.ui.user.activity.UserCenterActivity;
 import com.dd373.app.mvp.ui.user.activity.UserMessageListActivity;
 import com.dd373.app.mvp.ui.user.activity.UserNameActivity;
 import com.dd373.app.mvp.ui.user.activity.UserNickActivity;
+import com.dd373.app.mvp.ui.user.activity.UserPhoneActivity;
 import com.dd373.app.mvp.ui.user.activity.UserQqActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
@@ -157,6 +158,27 @@ public class ProfileTest extends ServerTestBase {
         assertEquals("昵称应为2-16个字符", ShadowToast.getTextOfLatestToast());
         assertFalse(nick.isFinishing());
         assertEquals("测试买家", user.nickName);
+    }
+
+    @Test
+    public void contactPhoneChangesOnlyWithTheCodeSentToIt() {
+        ActivityController<UserCenterActivity> ctl = fromPersonalCentre("img_header", UserCenterActivity.class);
+        UserCenterActivity center = ctl.get();
+        UserPhoneActivity phone = openFrom(center, "ll_phone", UserPhoneActivity.class);
+        click(LaunchApp.find(phone, "iv_clear"));
+        ((EditText) LaunchApp.find(phone, "et_input")).setText("13700001234");
+        click(LaunchApp.find(phone, "tv_get_code"));
+        String code = server.state.smsCodes.get("13700001234").code;
+        ((EditText) LaunchApp.find(phone, "et_code")).setText(code.equals("000000") ? "111111" : "000000");
+        click(LaunchApp.find(phone, "tv_commit"));
+        assertEquals("手机验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(phone.isFinishing());
+        ((EditText) LaunchApp.find(phone, "et_code")).setText(code);
+        click(LaunchApp.find(phone, "tv_commit"));
+        assertEquals("常用联系手机修改成功", ShadowToast.getTextOfLatestToast());
+        ctl.pause().resume();
+        LaunchApp.settle(server);
+        assertEquals("137****1234", text(center, "tv_phone"));
     }
 
     @Test

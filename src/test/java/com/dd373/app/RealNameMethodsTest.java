@@ -43,7 +43,6 @@ public class RealNameMethodsTest extends ServerTestBase {
         State.User u = loginAs("tester01");
         synchronized (server.state) {
             u.certState = "";
-            server.state.issueCard("6222020200112233445", "张三", "110101199003071233", "13800000001");
         }
         Activity form = method("rl_bank");
         assertEquals(BankCardAuthenticationActivity.class, form.getClass());
