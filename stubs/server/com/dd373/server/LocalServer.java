@@ -47,6 +47,9 @@ public class LocalServer {
 
     public static final String NOT_LOGGED_IN = "4001";
 
+    /** What any seeded picture under /img/ (banners, icons, logos, goods pictures) shows: one small light-grey square. */
+    private static final byte[] PICTURE = picture();
+
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** One request as received, with the answer given. */
@@ -269,7 +272,7 @@ public class LocalServer {
             Handler h = routes.get(key(domain, path));
             byte[] file;
             synchronized (state) {
-                file = state.files.get(full);
+                file = state.files.getOrDefault(full, full.startsWith("/img/") ? PICTURE : null);
             }
             try {
                 if (h != null) {
@@ -310,6 +313,20 @@ public class LocalServer {
             ex.close();
             inFlight.decrementAndGet();
         }
+    }
+
+    private static byte[] picture() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) img.setRGB(x, y, 0xDDDDDD);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static Map<String, Object> envelope(String statusCode, String statusMsg, Result r) {

@@ -26,6 +26,12 @@ final class ProfileRoutes {
         State state = s.state;
         if (state.avatars.isEmpty()) {
             for (int i = 1; i <= 8; i++) state.addAvatar(String.valueOf(i), s.url() + "/img/avatar_" + i + ".png");
+            // In-site messages of the seeded buyer02 and seller88 (tester01's tests add their own).
+            state.addMessage(state.userByName("buyer02"), 1, "充值成功，1000.00元已存入您的账户余额");
+            state.addMessage(state.userByName("buyer02"), 1, "您已绑定招商银行储蓄卡（尾号5678）");
+            state.addMessage(state.userByName("buyer02"), 3, "账号异地登录预警：您的账号在新设备上登录，如非本人操作请修改密码");
+            state.addMessage(state.userByName("seller88"), 1, "您的商品SP2401010001已上架出售");
+            state.addMessage(state.userByName("seller88"), 1, "买家已付款，请尽快发货");
         }
         s.userRoute("new_user", "/Api/User/UserCenter/GetAvatars", (c, u) -> {
             List<Object> list = new ArrayList<>();

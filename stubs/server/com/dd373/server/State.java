@@ -350,7 +350,9 @@ public class State {
         seedVerifiedUser();
         seedCollection();
         LocalDateTime now = LocalDateTime.now();
-        addGoods("SP2401010001", 1, "电信一区 1000万金 秒发", g1, "1001-11", "t-1001-1", seller, 95.0, 100.0, true, now.minusMinutes(5));
+        Goods coins = addGoods("SP2401010001", 1, "电信一区 1000万金 秒发", g1, "1001-11", "t-1001-1", seller, 95.0, 100.0, true, now.minusMinutes(5));
+        coins.num = 1000;
+        coins.numUnit = "万金";
         addGoods("SP2401010002", 2, "满级账号 稀有坐骑 可改绑", g2, "1002-10", "t-1002-1", seller, 888.0, 999.0, true, now.minusHours(2));
         addGoods("SP2401010003", 3, "极品武器 +12", g3, "1003-10", "t-1003-1", seller, 320.0, 320.0, false, now.minusDays(1));
 
@@ -623,6 +625,8 @@ public class State {
         LocalDateTime now = LocalDateTime.now();
         Goods c = addGoods("SP2401010004", 4, "电信一区 500万金 担保交易", g1, "1001-11", "t-1001-1", seller, 48.0, 48.0, false, now.minusMinutes(30));
         c.dealType = 2;
+        c.num = 500;
+        c.numUnit = "万金";
         detail(c).security.add(1);
         detail(c).dealTime = "30分钟内";
         Goods a = addGoods("SP2401010005", 5, "网通区 剑客满级账号 可改绑", g1, "1001-20", "t-1001-2", seller, 1200.0, 1500.0, false, now.minusHours(3));
@@ -1924,9 +1928,20 @@ public class State {
         mall.description = "王城争霸游戏币长期供应";
         mall.deposit = new java.math.BigDecimal("2000");
         merchantCerts.add(mall);
+        // seller88's receive listing (seedBuyMore) goes with a 收货商家 certificate; he is the seeded 点券商城 merchant too.
+        for (String[] t : new String[][] {{"8", "剑侠收金铺", "1000"}, {"11", "星海点券铺", "500"}}) {
+            MerchantCert cert = new MerchantCert();
+            cert.userId = mall.userId;
+            cert.type = t[0];
+            cert.stage = "merchant";
+            cert.merchantName = t[1];
+            cert.deposit = new java.math.BigDecimal(t[2]);
+            merchantCerts.add(cert);
+        }
         addMerchantRange(userByName("seller88"), "6", "1004", "t-1004-2", "approved");
         addFlowPacketOffer("FO1", "收货流量包（小）", 30, 100, "30");
         addFlowPacketOffer("FO2", "收货流量包（大）", 90, 500, "120");
+        addFlowPacket(userByName("seller88"), flowPacketOffers.get(0));
     }
 
     private void addFlowPacketOffer(String id, String name, int days, int flow, String price) {

@@ -67,7 +67,7 @@ public class MerchantTest extends ServerTestBase {
         server.state.mallGoods.removeIf(g -> g.userId.equals(user.id));
         server.state.receiveGoods.removeIf(g -> g.userId.equals(user.id));
         server.state.receiveRoles.removeIf(r -> r.userId.equals(user.id));
-        server.state.flowPackets.removeIf(p -> p.userId.equals(user.id));
+        server.state.flowPackets.clear();
         server.state.receiveConfigs.removeIf(rc -> rc.userId.equals(user.id));
         server.state.personal.remove(user.id);
         server.state.wallets.remove(user.id);

@@ -175,6 +175,8 @@ public class StartTest extends ServerTestBase {
 
         MainActivity tabs = (MainActivity) launch(MainActivity.class, main);
         assertNotNull("home shows the server's menu", findText(tabs.getWindow().getDecorView(), menu.name));
+        assertFalse("the home's pictures load", server.calls("/img/banner_1.png").isEmpty());
+        assertTrue(server.calls(".png").stream().allMatch(c -> c.status == 200));
         click(tabs, "rl_want_buy");
         assertNotNull(tabs.getSupportFragmentManager().findFragmentByTag("main_want_buy"));
     }
