@@ -70,7 +70,7 @@ final class AccountRoutes {
         });
 
         server.route("login", "/Api/GraphicVerifyCode/GetVerifyCodeV2", c -> {
-            String code = String.format("%04d", RANDOM.nextInt(10000));
+            String code = state.shown(String.format("%04d", RANDOM.nextInt(10000)));
             String guid = State.newToken();
             state.graphicCodes.put(guid, code);
             return Result.ok(LocalServer.map("VerifyCodeImag", Base64.getEncoder().encodeToString(picture(code)),
@@ -110,7 +110,7 @@ final class AccountRoutes {
                 return Result.fail("1", "不支持该找回方式");
             }
             f.way = way;
-            f.code = String.format("%06d", RANDOM.nextInt(1000000));
+            f.code = state.shown(String.format("%06d", RANDOM.nextInt(1000000)));
             f.sent = LocalDateTime.now();
             return Result.ok(LocalServer.map());
         });

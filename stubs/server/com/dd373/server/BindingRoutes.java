@@ -50,7 +50,7 @@ final class BindingRoutes {
             State.SmsCode code = new State.SmsCode();
             code.phone = address;
             code.purpose = c.param("Purpose");
-            code.code = String.format("%06d", RANDOM.nextInt(1000000));
+            code.code = state.shown(String.format("%06d", RANDOM.nextInt(1000000)));
             state.smsCodes.put(address, code);
             return Result.ok(map("ResidueTime", 60));
         });

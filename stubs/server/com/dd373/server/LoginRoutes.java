@@ -71,7 +71,7 @@ final class LoginRoutes {
             State.SmsCode code = new State.SmsCode();
             code.phone = phone;
             code.purpose = c.param("Purpose");
-            code.code = String.format("%06d", RANDOM.nextInt(1000000));
+            code.code = state.shown(String.format("%06d", RANDOM.nextInt(1000000)));
             state.smsCodes.put(phone, code);
             return Result.ok(LocalServer.map());
         });

@@ -229,6 +229,8 @@ public class State {
     public boolean newSignalR = true;
     /** Last SMS code sent to each phone number. */
     public final Map<String, SmsCode> smsCodes = new LinkedHashMap<>();
+    /** Every code sent to a phone or e-mail or drawn on a captcha picture, latest first, as the user reads it. */
+    public final List<String> shownCodes = new ArrayList<>();
     /** Login asks for the (Tencent slider) captcha before password login and before sending an SMS code. */
     public boolean loginCaptcha;
     /** Static files by plain path, e.g. "/download/dd373.apk" -> bytes of the APK to download. */
@@ -294,6 +296,12 @@ public class State {
             if (g.shopNumber.equals(shopNumber)) return g;
         }
         return null;
+    }
+
+    /** Records a code the user reads off the phone, the mail or a captcha picture (shownCodes) and returns it. */
+    public String shown(String code) {
+        shownCodes.add(0, code);
+        return code;
     }
 
     public static String newToken() {

@@ -99,7 +99,7 @@ final class ThirdLoginRoutes {
             boolean phone = "1".equals(way) && u.phone != null && !u.phone.isEmpty();
             if (!phone && !("8".equals(way) && !email(state, u).isEmpty())) return Result.fail("1", "不支持该验证方式");
             t.sendWay = way;
-            t.code = String.format("%06d", RANDOM.nextInt(1000000));
+            t.code = state.shown(String.format("%06d", RANDOM.nextInt(1000000)));
             t.sent = LocalDateTime.now();
             return Result.ok(LocalServer.map("ResidueTime", 60));
         });
@@ -123,7 +123,7 @@ final class ThirdLoginRoutes {
         });
 
         server.route("third_bind", "/Api/GraphicVerifyCode/GetVerifyCode", c -> {
-            state.bindPictureCode = String.format("%04d", RANDOM.nextInt(10000));
+            state.bindPictureCode = state.shown(String.format("%04d", RANDOM.nextInt(10000)));
             return Result.ok(LocalServer.map("VerifyCodeImag", Base64.getEncoder().encodeToString(AccountRoutes.picture(state.bindPictureCode)),
                     "VerifyCodeGuid", "", "VerifyCodeExpireDateForCST", LocalServer.time(LocalDateTime.now().plusMinutes(5))));
         });

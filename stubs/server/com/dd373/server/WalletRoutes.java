@@ -83,7 +83,7 @@ final class WalletRoutes {
                 return Result.fail("1", "未绑定手机号");
             }
             State.Wallet w = state.wallet(u);
-            w.verifyCode = String.format("%06d", RANDOM.nextInt(1000000));
+            w.verifyCode = state.shown(String.format("%06d", RANDOM.nextInt(1000000)));
             w.verifyPurpose = c.param("Purpose");
             w.verifySent = LocalDateTime.now();
             return Result.ok(LocalServer.map("ResidueTime", 60));

@@ -105,21 +105,6 @@ public class ChatTest extends ServerTestBase {
         }
     }
 
-    /** What the gallery hands back for one picked picture (a small file). */
-    private static ArrayList<com.luck.picture.lib.entity.LocalMedia> picture() {
-        try {
-            java.io.File png = java.io.File.createTempFile("shot", ".png");
-            java.nio.file.Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
-            media.setPath(png.getPath());
-            ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
-            picked.add(media);
-            return picked;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** A row of a chat list as its adapter binds it (its own clicks included). */
     private static View row(RecyclerView rv, int position) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
@@ -208,7 +193,7 @@ public class ChatTest extends ServerTestBase {
         // a picture: picked, uploaded, then sent as an image message
         click(LaunchApp.find(chat, "iv_camer"));
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
-        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picture()));
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, LaunchApp.picked());
         LaunchApp.settle(server);
         assertEquals(1, server.calls("/Api/Upload/UploadFile").size());
         assertEquals(3, g.messages.size());
@@ -419,7 +404,7 @@ public class ChatTest extends ServerTestBase {
     }
 
     @Test
-    public void customerServiceRobotAnswersThenHandsOverToAnAgent() {
+    public void customerServiceRobotAnswersThenHandsOverToAnAgent() throws Exception {
         Activity centre = launch(CustomerCenterActivity.class, null);
         click(LaunchApp.find(centre, "tv_consult"));
         Intent next = shadowOf(centre).getNextStartedActivity();
@@ -469,7 +454,7 @@ public class ChatTest extends ServerTestBase {
 
         click(LaunchApp.find(chat, "iv_picture"));
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
-        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picture()));
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, LaunchApp.picked());
         LaunchApp.settle(server);
         State.ConsultMsg image = d.messages.get(d.messages.size() - 1);
         assertEquals(2, image.contentType);

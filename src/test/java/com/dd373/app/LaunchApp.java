@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.dd373.server.LocalServer;
-import com.dd373.server.State;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -47,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Starts the app against a LocalServer, walks it by the given steps and prints the final screen's
  * view tree, then the clickable views on it that a finger can't hit. Options: -Dsteps=step,step,...
- * (click:ID[:N], tap:TEXT, type:ID[:N]:TEXT, row:ID:N[:INNER], link:URL, next, back; see step()), -Dclick=id1,id2
+ * (click:ID[:N], tap:TEXT, type:ID[:N]:TEXT, row:ID:N[:INNER], link:URL, pick, next, back; see step()), -Dclick=id1,id2
  * and -Dnext=true|N (taken as click and next steps before -Dsteps), -Dpng=file saves a rendered
  * picture of the final screen. click and row tap as a finger does: only a shown, enabled view with a
  * size on the screen, after scrolling it into view (tapProblem); the tests tap through the same check.
@@ -296,11 +295,13 @@ public class LaunchApp {
 
     /**
      * Applies one step to the screen at hand: click:ID[:N] (the N-th view with that id name, from 1),
-     * type:ID[:N]:TEXT (TEXT @code types the latest code the local server sent), row:ID:N[:INNER] (the N-th
+     * type:ID[:N]:TEXT (ID * the N-th shown field of the pop-up, dialog or screen, one with no id; TEXT @code types the
+     * latest code the local server sent or drew on a captcha picture), row:ID:N[:INNER] (the N-th
      * row, from 1, of the RecyclerView/ListView/GridView ID, or of the first one inside the view ID,
      * or the view INNER within that row), tap:TEXT (the view showing TEXT, or its nearest parent with a
      * click listener, on the pop-up, dialog or screen), link:URL (a tap on a link of the shown WebView's page: its
-     * WebViewClient gets the URL, and the page loads it unless the client takes it), next, back.
+     * WebViewClient gets the URL, and the page loads it unless the client takes it), pick (answers the picture picker
+     * the screen started with one picture file, as the gallery would), next, back.
      * click and row tap only a view a finger can hit (tapProblem).
      * Returns the line to print; one starting with "no " or "can't " stops the walk.
      */
@@ -333,7 +334,7 @@ public class LaunchApp {
                     n = Integer.parseInt(text.substring(0, text.indexOf(':')));
                     text = text.substring(text.indexOf(':') + 1);
                 }
-                View v = n > 1 ? find(a, p[1], n) : find(a, p[1]);
+                View v = p[1].equals("*") ? field(a, n) : n > 1 ? find(a, p[1], n) : find(a, p[1]);
                 if (!(v instanceof TextView)) return "no text field #" + p[1] + (n > 1 ? " number " + n : "") + " on " + a.getClass().getSimpleName();
                 v.requestFocus();
                 ((TextView) v).setText(text.equals("@code") ? lastCode() : text);
@@ -353,6 +354,14 @@ public class LaunchApp {
                 AdapterView<?> av = (AdapterView<?>) list;
                 return clickIn(a, row, inner, () -> row.hasOnClickListeners() ? row.performClick()
                         : av.performItemClick(row, pos, av.getAdapter().getItemId(pos)));
+            }
+            case "pick": {
+                ShadowActivity.IntentForResult in = shadowOf(a).getNextStartedActivityForResult();
+                if (in == null || !String.valueOf(in.intent.getComponent()).contains("com.luck.picture")) {
+                    return "no picture picker started from " + a.getClass().getSimpleName();
+                }
+                shadowOf(a).receiveResult(in.intent, Activity.RESULT_OK, picked());
+                return "picked a picture for " + a.getClass().getSimpleName();
             }
             case "link": {
                 String url = step.substring("link:".length());
@@ -382,7 +391,7 @@ public class LaunchApp {
                 a.onBackPressed();
                 return a.getClass().getSimpleName() + (a.isFinishing() ? " finishing" : " stays");
             default:
-                return "no such step (click:ID[:N], tap:TEXT, type:ID[:N]:TEXT, row:ID:N[:INNER], link:URL, next, back)";
+                return "no such step (click:ID[:N], tap:TEXT, type:ID[:N]:TEXT, row:ID:N[:INNER], link:URL, pick, next, back)";
         }
     }
 
@@ -398,31 +407,24 @@ public class LaunchApp {
         return problem != null ? problem : "clicked " + describe(v) + " in row " + describe(row) + " " + v.performClick();
     }
 
-    /** The latest SMS or verification code the local server sent (it stands in for the phone), for type:ID:@code. */
+    /** The latest code the local server sent to a phone or drew on a captcha picture (it stands in for both), for type:ID:@code. */
     private static String lastCode() {
-        String code = "";
-        java.time.LocalDateTime at = java.time.LocalDateTime.MIN;
         synchronized (server.state) {
-            for (State.SmsCode c : server.state.smsCodes.values()) {
-                if (!c.sent.isBefore(at)) {
-                    at = c.sent;
-                    code = c.code;
-                }
-            }
-            for (State.Wallet w : server.state.wallets.values()) {
-                if (w.verifyCode != null && !w.verifySent.isBefore(at)) {
-                    at = w.verifySent;
-                    code = w.verifyCode;
-                }
-            }
-            for (State.TwoStep t : server.state.twoSteps.values()) {
-                if (t.code != null && !t.sent.isBefore(at)) {
-                    at = t.sent;
-                    code = t.code;
-                }
-            }
+            return server.state.shownCodes.isEmpty() ? "" : server.state.shownCodes.get(0);
         }
-        return code;
+    }
+
+    /** What the phone's gallery hands back to the picture picker's caller: one picked picture, a small PNG file. */
+    public static Intent picked() throws java.io.IOException {
+        java.io.File png = java.io.File.createTempFile("picked", ".png");
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = img.getGraphics();
+        g.setColor(new java.awt.Color(0x9CC3E6));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        javax.imageio.ImageIO.write(img, "png", png);
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(png.getAbsolutePath());
+        return com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(List.of(media)));
     }
 
     /** A finished screen that started nothing gives way to the one below it, which gets its result. */
@@ -501,6 +503,15 @@ public class LaunchApp {
         View v = w != null && w.isShowing() ? shownText(w.getContentView(), text) : null;
         if (v == null && d != null && d.isShowing()) v = shownText(d.getWindow().getDecorView(), text);
         return v != null ? v : shownText(a.getWindow().getDecorView(), text);
+    }
+
+    /** The n-th shown text field (from 1) of the showing pop-up window, else the showing dialog, else the screen: one with no id. */
+    private static View field(Activity a, int n) {
+        android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Dialog d = ShadowDialog.getLatestDialog();
+        View root = w != null && w.isShowing() ? w.getContentView() : d != null && d.isShowing() ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
+        int[] left = {n};
+        return first(root, v -> v instanceof android.widget.EditText && v.isShown() && --left[0] == 0);
     }
 
     private static View shownText(View v, String text) {

@@ -405,15 +405,10 @@ public class OrderStepsTest extends ServerTestBase {
     static byte[] pickPicture(Activity a) throws java.io.IOException {
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertNotNull(pick);
-        java.io.File png = java.io.File.createTempFile("picked", ".png");
-        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 1, 2, (byte) 0xff};
-        java.nio.file.Files.write(png.toPath(), picture);
-        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
-        media.setPath(png.getAbsolutePath());
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK,
-                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(media))));
+        Intent picked = LaunchApp.picked();
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, picked);
         LaunchApp.settle(server);
-        return picture;
+        return java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(com.luck.picture.lib.PictureSelector.obtainMultipleResult(picked).get(0).getPath()));
     }
 
     @Test
