@@ -262,10 +262,7 @@ public class LaunchApp {
      * RecyclerView or a ListView/GridView, else the first one inside it.
      */
     public static View list(Activity a, String idName) {
-        android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = !idName.equals("dialog") ? find(a, idName) : w != null && w.isShowing() ? w.getContentView()
-                : d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+        View v = idName.equals("dialog") ? showing() : find(a, idName);
         if (v == null) v = inPopup(a, idName, 1);
         return v == null ? null : first(v, l -> l instanceof RecyclerView || l instanceof AbsListView);
     }
@@ -543,11 +540,16 @@ public class LaunchApp {
 
     /** The n-th shown text field (from 1) of the showing pop-up window, else the showing dialog, else the screen: one with no id. */
     private static View field(Activity a, int n) {
+        View root = showing();
+        int[] left = {n};
+        return first(root != null ? root : a.getWindow().getDecorView(), v -> v instanceof android.widget.EditText && v.isShown() && --left[0] == 0);
+    }
+
+    /** The showing pop-up window's content, else the showing dialog's window, else null. */
+    private static View showing() {
         android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Dialog d = ShadowDialog.getLatestDialog();
-        View root = w != null && w.isShowing() ? w.getContentView() : d != null && d.isShowing() ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
-        int[] left = {n};
-        return first(root, v -> v instanceof android.widget.EditText && v.isShown() && --left[0] == 0);
+        return w != null && w.isShowing() ? w.getContentView() : d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
     }
 
     private static View shownText(View v, String text) {
