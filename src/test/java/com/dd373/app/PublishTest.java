@@ -737,8 +737,6 @@ public class PublishTest extends ServerTestBase {
         }
         PublishActivity.getDefaultJust(host, 1, 3, "1002", "1002-10", "t-1002-1", "t-1002-1");
         PublishActivity a = next(host, PublishActivity.class);
-        // the binding check is asked only after the game's model arrives: a slow machine may need a second settle
-        for (int i = 0; i < 5 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) LaunchApp.settle(server);
         View bound = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull("a 腾讯 game asks about the QQ login bound to the account", findText(bound, "您的账户已绑定QQ登录"));
         click(findText(bound, "解绑QQ"));
