@@ -315,8 +315,7 @@ public class LocalServer {
         }
     }
 
-    /** One small light-grey PNG: the seeded pictures' answer, and the picture the start command's gallery hands back. */
-    public static byte[] picture() {
+    private static byte[] picture() {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 8; x++) {
             for (int y = 0; y < 8; y++) img.setRGB(x, y, 0xDDDDDD);

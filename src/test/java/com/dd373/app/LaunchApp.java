@@ -450,7 +450,11 @@ public class LaunchApp {
     /** What the phone's gallery hands back to the picture picker's caller: one picked picture, a small PNG file. */
     public static Intent picked() throws java.io.IOException {
         java.io.File png = java.io.File.createTempFile("picked", ".png");
-        java.nio.file.Files.write(png.toPath(), LocalServer.picture());
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = img.getGraphics();
+        g.setColor(new java.awt.Color(0x9CC3E6));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        javax.imageio.ImageIO.write(img, "png", png);
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
         media.setPath(png.getAbsolutePath());
         return com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(List.of(media)));
