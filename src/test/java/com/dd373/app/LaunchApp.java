@@ -10,6 +10,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Starts the app against a LocalServer, walks it by the given steps and prints the final screen's
  * view tree, then the clickable views on it that a finger can't hit. Options: -Dsteps=step,step,...
- * (click:ID[:N], tap:TEXT, type:ID[:N]:TEXT, row:ID:N[:INNER], swipe[:ID], link:URL, pick, next, back; see step()), -Dclick=id1,id2
+ * (click:ID[:N], tap:TEXT, touch:ID:X%:Y%, type:ID[:N]:TEXT, row:ID:N[:INNER], swipe[:ID], link:URL, pick, next, back; see step()), -Dclick=id1,id2
  * and -Dnext=true|N (taken as click and next steps before -Dsteps), -Dpng=file saves a rendered
  * picture of the final screen. click and row tap as a finger does: only a shown, enabled view with a
  * size on the screen, after scrolling it into view (tapProblem); the tests tap through the same check.
@@ -302,12 +305,14 @@ public class LaunchApp {
      * type:ID[:N]:TEXT (ID * the N-th shown field of the pop-up, dialog or screen, one with no id; TEXT @code types the
      * latest code the local server sent or drew on a captcha picture), row:ID:N[:INNER] (the N-th
      * row, from 1, of the RecyclerView/ListView/GridView ID, or of the first one inside the view ID,
-     * or the view INNER within that row; ID dialog: the showing pop-up's or dialog's first list), tap:TEXT (the view
-     * showing TEXT, or its nearest clickable parent, on the pop-up, dialog or screen), swipe[:ID] (drags the
+     * or the view INNER within that row; ID dialog: the showing pop-up's or dialog's first list), tap:TEXT (the link,
+     * a ClickableSpan, on the words TEXT of a shown text, else the view showing TEXT, or its nearest clickable parent,
+     * on the pop-up, dialog or screen), touch:ID:X%:Y% (a finger put down and lifted at that point of the view, for
+     * views that read a touch's position, e.g. a StarBar), swipe[:ID] (drags the
      * ViewPager ID, or the screen's first shown one, to its next page), link:URL (a tap on a link of the shown WebView's page: its
      * WebViewClient gets the URL, and the page loads it unless the client takes it), pick (answers the picture picker
      * the screen started with one picture file, as the gallery would), next, back.
-     * click, row, type and swipe reach only a view a finger can hit (tapProblem); type takes the N-th shown field.
+     * click, tap, touch, row, type and swipe reach only a view a finger can hit (tapProblem); type takes the N-th shown field.
      * Returns the line to print; one starting with "no " or "can't " stops the walk.
      */
     private String step(String step) throws Exception {
@@ -324,13 +329,30 @@ public class LaunchApp {
             }
             case "tap": {
                 String text = step.substring("tap:".length());
-                View v = withText(a, text);
+                View v = linkText(a, text);
+                if (v != null) {
+                    String problem = tapProblem(v);
+                    if (problem != null) return problem;
+                    linkAt(((TextView) v).getText(), text).onClick(v);
+                    return "tapped link \"" + text + "\" in " + describe(v);
+                }
+                v = withText(a, text);
                 if (v == null) return "no view showing \"" + text + "\" on " + a.getClass().getSimpleName();
                 while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView || v.getParent() instanceof RecyclerView)) {
                     v = (View) v.getParent();
                 }
                 String problem = tapProblem(v);
                 return problem != null ? problem : "clicked " + describe(v) + " " + v.performClick();
+            }
+            case "touch": {
+                p = step.split(":", 4);
+                View v = find(a, p[1]);
+                if (v == null) v = inPopup(a, p[1], 1);
+                if (v == null) return "no view #" + p[1] + " on " + a.getClass().getSimpleName();
+                if (p.length < 4) return "no point given: touch:ID:X%:Y%";
+                String problem = tapProblem(v);
+                return problem != null ? problem.replaceFirst("tap", "touch")
+                        : touch(v, Float.parseFloat(p[2].replace("%", "")) / 100, Float.parseFloat(p[3].replace("%", "")) / 100);
             }
             case "type": {
                 String text = p.length > 2 ? p[2] : "";
@@ -405,7 +427,7 @@ public class LaunchApp {
                 a.onBackPressed();
                 return a.getClass().getSimpleName() + (a.isFinishing() ? " finishing" : " stays");
             default:
-                return "no such step (click:ID[:N], tap:TEXT, type:ID[:N]:TEXT, row:ID:N[:INNER], swipe[:ID], link:URL, pick, next, back)";
+                return "no such step (click:ID[:N], tap:TEXT, touch:ID:X%:Y%, type:ID[:N]:TEXT, row:ID:N[:INNER], swipe[:ID], link:URL, pick, next, back)";
         }
     }
 
@@ -426,6 +448,18 @@ public class LaunchApp {
         }
         int count = pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
         return (pager.getCurrentItem() > from ? "swiped to " : "can't swipe past ") + "page " + (pager.getCurrentItem() + 1) + " of " + count + " of the pager";
+    }
+
+    /** Puts a finger down on the point (fractions of the view's width and height) of the view and lifts it there, through the view's window. */
+    private static String touch(View v, float fx, float fy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() * fx, y = at[1] + v.getHeight() * fy;
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        boolean taken = root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+        return "touched " + describe(v) + " at " + Math.round(x) + "," + Math.round(y) + (taken ? "" : " (not taken)");
     }
 
     /** Taps the row, or the view with the id name inner within it, when a finger can hit it. */
@@ -536,6 +570,31 @@ public class LaunchApp {
         View v = w != null && w.isShowing() ? shownText(w.getContentView(), text) : null;
         if (v == null && d != null && d.isShowing()) v = shownText(d.getWindow().getDecorView(), text);
         return v != null ? v : shownText(a.getWindow().getDecorView(), text);
+    }
+
+    /**
+     * The shown TextView that takes taps on its links (LinkMovementMethod) and has a ClickableSpan on the words, in
+     * the showing pop-up window, else the showing dialog, else the screen.
+     */
+    private static View linkText(Activity a, String words) {
+        android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Dialog d = ShadowDialog.getLatestDialog();
+        java.util.function.Predicate<View> link = v -> v instanceof TextView && v.isShown()
+                && ((TextView) v).getMovementMethod() instanceof LinkMovementMethod && linkAt(((TextView) v).getText(), words) != null;
+        View v = w != null && w.isShowing() ? first(w.getContentView(), link) : null;
+        if (v == null && d != null && d.isShowing()) v = first(d.getWindow().getDecorView(), link);
+        return v != null ? v : first(a.getWindow().getDecorView(), link);
+    }
+
+    /** The ClickableSpan of the text that covers the words, or null. */
+    private static ClickableSpan linkAt(CharSequence text, String words) {
+        int at = text.toString().indexOf(words);
+        if (!(text instanceof Spanned) || at < 0) return null;
+        Spanned s = (Spanned) text;
+        for (ClickableSpan c : s.getSpans(at, at + words.length(), ClickableSpan.class)) {
+            if (s.getSpanStart(c) <= at && s.getSpanEnd(c) >= at + words.length()) return c;
+        }
+        return null;
     }
 
     /** The n-th shown text field (from 1) of the showing pop-up window, else the showing dialog, else the screen: one with no id. */
