@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -383,17 +386,38 @@ public class LaunchApp {
                 return "link loaded in the page";
             }
             case "next": {
+                // The phone resolves the intent through the app's manifest (a class name, or an intent-filter such as
+                // the face check's ddtrade://face_auth), then honours CLEAR_TOP and singleTask against the screens open.
                 ShadowActivity.IntentForResult in = shadowOf(a).getNextStartedActivityForResult();
-                if (in == null || in.intent.getComponent() == null) {
+                ResolveInfo info = in == null ? null : a.getPackageManager().resolveActivity(in.intent, PackageManager.MATCH_DEFAULT_ONLY);
+                if (in == null || in.intent.getComponent() == null && info == null) {
                     return "no next screen from " + a.getClass().getSimpleName() + (in == null ? "" : ": " + in.intent);
                 }
-                if (a.isFinishing()) {
+                Intent intent = in.intent.getComponent() != null ? in.intent : new Intent(in.intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+                int mode = info == null ? ActivityInfo.LAUNCH_MULTIPLE : info.activityInfo.launchMode;
+                Screen target = null;
+                for (Screen s : stack) {
+                    Activity o = s.controller.get();
+                    if (target == null && !o.isFinishing() && o.getClass().getName().equals(intent.getComponent().getClassName())
+                            && ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK)) target = s;
+                }
+                if (target != null) {
+                    boolean stopped = stack.peek() != target; // else it is the screen at hand, paused for its new intent
+                    while (stack.peek() != target) destroy(stack.pop());
+                    if (mode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                        if (!stopped) target.controller.pause();
+                        target.controller.newIntent(intent);
+                        (stopped ? target.controller.restart() : target.controller).resume();
+                        return top().getClass().getName() + " (new intent, the screens above it finished) " + (intent.getData() != null ? intent.getData() : intent.getExtras());
+                    }
+                    destroy(stack.pop()); // CLEAR_TOP of a standard screen: it finishes too and starts anew
+                } else if (a.isFinishing()) {
                     destroy(stack.pop());
                 } else {
                     stack.peek().controller.pause().stop();
                 }
-                stack.push(new Screen(Robolectric.buildActivity(activityClass(in.intent), in.intent).setup(), in.intent, in.requestCode));
-                return top().getClass().getName() + " " + in.intent.getExtras();
+                stack.push(new Screen(Robolectric.buildActivity(activityClass(intent), intent).setup(), intent, in.requestCode));
+                return top().getClass().getName() + " " + intent.getExtras();
             }
             case "swipe": {
                 View pager = p.length > 1 ? find(a, p[1], 1) : first(a.getWindow().getDecorView(), w -> w instanceof ViewPager && w.isShown());
@@ -478,7 +502,7 @@ public class LaunchApp {
 
     private static void destroy(Screen s) {
         try {
-            s.controller.pause().stop().destroy();
+            s.controller.close(); // from the state it is in: a screen below the top is already stopped
         } catch (RuntimeException e) {
             System.out.println("   (" + s.controller.get().getClass().getSimpleName() + " on destroy: " + e + ")");
         }
