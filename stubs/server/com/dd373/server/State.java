@@ -1374,7 +1374,7 @@ public class State {
         }
     }
 
-    /** buyer02: real-name verified, 1000 yuan on the balance (with its fund record) and one bank card. */
+    /** buyer02: real-name verified, 1000 yuan on the balance (with its fund record), one bank card and 300 points. */
     public void seedVerifiedUser() {
         User u = addUser("buyer02", "13800000002", "Passw0rd!");
         u.nickName = "实名买家";
@@ -1389,6 +1389,7 @@ public class State {
         card.minFee = new java.math.BigDecimal("1.00");
         card.maxFee = new java.math.BigDecimal("25.00");
         wallet(u).freeWithdraw = new java.math.BigDecimal("100.00");
+        addPoint(personal(u), 300, "活动奖励");
     }
 
     /** Changes a user's available balance and records it in the fund list (FundInfo/List). */
@@ -1474,7 +1475,7 @@ public class State {
      * settings the usage-log manager fetches (stainfo DDConfig/GetPubConfig).
      */
     public void seedThirdLogin() {
-        twoStepUsers.add(addUser("safety02", "13800000002", "Passw0rd!").id);
+        twoStepUsers.add(addUser("safety02", "13800000012", "Passw0rd!").id);
         inactiveUsers.add(addUser("olduser01", null, "Passw0rd!").id);
         pubConfig.put("applogAccessKeyID", "local-log-key");
         pubConfig.put("applogAccessKeySecret", "local-log-secret");
@@ -1667,7 +1668,7 @@ public class State {
         g.groupName = "申请客服介入";
         g.items.put("i-1", "卖家发货数量不足");
         g.items.put("i-2", "长时间未收到货");
-        g.items.put("i-9", "其他原因");
+        g.items.put("i-9", "其他");
         cancelReasons.add(g);
         Bargain b = new Bargain();
         b.id = "RP0001";

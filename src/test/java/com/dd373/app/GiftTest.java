@@ -64,7 +64,7 @@ public class GiftTest extends ServerTestBase {
 
     @Test
     public void aGiftIsExchangedForPointsFromTheClub() throws Exception {
-        State.User u = richUser("tester01", 1000);
+        State.User u = richUser("buyer02", 0); // the 300 points buyer02 is seeded with
         Activity club = launch(intent(ClubHomeActivity.class));
         RecyclerView hot = rows(club, "rv_card_list");
         assertEquals("定制鼠标垫", rowText(club, hot, 0, "tv_name"));
@@ -91,7 +91,7 @@ public class GiftTest extends ServerTestBase {
         click(form, "tv_ljlq");
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         synchronized (server.state) {
-            assertEquals(800, server.state.personal(u).point);
+            assertEquals(100, server.state.personal(u).point);
             assertEquals(9, server.state.gifts.get(0).totalCount);
         }
 

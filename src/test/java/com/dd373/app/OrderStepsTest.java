@@ -209,6 +209,8 @@ public class OrderStepsTest extends ServerTestBase {
         Activity bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));
         click(LaunchApp.find(bought, "tv_service_intervene"));
         Activity ask = follow(bought, ServiceInterveneActivity.class);
+        click((View) findText(ask.getWindow().getDecorView(), "其他").getParent());
+        assertEquals("其他 asks for a text", View.VISIBLE, LaunchApp.find(ask, "ll_other_reason").getVisibility());
         click((View) findText(ask.getWindow().getDecorView(), "长时间未收到货").getParent());
         click(LaunchApp.find(ask, "tv_commit"));
         assertEquals(25, o.status);

@@ -269,7 +269,7 @@ public class ThirdLoginTest extends ServerTestBase {
         click(login, "tv_login");
         assertEquals("", pref("token"));
         Activity verify = next(login, LoginVerifyActivity.class);
-        assertTrue(text(verify, "tv_bind_account").contains("138****0002"));
+        assertTrue(text(verify, "tv_bind_account").contains("138****0012"));
 
         click(verify, "tv_get_code");
         State.TwoStep step = server.state.twoSteps.values().iterator().next();
