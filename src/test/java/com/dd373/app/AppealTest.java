@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd373.app.mvp.ui.customercenter.activity.AppealAccountUnsealingActivity;
+import com.dd373.app.mvp.ui.customercenter.activity.AppealChangeNameActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.AppealRecordQueryActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.AppealSuccessActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.CustomerCenterActivity;
@@ -140,5 +141,22 @@ public class AppealTest extends ServerTestBase {
         Activity done = launch(next);
         click(done, "btn_complete");
         assertTrue(done.isFinishing());
+    }
+
+    @Test
+    public void realNameAppealWithoutPhotosIsFiled() throws Exception {
+        login("buyer02");
+        Activity centre = launch(new Intent(RuntimeEnvironment.getApplication(), CustomerCenterActivity.class));
+        Activity appeal = open(centre, "ll_sm_appeal", AppealChangeNameActivity.class);
+        type(appeal, "et_old_name", "张三");
+        type(appeal, "et_old_idcard", "11010519491231002X");
+        type(appeal, "et_new_name", "李四");
+        type(appeal, "et_new_idcard", "110101199003071234");
+        type(appeal, "et_content", "已改名");
+        type(appeal, "et_contact", "13800000002");
+        type(appeal, "et_qq", "123456");
+        click(appeal, "tv_commit"); // no ID-card or hand-held photo: empty slots are skipped, not read
+        assertEquals(AppealSuccessActivity.class.getName(), shadowOf(appeal).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", server.state.appeals.get(server.state.appeals.size() - 1).fields.get("handCardImgUrl"));
     }
 }

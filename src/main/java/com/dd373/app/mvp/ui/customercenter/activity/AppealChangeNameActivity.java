@@ -474,11 +474,11 @@ public class AppealChangeNameActivity extends BaseActivity<AppealChangeNanePrese
                             } else {
                                 oldIdcardReverse = "";
                             }
-                        } else if (selectImage.get(i).getFldGuid().equals("103")) {
+                        } else if (selectImage.get(i).getFldGuid().equals("103") && selectImage.get(i).getUploadBeans().size() > 0) {
                             newIdcardFront = selectImage.get(i).getUploadBeans().get(0).getResultData().getFileUrl();
-                        } else if (selectImage.get(i).getFldGuid().equals("104")) {
+                        } else if (selectImage.get(i).getFldGuid().equals("104") && selectImage.get(i).getUploadBeans().size() > 0) {
                             newIdcardReverse = selectImage.get(i).getUploadBeans().get(0).getResultData().getFileUrl();
-                        } else if (selectImage.get(i).getFldGuid().equals("105")) {
+                        } else if (selectImage.get(i).getFldGuid().equals("105") && selectImage.get(i).getUploadBeans().size() > 0) {
                             handIdcardUrl = selectImage.get(i).getUploadBeans().get(0).getResultData().getFileUrl();
                         }
                     }
