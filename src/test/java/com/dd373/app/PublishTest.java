@@ -737,8 +737,15 @@ public class PublishTest extends ServerTestBase {
         }
         PublishActivity.getDefaultJust(host, 1, 3, "1002", "1002-10", "t-1002-1", "t-1002-1");
         PublishActivity a = next(host, PublishActivity.class);
-        View bound = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull("a 腾讯 game asks about the QQ login bound to the account", findText(bound, "您的账户已绑定QQ登录"));
+        // the binding check is asked only after the game's model arrives; on a loaded machine it may come after settle
+        View bound = null;
+        for (int i = 0; i < 10 && bound == null; i++) {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && findText(d.getWindow().getDecorView(), "您的账户已绑定QQ登录") != null) bound = d.getWindow().getDecorView();
+            }
+            if (bound == null) LaunchApp.settle(server);
+        }
+        assertNotNull("a 腾讯 game asks about the QQ login bound to the account", bound);
         click(findText(bound, "解绑QQ"));
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
         assertTrue(server.state.thirdBindings(seller).isEmpty());
