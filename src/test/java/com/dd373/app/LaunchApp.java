@@ -268,7 +268,7 @@ public class LaunchApp {
     }
 
     /**
-     * Row pos (from 0) of the RecyclerView or ListView/GridView, scrolled to and laid out again in
+     * Row pos (from 0) of the RecyclerView or ListView/GridView, scrolled to (unless its layout manager can't scroll) and laid out again in
      * the list's own bounds (a test may have laid the list out taller to read it); null when the
      * list has no such row or doesn't lay it out.
      */
@@ -277,7 +277,8 @@ public class LaunchApp {
             RecyclerView rv = (RecyclerView) list;
             if (rv.getAdapter() == null || pos < 0 || pos >= rv.getAdapter().getItemCount()) return null;
             rv.requestLayout();
-            rv.scrollToPosition(pos);
+            RecyclerView.LayoutManager lm = rv.getLayoutManager();
+            if (lm == null || lm.canScrollVertically() || lm.canScrollHorizontally()) rv.scrollToPosition(pos); // not a list a finger can't scroll
             settle(null, 300);
             RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
             return h == null ? null : h.itemView;

@@ -130,6 +130,19 @@ public class OrderCreateTest extends ServerTestBase {
     }
 
     @Test
+    public void buyerTapsTheInsurancePlanOfAnAccountAndPaysItsPremium() {
+        State.User u = loginAs("tester01", "Success");
+        Activity order = orderScreen("SP2401010005");
+        click(row(order, "rv_transaction_security", 1)); // the 180天 plan, tapped as a finger does
+        assertEquals("￥1224.00", text(order, "tv_amount_payable"));
+        click(LaunchApp.find(order, "iv_select"));
+        click(LaunchApp.find(order, "tv_commit_order"));
+        State.OrderCharges ch = server.state.orderCharges.get(newestOrder(u).id);
+        assertEquals("bx-1001-2", ch.insuranceId);
+        assertEquals(24.0, ch.insuranceFee, 0.001);
+    }
+
+    @Test
     public void uncertifiedBuyerIsSentToRealNameAndShortStockIsRefused() {
         State.User u = loginAs("tester01", "");
         State.Goods g = server.state.goods("SP2401010001");
