@@ -590,11 +590,16 @@ public class LaunchApp {
 
     /** The shown view showing the text, in the showing pop-up window, else the showing dialog, else the screen. */
     private static View withText(Activity a, String text) {
+        return inShowing(a, root -> shownText(root, text));
+    }
+
+    /** What look finds in the showing pop-up window, else in the showing dialog, else on the screen. */
+    private static View inShowing(Activity a, java.util.function.UnaryOperator<View> look) {
         android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Dialog d = ShadowDialog.getLatestDialog();
-        View v = w != null && w.isShowing() ? shownText(w.getContentView(), text) : null;
-        if (v == null && d != null && d.isShowing()) v = shownText(d.getWindow().getDecorView(), text);
-        return v != null ? v : shownText(a.getWindow().getDecorView(), text);
+        View v = w != null && w.isShowing() ? look.apply(w.getContentView()) : null;
+        if (v == null && d != null && d.isShowing()) v = look.apply(d.getWindow().getDecorView());
+        return v != null ? v : look.apply(a.getWindow().getDecorView());
     }
 
     /**
@@ -602,13 +607,8 @@ public class LaunchApp {
      * the showing pop-up window, else the showing dialog, else the screen.
      */
     private static View linkText(Activity a, String words) {
-        android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Dialog d = ShadowDialog.getLatestDialog();
-        java.util.function.Predicate<View> link = v -> v instanceof TextView && v.isShown()
-                && ((TextView) v).getMovementMethod() instanceof LinkMovementMethod && linkAt(((TextView) v).getText(), words) != null;
-        View v = w != null && w.isShowing() ? first(w.getContentView(), link) : null;
-        if (v == null && d != null && d.isShowing()) v = first(d.getWindow().getDecorView(), link);
-        return v != null ? v : first(a.getWindow().getDecorView(), link);
+        return inShowing(a, root -> first(root, v -> v instanceof TextView && v.isShown()
+                && ((TextView) v).getMovementMethod() instanceof LinkMovementMethod && linkAt(((TextView) v).getText(), words) != null));
     }
 
     /** The ClickableSpan of the text that covers the words, or null. */
