@@ -656,7 +656,7 @@ public class LocalServer {
     }
 
     /** Game, area chain down to lastId and goods type, for one {LastId, GoodsTypeId}; null if unknown. */
-    Map<String, Object> gameInfoByIds(String lastId, String typeId) {
+    private Map<String, Object> gameInfoByIds(String lastId, String typeId) {
         for (State.Game g : state.games) {
             List<State.Area> chain = new ArrayList<>();
             String cur = lastId;

@@ -87,15 +87,7 @@ final class MerchantRoutes {
         for (State.PayOrder o : state.payOrders) {
             if (!o.paid && o.orderIds.contains(p.id)) return o;
         }
-        State.PayOrder o = new State.PayOrder();
-        o.id = "PO" + DateTimeFormatter.ofPattern("yyyyMMddHHmmss").format(LocalDateTime.now())
-                + String.format("%04d", state.payOrders.size() + 1);
-        o.userId = p.userId;
-        o.orderIds.add(p.id);
-        o.amount = p.amount.doubleValue();
-        o.describe = p.describe;
-        state.payOrders.add(o);
-        return o;
+        return state.newPayOrder(null, p.userId, List.of(p.id), p.amount.doubleValue(), p.describe);
     }
 
     /** The signed key values the app hands to Pay/CreatePayOrder (PayParaInfo). */

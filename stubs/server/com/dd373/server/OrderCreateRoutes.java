@@ -13,7 +13,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -263,13 +262,7 @@ final class OrderCreateRoutes {
             for (State.PayOrder p : state.payOrders) {
                 if (p.orderIds.equals(ids) && !p.paid) return Result.ok(map("OrderId", p.id));
             }
-            State.PayOrder p = new State.PayOrder();
-            p.id = "PO" + DateTimeFormatter.ofPattern("yyyyMMddHHmmss").format(LocalDateTime.now()) + String.format("%04d", state.payOrders.size() + 1);
-            p.userId = u.id;
-            p.orderIds.addAll(ids);
-            p.amount = sum.doubleValue();
-            p.describe = str(q, "Describe");
-            state.payOrders.add(p);
+            State.PayOrder p = state.newPayOrder(null, u.id, ids, sum.doubleValue(), str(q, "Describe"));
             return Result.ok(map("OrderId", p.id));
         });
     }

@@ -244,13 +244,7 @@ final class PublishRoutes {
             numbers.add(g.shopNumber);
             Object payData = null;
             if (depositDue) {
-                State.PayOrder po = new State.PayOrder();
-                po.id = "PO" + g.shopNumber;
-                po.userId = u.id;
-                po.orderIds.add(g.shopNumber);
-                po.amount = pc.cashMoney;
-                po.describe = "押金";
-                state.payOrders.add(po);
+                state.newPayOrder("PO" + g.shopNumber, u.id, List.of(g.shopNumber), pc.cashMoney, "押金");
                 payData = map("OrderId", g.shopNumber, "ShopPrice", String.valueOf(pc.cashMoney), "UserId", u.id, "Describe", "押金");
             }
             return Result.ok(map("GoodsNo", numbers, "IsPayCash", depositDue, "PayData", payData));

@@ -2,6 +2,7 @@
 package com.dd373.server;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -1624,6 +1625,19 @@ public class State {
 
     public OrderSteps steps(Order o) {
         return orderSteps.computeIfAbsent(o.id, k -> new OrderSteps());
+    }
+
+    /** A new unpaid pay order of the user for orderIds; a null id numbers it like the site's pay orders (PO, time, count). */
+    public PayOrder newPayOrder(String id, String userId, List<String> orderIds, double amount, String describe) {
+        PayOrder p = new PayOrder();
+        p.id = id != null ? id : "PO" + DateTimeFormatter.ofPattern("yyyyMMddHHmmss").format(LocalDateTime.now())
+                + String.format("%04d", payOrders.size() + 1);
+        p.userId = userId;
+        p.orderIds.addAll(orderIds);
+        p.amount = amount;
+        p.describe = describe;
+        payOrders.add(p);
+        return p;
     }
 
     /** The billing service reports o paid; only a test calls this (the payment stand-in answers unpaid). */
