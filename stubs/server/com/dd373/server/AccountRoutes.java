@@ -48,11 +48,8 @@ final class AccountRoutes {
             String phone = c.param("PhoneNo");
             if (!"true".equalsIgnoreCase(c.param("IsAgree"))) return Result.fail("1", "请先同意用户服务协议和隐私政策");
             if (!phone.matches("1\\d{10}")) return Result.fail("1", "请输入正确的手机号");
-            State.SmsCode code = state.smsCodes.get(phone);
-            if (code == null || !code.code.equals(c.param("VerfyCode")) || !code.purpose.equals(c.param("Purpose"))) {
-                return Result.fail("6005", "手机验证码错误");
-            }
-            if (code.sent.plusMinutes(5).isBefore(LocalDateTime.now())) return Result.fail("6006", "手机验证码已过期");
+            Result refused = state.smsRefused(phone, c.param("VerfyCode"), c.param("Purpose"));
+            if (refused != null) return refused;
             if (state.userByName(phone) != null) return Result.fail("1", "该手机号已注册，请直接登录");
             String regCode = c.param("RegCode").trim();
             if (!regCode.isEmpty() && !state.inviteCodes.containsKey(regCode)) return Result.fail("1", "推广码不存在");

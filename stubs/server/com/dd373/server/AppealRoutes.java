@@ -3,7 +3,6 @@ package com.dd373.server;
 
 import com.dd373.server.LocalServer.Result;
 
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,10 +25,9 @@ final class AppealRoutes {
             String phone = c.param("NewMobileNum");
             if (!phone.matches("1\\d{10}")) return Result.fail("1", "请输入正确的新手机号码");
             if (phone.equals(u.phone)) return Result.fail("1", "新手机号码与当前绑定手机号码相同");
-            State.SmsCode code = state.smsCodes.get(phone);
-            if (code == null || !code.code.equals(c.param("VerifyCode"))) return Result.fail("6005", "手机验证码错误");
-            if (code.sent.plusMinutes(5).isBefore(LocalDateTime.now())) return Result.fail("6006", "手机验证码已过期");
-            Result bad = checkContact(c);
+            Result bad = state.smsRefused(phone, c.param("VerifyCode"), null);
+            if (bad != null) return bad;
+            bad = checkContact(c);
             if (bad != null) return bad;
             state.smsCodes.remove(phone);
             return file(state, u.id, "手机换绑申诉", c, "CurrentMobile", "BindMail", "RealName", "IdNumber", "NewMobileNum",

@@ -5,7 +5,6 @@ import static com.dd373.server.LocalServer.map;
 
 import com.dd373.server.LocalServer.Result;
 
-import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,8 +19,6 @@ import java.util.Map;
  * VerifyType 2 takes the token of the Alipay face check (AlipayUserCertifyQuery) instead.
  */
 final class BindingRoutes {
-
-    private static final SecureRandom RANDOM = new SecureRandom();
 
     private BindingRoutes() {
     }
@@ -47,11 +44,7 @@ final class BindingRoutes {
                 return Result.fail("1", "请输入正确的手机号码或邮箱");
             }
             if (state.loginCaptcha && c.param("TCodeTicket").isEmpty()) return Result.fail("1", "请先完成安全验证");
-            State.SmsCode code = new State.SmsCode();
-            code.phone = address;
-            code.purpose = c.param("Purpose");
-            code.code = state.shown(String.format("%06d", RANDOM.nextInt(1000000)));
-            state.smsCodes.put(address, code);
+            state.sendSms(address, c.param("Purpose"));
             return Result.ok(map("ResidueTime", 60));
         });
         // Check of the old binding before a change or first binding.
@@ -129,9 +122,9 @@ final class BindingRoutes {
     /** The token of the old-binding check (or the face check) and the code sent to the new address. */
     private static Result checkNew(State state, State.User u, String token, String address, String code) {
         if (!u.id.equals(state.bindTokens.get(token))) return Result.fail("1", "身份验证已失效，请重新验证");
-        State.SmsCode sent = state.smsCodes.get(address);
-        if (sent == null || !sent.code.equals(code.trim())) return Result.fail("1", "验证码错误");
-        if (sent.sent.plusMinutes(5).isBefore(LocalDateTime.now())) return Result.fail("1", "验证码已过期，请重新获取");
+        Result refused = state.smsRefused(address, code.trim(), null,
+                Result.fail("1", "验证码错误"), Result.fail("1", "验证码已过期，请重新获取"));
+        if (refused != null) return refused;
         state.smsCodes.remove(address);
         state.bindTokens.remove(token);
         return null;

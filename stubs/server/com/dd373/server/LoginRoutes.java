@@ -7,7 +7,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
-import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.util.Base64;
 
@@ -24,7 +23,6 @@ import javax.crypto.Cipher;
 final class LoginRoutes {
 
     static final String WRONG_PASSWORD = "6004";
-    private static final SecureRandom RANDOM = new SecureRandom();
 
     private LoginRoutes() {
     }
@@ -68,21 +66,14 @@ final class LoginRoutes {
             String phone = c.param("Address");
             if (!phone.matches("1\\d{10}")) return Result.fail("1", "请输入正确的手机号");
             if (state.loginCaptcha && c.param("TCodeTicket").isEmpty()) return Result.fail("1", "请先完成安全验证");
-            State.SmsCode code = new State.SmsCode();
-            code.phone = phone;
-            code.purpose = c.param("Purpose");
-            code.code = state.shown(String.format("%06d", RANDOM.nextInt(1000000)));
-            state.smsCodes.put(phone, code);
+            state.sendSms(phone, c.param("Purpose"));
             return Result.ok(LocalServer.map());
         });
 
         server.route("login", "/Api/Login/GetTokenByPhoneNo", c -> {
             String phone = c.param("PhoneNo");
-            State.SmsCode code = state.smsCodes.get(phone);
-            if (code == null || !code.code.equals(c.param("VerfyCode")) || !code.purpose.equals(c.param("Purpose"))) {
-                return Result.fail("6005", "手机验证码错误");
-            }
-            if (code.sent.plusMinutes(5).isBefore(LocalDateTime.now())) return Result.fail("6006", "手机验证码已过期");
+            Result refused = state.smsRefused(phone, c.param("VerfyCode"), c.param("Purpose"));
+            if (refused != null) return refused;
             state.smsCodes.remove(phone);
             State.User u = state.userByName(phone);
             if (u == null) return ThirdLoginRoutes.newPhone(state, phone);

@@ -66,9 +66,8 @@ final class ProfileRoutes {
             String phone = str(o, "PhoneNum").trim();
             String contact = contactPhone(state, u);
             boolean changed = !phone.isEmpty() && !phone.equals(contact) && !phone.equals(PersonalRoutes.maskPhone(contact));
-            State.SmsCode code = state.smsCodes.get(phone);
-            if (changed && (code == null || !code.purpose.equals("用户系统常用手机修改") || !code.code.equals(str(o, "Code").trim())
-                    || code.sent.plusMinutes(5).isBefore(java.time.LocalDateTime.now()))) return Result.fail("1", "手机验证码错误");
+            Result wrong = Result.fail("1", "手机验证码错误");
+            if (changed && state.smsRefused(phone, str(o, "Code").trim(), "用户系统常用手机修改", wrong, wrong) != null) return wrong;
             u.nickName = nick;
             state.personal(u).qq = qq;
             if (changed) {

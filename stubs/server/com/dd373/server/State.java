@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (*.shop.example, not reachable here): the in-memory data LocalServer answers from.
 package com.dd373.server;
 
+import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -16,6 +17,8 @@ import java.util.UUID;
  * app runs in synchronized (state) { ... }.
  */
 public class State {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     public static class AppVersion {
         public String appType = "android";
@@ -302,6 +305,29 @@ public class State {
     public String shown(String code) {
         shownCodes.add(0, code);
         return code;
+    }
+
+    /** Sends key (a phone or mail address) a 6-digit code for purpose, the user reading it off shownCodes. */
+    public void sendSms(String key, String purpose) {
+        SmsCode code = new SmsCode();
+        code.phone = key;
+        code.purpose = purpose;
+        code.code = shown(String.format("%06d", RANDOM.nextInt(1000000)));
+        smsCodes.put(key, code);
+    }
+
+    /** Null if key was sent code (for purpose, unless null) under 5 minutes ago, else wrong or expired; callers remove it once used. */
+    public LocalServer.Result smsRefused(String key, String code, String purpose,
+            LocalServer.Result wrong, LocalServer.Result expired) {
+        SmsCode sent = smsCodes.get(key);
+        if (sent == null || !sent.code.equals(code) || purpose != null && !sent.purpose.equals(purpose)) return wrong;
+        return sent.sent.plusMinutes(5).isBefore(LocalDateTime.now()) ? expired : null;
+    }
+
+    /** The check answering 6005 (wrong code) or 6006 (expired). */
+    public LocalServer.Result smsRefused(String key, String code, String purpose) {
+        return smsRefused(key, code, purpose,
+                LocalServer.Result.fail("6005", "手机验证码错误"), LocalServer.Result.fail("6006", "手机验证码已过期"));
     }
 
     public static String newToken() {

@@ -152,11 +152,8 @@ final class ThirdLoginRoutes {
             String userId = state.validateRegCodes.get(c.param("ValidateRegCode"));
             if (userId == null) return Result.fail("1", "激活信息已失效，请重新登录");
             String phone = c.param("PhoneNo");
-            State.SmsCode code = state.smsCodes.get(phone);
-            if (code == null || !code.code.equals(c.param("VerfyCode")) || !code.purpose.equals(c.param("Purpose"))) {
-                return Result.fail("6005", "手机验证码错误");
-            }
-            if (code.sent.plusMinutes(5).isBefore(LocalDateTime.now())) return Result.fail("6006", "手机验证码已过期");
+            Result refused = state.smsRefused(phone, c.param("VerfyCode"), c.param("Purpose"));
+            if (refused != null) return refused;
             State.User other = state.userByName(phone);
             if (other != null && !other.id.equals(userId)) return Result.fail("1", "该手机号已绑定其他账号");
             state.smsCodes.remove(phone);
