@@ -119,16 +119,18 @@ public class LaunchApp {
         settle(server, 5000);
     }
 
-    /** An activity the walk has started, with the request code it was started for (-1 for none). */
+    /** An activity the walk has started, with the request code it was started for (-1 for none) and the screen that started it. */
     private static class Screen {
         final ActivityController<? extends Activity> controller;
         final Intent intent;
         final int requestCode;
+        final Screen from;
 
-        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode, Screen from) {
             this.controller = controller;
             this.intent = intent;
             this.requestCode = requestCode;
+            this.from = from;
         }
     }
 
@@ -138,7 +140,7 @@ public class LaunchApp {
     public void launch() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        stack.push(new Screen(Robolectric.buildActivity(activityClass(intent), intent).setup(), intent, -1));
+        stack.push(new Screen(Robolectric.buildActivity(activityClass(intent), intent).setup(), intent, -1, null));
         settle(server);
         System.out.println("launched " + top().getClass().getName() + " (" + app.getClass().getName() + ")");
 
@@ -410,7 +412,7 @@ public class LaunchApp {
             }
             case "next": {
                 // The phone resolves the intent through the app's manifest (a class name, or an intent-filter such as
-                // the face check's ddtrade://face_auth), then honours CLEAR_TOP and singleTask against the screens open.
+                // the face check's ddtrade://face_auth), then honours CLEAR_TOP, singleTask and REORDER_TO_FRONT against the screens open.
                 ShadowActivity.IntentForResult in = shadowOf(a).getNextStartedActivityForResult();
                 ResolveInfo info = in == null ? null : a.getPackageManager().resolveActivity(in.intent, PackageManager.MATCH_DEFAULT_ONLY);
                 if (in == null || in.intent.getComponent() == null && info == null) {
@@ -418,28 +420,39 @@ public class LaunchApp {
                 }
                 Intent intent = in.intent.getComponent() != null ? in.intent : new Intent(in.intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
                 int mode = info == null ? ActivityInfo.LAUNCH_MULTIPLE : info.activityInfo.launchMode;
-                Screen target = null;
+                boolean reorder = (intent.getFlags() & (Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_CLEAR_TOP)) == Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                        && mode != ActivityInfo.LAUNCH_SINGLE_TASK; // the phone ignores it with CLEAR_TOP or singleTask
+                Screen at = stack.peek(), target = null;
                 for (Screen s : stack) {
                     Activity o = s.controller.get();
                     if (target == null && !o.isFinishing() && o.getClass().getName().equals(intent.getComponent().getClassName())
-                            && ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK)) target = s;
+                            && ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK || reorder)) target = s;
                 }
                 if (target != null) {
                     boolean stopped = stack.peek() != target; // else it is the screen at hand, paused for its new intent
-                    while (stack.peek() != target) destroy(stack.pop());
-                    if (mode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                    if (reorder && stopped) { // it comes to the top; the screens above it stay open, stopped, below it
+                        if (a.isFinishing()) close(stack.pop());
+                        else stack.peek().controller.pause().stop();
+                        stack.remove(target);
+                        stack.push(target);
+                    }
+                    List<Screen> above = new ArrayList<>();
+                    while (stack.peek() != target) above.add(stack.pop());
+                    above.forEach(this::close);
+                    if (reorder || mode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
                         if (!stopped) target.controller.pause();
                         target.controller.newIntent(intent);
                         (stopped ? target.controller.restart() : target.controller).resume();
-                        return top().getClass().getName() + " (new intent, the screens above it finished) " + (intent.getData() != null ? intent.getData() : intent.getExtras());
+                        return top().getClass().getName() + (reorder ? " (new intent, brought to the front, " + stack.size() + " screens open) "
+                                : " (new intent, the screens above it finished) ") + (intent.getData() != null ? intent.getData() : intent.getExtras());
                     }
-                    destroy(stack.pop()); // CLEAR_TOP of a standard screen: it finishes too and starts anew
+                    close(stack.pop()); // CLEAR_TOP of a standard screen: it finishes too and starts anew
                 } else if (a.isFinishing()) {
-                    destroy(stack.pop());
+                    close(stack.pop());
                 } else {
                     stack.peek().controller.pause().stop();
                 }
-                stack.push(new Screen(Robolectric.buildActivity(activityClass(intent), intent).setup(), intent, in.requestCode));
+                stack.push(new Screen(Robolectric.buildActivity(activityClass(intent), intent).setup(), in.intent, in.requestCode, at));
                 return top().getClass().getName() + " " + intent.getExtras();
             }
             case "swipe": {
@@ -519,20 +532,27 @@ public class LaunchApp {
         return com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(List.of(media)));
     }
 
-    /** A finished screen that started nothing gives way to the one below it, which gets its result. */
+    /** A finished screen that started nothing gives way to the one below it. */
     private void popFinished() {
         while (stack.size() > 1 && top().isFinishing() && shadowOf(top()).peekNextStartedActivityForResult() == null) {
-            Screen done = stack.pop();
+            close(stack.pop());
             Activity below = top();
-            if (done.requestCode >= 0) {
-                shadowOf(below).receiveResult(done.intent, shadowOf(done.controller.get()).getResultCode(),
-                        shadowOf(done.controller.get()).getResultIntent());
-            }
-            destroy(done);
             stack.peek().controller.restart().resume();
             settle(server);
             System.out.println("   back to " + below.getClass().getName());
         }
+    }
+
+    /**
+     * Closes a screen taken off the stack; one started for a result first gives it (RESULT_CANCELED unless it set
+     * one) to the screen that started it, when that one is still open, as the phone does.
+     */
+    private void close(Screen done) {
+        if (done.requestCode >= 0 && stack.contains(done.from)) {
+            shadowOf(done.from.controller.get()).receiveResult(done.intent, shadowOf(done.controller.get()).getResultCode(),
+                    shadowOf(done.controller.get()).getResultIntent());
+        }
+        destroy(done);
     }
 
     private static void destroy(Screen s) {
