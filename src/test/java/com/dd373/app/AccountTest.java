@@ -12,10 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.dd373.app.mvp.ui.activity.MainActivity;
-import com.dd373.app.mvp.ui.activity.StartActivity;
 import com.dd373.app.mvp.ui.login.activity.FindPassWordAccountActivity;
 import com.dd373.app.mvp.ui.login.activity.FindPassWordCodeActivity;
 import com.dd373.app.mvp.ui.login.activity.FindPassWordResetActivity;
@@ -23,7 +20,6 @@ import com.dd373.app.mvp.ui.login.activity.FindPassWordSelectActivity;
 import com.dd373.app.mvp.ui.login.activity.FindPassWordSuccessActivity;
 import com.dd373.app.mvp.ui.login.activity.LoginActivity;
 import com.dd373.app.mvp.ui.login.activity.LogonActivity;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 import com.google.gson.JsonParser;
@@ -32,9 +28,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 12 and 13: register by phone, reset a forgotten password. */
@@ -42,11 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountTest extends ServerTestBase {
 
     private static final String REG_PURPOSE = "移动端_Android_手机号注册";
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
 
     static void type(Activity a, String idName, String text) {
         ((EditText) LaunchApp.find(a, idName)).setText(text);
@@ -58,19 +47,6 @@ public class AccountTest extends ServerTestBase {
         assertNotNull("started " + expected.getSimpleName(), intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    private static String pref(String key) {
-        return RxSPTool.getString(RuntimeEnvironment.getApplication(), key);
-    }
-
-    /** From the start screen to the tabs, then the order-message tab asks for a login. */
-    private static Activity login() {
-        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
-        Activity start = launch(StartActivity.class, null);
-        Activity main = launch(MainActivity.class, shadowOf(start).getNextStartedActivity());
-        click(main, "rl_order_msg");
-        return launch(LoginActivity.class, next(main, LoginActivity.class));
     }
 
     /** Fills the registration form and asks for the SMS code; returns the code the server sent. */
@@ -113,8 +89,7 @@ public class AccountTest extends ServerTestBase {
         State.User u = server.state.userByName("13700000055");
         assertNotNull("account created", u);
         assertEquals(invite, server.state.invitedWith.get(u.id));
-        assertEquals(u.id, server.state.tokens.get(pref("token")));
-        assertEquals(u.id, server.state.refreshTokens.get(pref("refresh_token")));
+        assertLoggedIn(u);
         assertTrue(logon.isFinishing());
         assertEquals(100, shadowOf(logon).getResultCode());
 
@@ -153,16 +128,16 @@ public class AccountTest extends ServerTestBase {
         try {
             Activity login = login();
             click(login, "tv_forget_pwd");
-            Activity account = launch(FindPassWordAccountActivity.class, next(login, FindPassWordAccountActivity.class));
+            Activity account = follow(login, FindPassWordAccountActivity.class);
             assertNotNull("image code shown", ((ImageView) LaunchApp.find(account, "iv_code")).getDrawable());
             type(account, "et_account", "tester01");
             type(account, "et_input_coed", shownImageCode());
             assertTrue(LaunchApp.find(account, "tv_do_next").isEnabled());
             click(account, "tv_do_next");
 
-            Activity select = launch(FindPassWordSelectActivity.class, next(account, FindPassWordSelectActivity.class));
+            Activity select = follow(account, FindPassWordSelectActivity.class);
             assertEquals(View.VISIBLE, LaunchApp.find(select, "ll_phone").getVisibility());
-            assertTrue(((TextView) LaunchApp.find(select, "tv_phone")).getText().toString().contains("138****0001"));
+            assertTrue(text(select, "tv_phone").contains("138****0001"));
             click(select, "ll_phone");
 
             Intent codeIntent = next(select, FindPassWordCodeActivity.class);
@@ -177,7 +152,7 @@ public class AccountTest extends ServerTestBase {
             type(code, "et_input_coed", f.code);
             click(code, "tv_do_next");
 
-            Activity reset = launch(FindPassWordResetActivity.class, next(code, FindPassWordResetActivity.class));
+            Activity reset = follow(code, FindPassWordResetActivity.class);
             type(reset, "et_pwd", "Reset#2024");
             type(reset, "et_pwd_again", "Reset#2024");
             click(reset, "tv_do_next");
@@ -185,7 +160,7 @@ public class AccountTest extends ServerTestBase {
             assertEquals("Reset#2024", u.password);
             assertTrue(reset.isFinishing());
 
-            Activity success = launch(FindPassWordSuccessActivity.class, next(reset, FindPassWordSuccessActivity.class));
+            Activity success = follow(reset, FindPassWordSuccessActivity.class);
             click(success, "tv_back_login");
             assertEquals(LoginActivity.class.getName(), next(success, LoginActivity.class).getComponent().getClassName());
 

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,13 +16,11 @@ import com.dd373.app.mvp.ui.customercenter.activity.AppealRecordQueryActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.AppealSuccessActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.CustomerCenterActivity;
 import com.dd373.app.mvp.ui.user.activity.UserBindPhoneAppealActivity;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -34,46 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AppealTest extends ServerTestBase {
 
-    private static State.User login(String name) {
-        Application app = RuntimeEnvironment.getApplication();
-        State.User u;
-        State.Session s;
-        synchronized (server.state) {
-            u = server.state.userByName(name);
-            s = server.state.login(u);
-        }
-        RxSPTool.putString(app, "token", s.token);
-        RxSPTool.putString(app, "refresh_token", s.refreshToken);
-        return u;
-    }
-
-    static Activity launch(Intent intent) throws ClassNotFoundException {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    /** Clicks a row of the caller and starts the screen it opened. */
-    private static Activity open(Activity from, String id, Class<?> expected) throws ClassNotFoundException {
-        click(from, id);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return launch(next);
-    }
-
-    static void type(Activity a, String id, String text) {
-        ((EditText) LaunchApp.find(a, id)).setText(text);
-    }
-
-    private static String text(android.view.View v, String id) {
-        return ((TextView) v.findViewById(v.getResources().getIdentifier(id, "id", v.getContext().getPackageName()))).getText().toString();
-    }
-
     @Test
     public void bindPhoneAppealIsFiledAndListedAsPending() throws Exception {
-        State.User u = login("tester01");
+        State.User u = loginAs("tester01");
         int before = server.state.appeals.size();
         Activity centre = launch(new Intent(RuntimeEnvironment.getApplication(), CustomerCenterActivity.class));
         Activity appeal = open(centre, "ll_hb_appeal", UserBindPhoneAppealActivity.class);
@@ -145,7 +103,7 @@ public class AppealTest extends ServerTestBase {
 
     @Test
     public void realNameAppealWithoutPhotosIsFiled() throws Exception {
-        login("buyer02");
+        loginAs("buyer02");
         Activity centre = launch(new Intent(RuntimeEnvironment.getApplication(), CustomerCenterActivity.class));
         Activity appeal = open(centre, "ll_sm_appeal", AppealChangeNameActivity.class);
         type(appeal, "et_old_name", "张三");

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +25,6 @@ import com.dd373.app.mvp.ui.myassets.activity.MyMoneyActivity;
 import com.dd373.app.mvp.ui.myassets.activity.WithdrawalActivity;
 import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
@@ -40,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,46 +53,15 @@ public class BankCardTest extends ServerTestBase {
         server.state.wallets.remove(user.id);
         server.state.personal.remove(user.id);
         server.requests.clear();
-        State.Session s = server.state.login(user);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        loginAs(user);
         while (next() != null) {
             // drop intents of earlier tests
         }
     }
 
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Starts the activity the app asked for last, after checking its class. */
-    private static Activity follow(Class<? extends Activity> expected) {
-        Intent intent = next();
-        assertNotNull("an activity was started", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(expected, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    private static Activity openFromPersonCentre(String url, Class<? extends Activity> expected) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PersonClickUtil.webJumpInto(host, url);
-        return follow(expected);
-    }
-
     static void type(Activity a, String id, String text) {
         ((EditText) LaunchApp.find(a, id)).setText(text);
         LaunchApp.settle(server);
-    }
-
-    static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View t = findText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     private static View inDialog(String text) {
@@ -124,10 +88,7 @@ public class BankCardTest extends ServerTestBase {
     }
 
     private static View row(Activity management, int position) {
-        RecyclerView rv = (RecyclerView) LaunchApp.find(management, "rv_bank_list");
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        RecyclerView rv = laidOut((RecyclerView) LaunchApp.find(management, "rv_bank_list"));
         View item = rv.getChildAt(position);
         return item.findViewById(R.id.rl_all);
     }
@@ -136,7 +97,7 @@ public class BankCardTest extends ServerTestBase {
     private Activity verifiedBySms(Activity management) {
         click(LaunchApp.find(management, "ll_add_bank"));
         Activity first = follow(AddBankCardActivity.class);
-        assertEquals("138****0001", ((TextView) LaunchApp.find(first, "tv_phone")).getText().toString());
+        assertEquals("138****0001", text(first, "tv_phone"));
         click(LaunchApp.find(first, "ll_phone"));
         Activity second = follow(AddBankCardSecondActivity.class);
         click(LaunchApp.find(second, "tv_get_verify_code"));
@@ -154,8 +115,8 @@ public class BankCardTest extends ServerTestBase {
         assertEquals(View.VISIBLE, LaunchApp.find(management, "ll_empty").getVisibility());
 
         Activity third = verifiedBySms(management);
-        assertEquals("张三", ((TextView) LaunchApp.find(third, "tv_khm")).getText().toString());
-        assertEquals("招商银行", ((TextView) LaunchApp.find(third, "tv_khh")).getText().toString());
+        assertEquals("张三", text(third, "tv_khm"));
+        assertEquals("招商银行", text(third, "tv_khh"));
         click(LaunchApp.find(third, "ll_select_bank"));
         click(rowInDialog("中国工商银行"));
         type(third, "et_khzh", "6222020200112233445");
@@ -175,7 +136,7 @@ public class BankCardTest extends ServerTestBase {
         PersonClickUtil.webJumpInto(host, "https://newpay.trade.example/m/reflect.html");
         Activity withdrawal = follow(WithdrawalActivity.class);
         assertEquals(View.VISIBLE, LaunchApp.find(withdrawal, "ll_bank_card").getVisibility());
-        assertEquals("尾号3445", ((TextView) LaunchApp.find(withdrawal, "tv_bank_end")).getText().toString());
+        assertEquals("尾号3445", text(withdrawal, "tv_bank_end"));
     }
 
     @Test
@@ -249,14 +210,14 @@ public class BankCardTest extends ServerTestBase {
     @Test
     public void diamondsGoToTheCashierAndNeedARealName() {
         Activity a = openFromPersonCentre("https://newpay.trade.example/m/diamond_exchange.html", DiamondExchangeActivity.class);
-        assertEquals("¥ 10.00", ((TextView) LaunchApp.find(a, "tv_price")).getText().toString());
+        assertEquals("¥ 10.00", text(a, "tv_price"));
         type(a, "et_number", "");
         click(LaunchApp.find(a, "tv_redeem_now"));
         assertEquals("最小兑换数量为1！", ShadowToast.getTextOfLatestToast());
         assertTrue(server.calls("GetPayParamInfoForDiamond").isEmpty());
 
         type(a, "et_number", "50");
-        assertEquals("¥ 50.00", ((TextView) LaunchApp.find(a, "tv_price")).getText().toString());
+        assertEquals("¥ 50.00", text(a, "tv_price"));
         click(LaunchApp.find(a, "tv_redeem_now"));
         State.PayOrder pay = server.state.payOrders.get(server.state.payOrders.size() - 1);
         assertEquals(50.0, pay.amount, 0.001);
@@ -266,7 +227,7 @@ public class BankCardTest extends ServerTestBase {
         assertTrue(cashier.getStringExtra("url").endsWith("cashier_desk_new.html?orderId=" + pay.id));
         pay.paid = true;
         Activity money = openFromPersonCentre("https://newpay.trade.example/m/my_capital.html", MyMoneyActivity.class);
-        assertEquals("paid diamonds are credited", "50.00", ((TextView) LaunchApp.find(money, "tv_remaining_diamonds")).getText().toString());
+        assertEquals("paid diamonds are credited", "50.00", text(money, "tv_remaining_diamonds"));
 
         user.certState = "";
         click(LaunchApp.find(a, "tv_redeem_now"));

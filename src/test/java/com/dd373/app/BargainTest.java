@@ -17,7 +17,6 @@ import com.dd373.app.mvp.ui.buyer.activity.BuyerAskPriceListActivity;
 import com.dd373.app.mvp.ui.buyer.activity.BuyerAskPriceListSearchActivity;
 import com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivity;
 import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,27 +46,17 @@ public class BargainTest extends ServerTestBase {
         server.requests.clear();
     }
 
-    private static void logIn(State.User u) {
-        RxSPTool.clearAllPreference(RuntimeEnvironment.getApplication());
-        State.Session s = server.state.login(u);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
-    }
-
     /** Opens the bargain list the way the person centre's link does. */
     private static Activity openList(String page) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PersonClickUtil.jumpInto(host, "https://order.trade.example/m/usercenter/" + page);
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(BuyerAskPriceListActivity.class.getName(), intent.getComponent().getClassName());
-        return OrderStepsTest.launch(BuyerAskPriceListActivity.class, intent);
+        return launch(BuyerAskPriceListActivity.class, intent);
     }
 
     private static RecyclerView list(Activity a) {
-        RecyclerView rv = (RecyclerView) LaunchApp.find(a, "rv_ask_price_list");
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv;
+        return rows(a, "rv_ask_price_list");
     }
 
     /** Bargain rows as "goods title state". */
@@ -85,8 +73,8 @@ public class BargainTest extends ServerTestBase {
     /** Clicks the row button with the given text, then the dialog's button with the given text if one shows. */
     private static void press(Activity a, String button, String confirm) {
         ShadowDialog.reset();
-        OrderStepsTest.click(OrderStepsTest.findText(list(a).getChildAt(0), button));
-        if (confirm != null) OrderStepsTest.click(OrderStepsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm));
+        click(findText(list(a).getChildAt(0), button));
+        if (confirm != null) click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm));
     }
 
     private State.Bargain ask(String id, String price) {
@@ -104,7 +92,7 @@ public class BargainTest extends ServerTestBase {
         State.Bargain b = ask("RP1001", "42.00");
         logIn(seller);
         Activity sold = openList("seller/seller_price_reduction.html");
-        assertEquals("我的商品被求降价", ((TextView) LaunchApp.find(sold, "tv_title")).getText().toString());
+        assertEquals("我的商品被求降价", text(sold, "tv_title"));
         assertTrue(rows(sold).contains("电信一区 500万金 担保交易 待卖家确认"));
         press(sold, "同意", "确定");
         assertEquals("求降价已同意！", ShadowToast.getTextOfLatestToast());
@@ -145,8 +133,8 @@ public class BargainTest extends ServerTestBase {
         press(mine, "查看退款", null);
         Intent refund = shadowOf(mine).getNextStartedActivity();
         assertEquals(com.dd373.app.mvp.ui.buyer.activity.AskPriceRefundActivity.class.getName(), refund.getComponent().getClassName());
-        Activity shown = OrderStepsTest.launch(com.dd373.app.mvp.ui.buyer.activity.AskPriceRefundActivity.class, refund);
-        assertEquals("SP2401010004", ((TextView) LaunchApp.find(shown, "tv_order_number")).getText().toString());
+        Activity shown = launch(com.dd373.app.mvp.ui.buyer.activity.AskPriceRefundActivity.class, refund);
+        assertEquals("SP2401010004", text(shown, "tv_order_number"));
         View record = OrderStepsTest.row(shown, "rv_list", 0);
         assertEquals("¥ 42.0", ((TextView) record.findViewById(R.id.tv_refund_money)).getText().toString());
     }
@@ -167,14 +155,14 @@ public class BargainTest extends ServerTestBase {
         assertEquals("求降价已拒绝！", ShadowToast.getTextOfLatestToast());
         assertEquals(8, second.status);
 
-        OrderStepsTest.click(LaunchApp.find(sold, "iv_search"));
+        click(LaunchApp.find(sold, "iv_search"));
         Intent intent = shadowOf(sold).getNextStartedActivity();
         assertEquals(BuyerAskPriceListSearchActivity.class.getName(), intent.getComponent().getClassName());
-        Activity search = OrderStepsTest.launch(BuyerAskPriceListSearchActivity.class, intent);
-        OrderStepsTest.click(LaunchApp.find(search, "tv_search"));
+        Activity search = launch(BuyerAskPriceListSearchActivity.class, intent);
+        click(LaunchApp.find(search, "tv_search"));
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         ((EditText) LaunchApp.find(search, "et_search")).setText("RP2002");
-        OrderStepsTest.click(LaunchApp.find(search, "tv_search"));
+        click(LaunchApp.find(search, "tv_search"));
         assertEquals(List.of("电信一区 500万金 担保交易 降价失败"), rows(search));
     }
 }

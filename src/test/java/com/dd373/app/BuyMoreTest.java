@@ -27,7 +27,6 @@ import com.dd373.app.mvp.ui.goods.activity.ShopMallOrderSureActivity;
 import com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivity;
 import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
 import com.dd373.app.mvp.ui.wantbuy.activity.GameSelectActivity;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 import com.google.gson.JsonObject;
@@ -37,7 +36,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,12 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 19, 23, 24, 25: mall and receive tabs of a game's goods list, mall orders, selling to a receive listing, top-up orders. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyMoreTest extends ServerTestBase {
-
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
 
     static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
@@ -63,29 +55,11 @@ public class BuyMoreTest extends ServerTestBase {
     }
 
     /** The clickable view holding the text (the row whose listener the code set). */
-    private static View clickableWith(View root, String text) {
+    static View clickableWith(View root, String text) {
         View v = findText(root, text);
         assertNotNull("\"" + text + "\"", v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         return v;
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
-    }
-
-    static String text(Activity a, String id) {
-        return ((TextView) LaunchApp.find(a, id)).getText().toString();
-    }
-
-    private static State.User loginAs(String name, String certState) {
-        State.User u = server.state.userByName(name);
-        u.certState = certState;
-        State.Session s = server.state.login(u);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
-        return u;
     }
 
     /** Game 1001's goods list, opened as the home tab's GameSelectActivity.justActivity opens it, narrowed in the route/type drop-down to 电信区 / 电信一区 / 游戏币. */
@@ -107,8 +81,8 @@ public class BuyMoreTest extends ServerTestBase {
     private static RecyclerView tiles(Activity list) {
         RecyclerView rv = (RecyclerView) LaunchApp.find(list, "rv_goods");
         assertNotNull("header shown", rv);
-        layout(LaunchApp.find(list, "rv_game_list"));
-        layout(rv);
+        laidOut(LaunchApp.find(list, "rv_game_list"));
+        laidOut(rv);
         return rv;
     }
 
@@ -142,7 +116,7 @@ public class BuyMoreTest extends ServerTestBase {
     private static void choose(Activity a, String row, String entry) {
         click(LaunchApp.find(a, row));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        layout(dialog.findViewById(a.getResources().getIdentifier("rv_select_customer", "id", a.getPackageName())));
+        laidOut(dialog.findViewById(a.getResources().getIdentifier("rv_select_customer", "id", a.getPackageName())));
         click(clickableWith(dialog, entry));
     }
 
@@ -389,7 +363,7 @@ public class BuyMoreTest extends ServerTestBase {
         assertEquals(SelectRechageGameActivity.class.getName(), pick.getComponent().getClassName());
         Activity games = launch(SelectRechageGameActivity.class, pick);
         ListView rows = (ListView) LaunchApp.find(games, "lv_game");
-        layout(rows);
+        laidOut(rows);
         assertEquals(2, rows.getChildCount());
         assertEquals("安卓QQ", ((TextView) in(games, rows.getChildAt(1), "tv_route")).getText().toString());
         click(rows.getChildAt(1));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,6 @@ import com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivity;
 import com.dd373.app.mvp.ui.buyer.activity.OrderWindowActivity;
 import com.dd373.app.mvp.ui.buyer.activity.PreSaleChatActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.app.mvp.ui.customercenter.activity.CustomerCenterActivity;
 import com.dd373.app.mvp.ui.fragment.OldOrderMessageFragment;
 import com.dd373.app.mvp.ui.goods.activity.OldRoboteChatActivity;
@@ -41,7 +39,6 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -57,32 +54,15 @@ public class ChatTest extends ServerTestBase {
 
     @Before
     public void logIn() {
-        State.Session s;
         synchronized (server.state) {
             buyer = server.state.userByName("tester01");
             seller = server.state.userByName("seller88");
             server.state.chatGroups.clear();
             server.state.consultDialogs.clear();
             buyer.chats.clear();
-            s = server.state.login(buyer);
         }
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        loginAs(buyer);
         server.requests.clear();
-    }
-
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    static String text(Activity a, String id) {
-        return ((TextView) LaunchApp.find(a, id)).getText().toString();
-    }
-
-    static void type(Activity a, String id, String text) {
-        ((EditText) LaunchApp.find(a, id)).setText(text);
     }
 
     /** Texts of a chat list's rows as its adapter binds them, in order. */

@@ -9,17 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dd373.app.mvp.ui.activity.IndexCollectionActivity;
 import com.dd373.app.mvp.ui.activity.MainActivity;
-import com.dd373.app.mvp.ui.activity.StartActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.CustomerCenterActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.HelpCenterActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.HelpDetailActivity;
@@ -35,7 +32,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -54,22 +50,8 @@ public class CollectionAndHelpTest extends ServerTestBase {
         RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
     }
 
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    private void logIn() {
-        State.Session s = server.state.login(user);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
-    }
-
     private static List<String> texts(RecyclerView rv, String idName) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        laidOut(rv);
         int id = rv.getResources().getIdentifier(idName, "id", rv.getContext().getPackageName());
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
@@ -79,22 +61,10 @@ public class CollectionAndHelpTest extends ServerTestBase {
         return out;
     }
 
-    static TextView findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = findText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
     /** Start screen -> tabs -> personal centre -> 我的收藏. */
     private static Intent collectionFromPersonalCentre() {
-        Activity start = launch(StartActivity.class, null);
-        MainActivity main = (MainActivity) launch(MainActivity.class, shadowOf(start).getNextStartedActivity());
-        click(LaunchApp.find(main, "rl_person_center"));
-        Fragment f = main.getSupportFragmentManager().findFragmentByTag("main_person_center");
-        click(f.getView().findViewById(R.id.ll_collection));
+        MainActivity main = startToTab("rl_person_center");
+        click(view(main, "ll_collection"));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(IndexCollectionActivity.class.getName(), next.getComponent().getClassName());
         return next;
@@ -104,7 +74,7 @@ public class CollectionAndHelpTest extends ServerTestBase {
     public void favouritesListTheServersGoodsAndDeleteRemovesThem() {
         State.Personal p = server.state.personal(user);
         p.collectedShopNumbers.addAll(Arrays.asList("SP2401010002", "SP2401010001"));
-        logIn();
+        loginAs(user);
         Activity a = launch(IndexCollectionActivity.class, collectionFromPersonalCentre());
 
         RecyclerView rv = (RecyclerView) LaunchApp.find(a, "rv_game_list");
@@ -129,7 +99,7 @@ public class CollectionAndHelpTest extends ServerTestBase {
 
     @Test
     public void noFavouritesShowsTheEmptyView() {
-        logIn();
+        loginAs(user);
         Activity a = launch(IndexCollectionActivity.class, null);
         assertEquals(View.VISIBLE, LaunchApp.find(a, "empty_view").getVisibility());
         assertEquals(View.GONE, LaunchApp.find(a, "ll_data").getVisibility());
@@ -148,10 +118,10 @@ public class CollectionAndHelpTest extends ServerTestBase {
         assertEquals(HelpDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("h-0002", detail.getStringExtra("id"));
         Activity article = launch(HelpDetailActivity.class, detail);
-        assertEquals("买家付款后多久发货？", ((TextView) LaunchApp.find(article, "tv_main_title")).getText().toString());
+        assertEquals("买家付款后多久发货？", text(article, "tv_main_title"));
         State.Notice n = server.state.notices.stream().filter(x -> x.id.equals("h-0002")).findFirst().get();
         assertEquals(n.created.toString().substring(0, 16).replace('T', ' '),
-                ((TextView) LaunchApp.find(article, "tv_time")).getText().toString());
+                text(article, "tv_time"));
 
         click(LaunchApp.find(centre, "ll_more"));
         Intent more = shadowOf(centre).getNextStartedActivity();
@@ -166,7 +136,7 @@ public class CollectionAndHelpTest extends ServerTestBase {
     public void unknownArticleLeavesTheDetailEmpty() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), HelpDetailActivity.class).putExtra("id", "h-9999");
         Activity article = launch(HelpDetailActivity.class, i);
-        assertEquals("", ((TextView) LaunchApp.find(article, "tv_main_title")).getText().toString());
+        assertEquals("", text(article, "tv_main_title"));
     }
 
     @Test
@@ -183,7 +153,7 @@ public class CollectionAndHelpTest extends ServerTestBase {
         assertEquals(Arrays.asList("全部公告", "网站公告", "活动公告"), texts(types, "tv_title"));
         click((View) findText(types, "活动公告").getParent());
 
-        assertEquals("活动公告", ((TextView) LaunchApp.find(a, "tv_title")).getText().toString());
+        assertEquals("活动公告", text(a, "tv_title"));
         assertEquals(Arrays.asList("五一充值活动：首单立减10元"), texts(rv, "tv_title"));
         assertEquals("52", server.calls("GetAllListByCategoryNum").get(1).param("categoryNum"));
     }

@@ -9,29 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.dd373.app.mvp.ui.activity.MainActivity;
-import com.dd373.app.mvp.ui.activity.StartActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.app.mvp.ui.wantbuy.activity.GameSelectActivity;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -40,56 +33,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest extends ServerTestBase {
 
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View t = findText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    /** The clickable view holding the text (the row or chip whose listener the code set). */
-    private static View clickableWith(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull("\"" + text + "\"", v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v;
-    }
-
-    private static List<String> titles(Activity a) {
-        RecyclerView rv = (RecyclerView) LaunchApp.find(a, "rv_game_list");
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView t = rv.getChildAt(i).findViewById(a.getResources().getIdentifier("tv_title", "id", a.getPackageName()));
-            if (t != null) out.add(t.getText().toString());
-        }
-        return out;
-    }
-
     private static JsonObject lastQuery() {
         List<LocalServer.Call> calls = server.calls("/Api/Goods/UserCenter/QueryList");
         return calls.get(calls.size() - 1).json().getAsJsonObject();
     }
 
-    static String text(Activity a, String id) {
-        return ((TextView) LaunchApp.find(a, id)).getText().toString();
-    }
-
     /** Home tab -> hot game -> its goods list, sorted and filtered -> a goods' detail. */
     @Test
     public void homeGameListSortFilterAndDetail() {
-        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
-        Activity start = launch(StartActivity.class, null);
-        Activity main = launch(MainActivity.class, shadowOf(start).getNextStartedActivity());
+        Activity main = startToMain();
         View game = (View) findText(LaunchApp.find(main, "rv_hot_game"), "剑侠奇缘").getParent();
         click(game.findViewById(main.getResources().getIdentifier("ll_all", "id", main.getPackageName())));
         Intent open = shadowOf(main).getNextStartedActivity();
@@ -136,10 +88,7 @@ public class GoodsTest extends ServerTestBase {
 
     @Test
     public void loggedInBuyerAddsAndRemovesAFavourite() {
-        State.User u = server.state.userByName("tester01");
-        State.Session s = server.state.login(u);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        State.User u = loginAs("tester01");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class);
         intent.putExtra("shopNumber", "SP2401010005");
         Activity detail = launch(GoodsDetailsActivity.class, intent);

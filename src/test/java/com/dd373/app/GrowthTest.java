@@ -11,11 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd373.app.mvp.ui.activity.MainActivity;
-import com.dd373.app.mvp.ui.activity.StartActivity;
 import com.dd373.app.mvp.ui.myassets.activity.GrowthValueRecordActivity;
 import com.dd373.app.mvp.ui.myassets.activity.IntegralRecordActivity;
 import com.dd373.app.mvp.ui.user.activity.UserGrowthActivity;
@@ -26,7 +24,6 @@ import com.dd373.server.State;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,20 +39,7 @@ public class GrowthTest extends ServerTestBase {
         server.state.personal.remove(user.id);
         server.requests.clear();
         RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
-        State.Session s = server.state.login(user);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
-    }
-
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    private static View fragmentView(MainActivity main, String idName) {
-        Fragment f = main.getSupportFragmentManager().findFragmentByTag("main_person_center");
-        return f.getView().findViewById(main.getResources().getIdentifier(idName, "id", main.getPackageName()));
+        loginAs(user);
     }
 
     /** The list's record rows as shown (footer left out): each row's texts joined by "|", one row a line. */
@@ -85,13 +69,11 @@ public class GrowthTest extends ServerTestBase {
         server.state.addPoint(p, 100, "注册奖励");
         server.state.addPoint(p, -30, "积分兑换");
         server.state.addGrowth(p, 10, "完成交易");
-        Activity start = launch(StartActivity.class, null);
-        MainActivity main = (MainActivity) launch(MainActivity.class, shadowOf(start).getNextStartedActivity());
-        click(LaunchApp.find(main, "rl_person_center"));
-        click(fragmentView(main, "ll_sign"));
+        MainActivity main = startToTab("rl_person_center");
+        click(view(main, "ll_sign"));
         assertEquals(70 + server.state.signPoint, p.point);
 
-        click(fragmentView(main, "ll_integral"));
+        click(view(main, "ll_integral"));
         Intent points = shadowOf(main).getNextStartedActivity();
         assertEquals(IntegralRecordActivity.class.getName(), points.getComponent().getClassName());
         Activity record = launch(IntegralRecordActivity.class, points);
@@ -105,7 +87,7 @@ public class GrowthTest extends ServerTestBase {
         assertEquals("2", server.calls("ListPointRecord").get(1).param("PointType"));
         assertEquals(1, rows(record).split("\n").length);
 
-        click(fragmentView(main, "tv_grade"));
+        click(view(main, "tv_grade"));
         Intent growth = shadowOf(main).getNextStartedActivity();
         assertEquals(UserGrowthActivity.class.getName(), growth.getComponent().getClassName());
         Activity userGrowth = launch(UserGrowthActivity.class, growth);

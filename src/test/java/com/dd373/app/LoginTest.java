@@ -8,11 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dd373.app.mvp.ui.activity.MainActivity;
 import com.dd373.app.mvp.ui.activity.StartActivity;
@@ -37,43 +34,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends ServerTestBase {
 
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
     static void type(Activity a, String idName, String text) {
         ((EditText) LaunchApp.find(a, idName)).setText(text);
     }
 
-    /** From the start screen to the tabs, then the order-message tab asks for a login. */
-    private static Activity[] mainThenLogin() {
-        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
-        Activity start = launch(StartActivity.class, null);
-        Activity main = launch(MainActivity.class, shadowOf(start).getNextStartedActivity());
-        click(main, "rl_order_msg");
-        Intent login = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        return new Activity[] {main, launch(LoginActivity.class, login)};
-    }
-
-    static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View t = findText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    private static String pref(String key) {
-        return RxSPTool.getString(RuntimeEnvironment.getApplication(), key);
-    }
-
     private static void assertLoggedIn(Activity login, State.User u) {
-        assertEquals(u.id, server.state.refreshTokens.get(pref("refresh_token")));
-        assertEquals(u.id, server.state.tokens.get(pref("token")));
+        assertLoggedIn(u);
         assertTrue(login.isFinishing());
         assertEquals(100, shadowOf(login).getResultCode());
         assertTrue(shadowOf(login).getResultIntent().getBooleanExtra("isLogin", false));
@@ -81,8 +47,9 @@ public class LoginTest extends ServerTestBase {
 
     @Test
     public void passwordLoginStoresTokensAndReturnsToTheTab() {
-        Activity[] screens = mainThenLogin();
-        Activity login = screens[1];
+        MainActivity main = startToMain();
+        click(main, "rl_order_msg");
+        Activity login = follow(main, LoginActivity.class);
         type(login, "et_account", "tester01");
         type(login, "et_pwd", "Passw0rd!");
         assertTrue(LaunchApp.find(login, "tv_login").isEnabled());
@@ -91,7 +58,6 @@ public class LoginTest extends ServerTestBase {
 
         assertFalse("password travels RSA-encrypted", server.calls("GetTokenByUserName").get(0).body.contains("Passw0rd!"));
         assertLoggedIn(login, server.state.userByName("tester01"));
-        MainActivity main = (MainActivity) screens[0];
         shadowOf(main).receiveResult(login.getIntent(), 100, shadowOf(login).getResultIntent());
         LaunchApp.settle(server);
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("main_order_msg"));
@@ -106,9 +72,7 @@ public class LoginTest extends ServerTestBase {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup();
         LaunchApp.settle(server);
         assertEquals(View.VISIBLE, LaunchApp.find(main.get(), "tv_login").getVisibility());
-        State.Session s = server.state.login(server.state.userByName("tester01"));
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        loginAs("tester01");
         main.pause().resume();
         LaunchApp.settle(server);
         assertEquals(View.GONE, LaunchApp.find(main.get(), "tv_login").getVisibility());
@@ -116,7 +80,7 @@ public class LoginTest extends ServerTestBase {
 
     @Test
     public void smsCodeLogin() {
-        Activity login = mainThenLogin()[1];
+        Activity login = login();
         click(login, "tv_login_phone");
         assertEquals(View.VISIBLE, LaunchApp.find(login, "ll_login_by_phone").getVisibility());
         type(login, "et_phone", "13900000088");
@@ -133,7 +97,7 @@ public class LoginTest extends ServerTestBase {
 
     @Test
     public void wrongPasswordOrLockedAccountStoresNothing() {
-        Activity login = mainThenLogin()[1];
+        Activity login = login();
         type(login, "et_account", "tester01");
         type(login, "et_pwd", "wrong-pass");
         click(login, "iv_login_tip");

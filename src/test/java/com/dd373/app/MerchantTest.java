@@ -11,14 +11,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
-import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
 import com.dd373.app.mvp.ui.myassets.activity.AddMallGoodsActivity;
 import com.dd373.app.mvp.ui.myassets.activity.CapitalSubsidiaryActivity;
 import com.dd373.app.mvp.ui.myassets.activity.AddPointMallActivity;
@@ -34,7 +31,6 @@ import com.dd373.app.mvp.ui.myassets.activity.PointMallActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagemeApplyActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagementActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MerchantCertManagementDetailActivity;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
@@ -72,41 +68,13 @@ public class MerchantTest extends ServerTestBase {
         server.state.personal.remove(user.id);
         server.state.wallets.remove(user.id);
         server.requests.clear();
-        State.Session s = server.state.login(user);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        loginAs(user);
         while (next() != null) {
             // drop intents of earlier tests
         }
     }
 
     // ---- helpers ----
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** The intent of the activity started last through start / follow. */
-    private static Intent started;
-
-    private static Activity start(Intent intent, Class<? extends Activity> expected) {
-        assertNotNull("an activity was started", intent);
-        started = intent;
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(expected, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    private static Activity follow(Class<? extends Activity> expected) {
-        return start(next(), expected);
-    }
-
-    private static Activity openFromPersonCentre(String url, Class<? extends Activity> expected) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PersonClickUtil.webJumpInto(host, url);
-        return follow(expected);
-    }
 
     /** The screen comes back to the front after the one it started for a result (e.g. the cashier) closed. */
     private static void returnTo(Activity a, Intent startedForResult) {
@@ -119,19 +87,6 @@ public class MerchantTest extends ServerTestBase {
         LaunchApp.settle(server);
     }
 
-    static String text(Activity a, String id) {
-        return ((TextView) LaunchApp.find(a, id)).getText().toString();
-    }
-
-    static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View t = findText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
     private static View inDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         return d == null || !d.isShowing() ? null : findText(d.getWindow().getDecorView(), text);
@@ -139,10 +94,7 @@ public class MerchantTest extends ServerTestBase {
 
     /** Rows of a list, laid out. */
     static List<View> laidOutRows(Activity a, String listId) {
-        RecyclerView rv = (RecyclerView) LaunchApp.find(a, listId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        RecyclerView rv = laidOut((RecyclerView) LaunchApp.find(a, listId));
         List<View> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) out.add(rv.getChildAt(i));
         return out;
@@ -154,15 +106,6 @@ public class MerchantTest extends ServerTestBase {
             if (findText(r, text) != null) return r;
         }
         return null;
-    }
-
-    private static String text(View row, String id) {
-        return ((TextView) row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName())))
-                .getText().toString();
-    }
-
-    private static View view(View row, String id) {
-        return row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()));
     }
 
     private State.PayOrder lastPayOrder() {
@@ -193,7 +136,7 @@ public class MerchantTest extends ServerTestBase {
         assertEquals(View.VISIBLE, LaunchApp.find(list, "rl_no_already_apply").getVisibility());
         assertEquals(5, laidOutRows(list, "rv_can_apply").size());
 
-        click(view(row(list, "rv_can_apply", "收货商家"), "rl_click"));
+        click(find(row(list, "rv_can_apply", "收货商家"), "rl_click"));
         Activity apply = follow(MerchantCertManagemeApplyActivity.class);
         Intent applyIntent = started;
         assertEquals("收货商家", text(apply, "tv_apply_business"));
@@ -232,7 +175,7 @@ public class MerchantTest extends ServerTestBase {
 
         cert.stage = "merchant";
         returnTo(list, applyIntent);
-        click(view(row(list, "rv_already_apply", "收货商家"), "rl_click"));
+        click(find(row(list, "rv_already_apply", "收货商家"), "rl_click"));
         Activity detail = follow(MerchantCertManagementDetailActivity.class);
         assertEquals("小明收货,欢迎您！", text(detail, "tv_name"));
         assertEquals("营业中", text(detail, "tv_state"));
@@ -243,7 +186,7 @@ public class MerchantTest extends ServerTestBase {
     @Test
     public void memberMallApplicationNamesItsRangesWhichOpenWithTheMerchant() {
         Activity list = certList();
-        click(view(row(list, "rv_can_apply", "会员商城商家"), "rl_click"));
+        click(find(row(list, "rv_can_apply", "会员商城商家"), "rl_click"));
         Activity apply = follow(MerchantCertManagemeApplyActivity.class);
         assertEquals(View.VISIBLE, LaunchApp.find(apply, "btn_next").getVisibility());
         type(apply, "et_contact_qq", "123456");
@@ -283,7 +226,7 @@ public class MerchantTest extends ServerTestBase {
     public void shortProfileAndMissingRealNameStopTheApplication() {
         user.certState = "";
         Activity list = certList();
-        click(view(row(list, "rv_can_apply", "收货商家"), "rl_click"));
+        click(find(row(list, "rv_can_apply", "收货商家"), "rl_click"));
         assertNotNull(inDialog("您还没有完成实名认证!"));
         assertNull("no apply screen", next());
 
@@ -377,7 +320,7 @@ public class MerchantTest extends ServerTestBase {
     public void applicationUnderReviewIsWithdrawnWithItsDeposit() {
         merchant("11", "review").deposit = new BigDecimal("500");
         Activity list = certList();
-        click(view(row(list, "rv_already_apply", "积分商城商家"), "rl_click"));
+        click(find(row(list, "rv_already_apply", "积分商城商家"), "rl_click"));
         Activity apply = follow(MerchantCertManagemeApplyActivity.class);
         click(LaunchApp.find(apply, "tv_undo_apply"));
         assertNotNull(inDialog("您确定要撤销申请商家吗？"));
@@ -393,7 +336,7 @@ public class MerchantTest extends ServerTestBase {
         cert.remark = "资料不全";
         Activity list = certList();
         assertEquals("审核失败", text(row(list, "rv_already_apply", "收货商家"), "tv_state"));
-        click(view(row(list, "rv_already_apply", "收货商家"), "rl_click"));
+        click(find(row(list, "rv_already_apply", "收货商家"), "rl_click"));
         Activity apply = follow(MerchantCertManagemeApplyActivity.class);
         assertEquals("失败原因：资料不全", text(apply, "tv_message"));
         click(LaunchApp.find(apply, "tv_again_apply"));
@@ -411,7 +354,7 @@ public class MerchantTest extends ServerTestBase {
         server.state.addMerchantRange(user, "6", "1001-10", "t-1001-1", "approved");
         server.state.addMerchantRange(user, "6", "1002", "t-1002-1", "approved");
         Activity list = certList();
-        click(view(row(list, "rv_already_apply", "会员商城商家"), "rl_click"));
+        click(find(row(list, "rv_already_apply", "会员商城商家"), "rl_click"));
         Activity detail = follow(MerchantCertManagementDetailActivity.class);
         assertEquals("2", text(detail, "tv_hzjylm_num"));
 
@@ -420,11 +363,11 @@ public class MerchantTest extends ServerTestBase {
         assertEquals(2, laidOutRows(ranges, "rv_list_qf_first").size());
         View first = laidOutRows(ranges, "rv_list_qf_first").get(0);
         assertEquals("剑侠奇缘", text(first, "tv_name").split("/")[0]);
-        click(view(first, "tv_delete"));
+        click(find(first, "tv_delete"));
         click(inDialog("确定"));
         assertEquals("所选经营类目已撤销！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, laidOutRows(ranges, "rv_list_qf_first").size());
-        click(view(laidOutRows(ranges, "rv_list_qf_first").get(0), "tv_delete"));
+        click(find(laidOutRows(ranges, "rv_list_qf_first").get(0), "tv_delete"));
         assertEquals("请至少保留一个经营类目", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.state.merchantRanges.stream().filter(r -> r.userId.equals(user.id)).count());
 
@@ -496,10 +439,7 @@ public class MerchantTest extends ServerTestBase {
     private static void pick(String text) {
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("selection open", popup.isShowing());
-        RecyclerView rv = popup.getContentView().findViewById(R.id.rv_list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        RecyclerView rv = laidOut(popup.getContentView().findViewById(R.id.rv_list));
         View item = null;
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (findText(rv.getChildAt(i), text) != null) item = rv.getChildAt(i).findViewById(R.id.rl_all);
@@ -576,7 +516,7 @@ public class MerchantTest extends ServerTestBase {
         assertEquals("正在出售", text(row, "tv_state"));
         assertEquals("1元=20.0000万金", text(row, "tv_price_up"));
 
-        click(view(row, "rl_turn_off"));
+        click(find(row, "rl_turn_off"));
         assertEquals("请先完成托管设置", ShadowToast.getTextOfLatestToast());
         click(button(row, "托管设置"));
         Activity hosting = follow(HostingSetActivity.class);
@@ -590,9 +530,9 @@ public class MerchantTest extends ServerTestBase {
         assertEquals("托管设置已保存", ShadowToast.getTextOfLatestToast());
         assertEquals("剑侠一号", selling.trusteeshipData.get("fld-hosting-role"));
         returnTo(mall, hostingIntent);
-        click(view(mallRow(mall, selling), "rl_turn_off"));
+        click(find(mallRow(mall, selling), "rl_turn_off"));
         assertTrue(selling.trusteeship);
-        assertEquals(View.VISIBLE, view(mallRow(mall, selling), "rl_turn_on").getVisibility());
+        assertEquals(View.VISIBLE, find(mallRow(mall, selling), "rl_turn_on").getVisibility());
 
         click(button(mallRow(mall, selling), "下架"));
         assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
@@ -707,7 +647,7 @@ public class MerchantTest extends ServerTestBase {
         returnTo(list, addIntent);
         assertEquals("1元=500.0000万金", text(laidOutRows(list, "rv_list").get(0), "tv_price_up"));
 
-        click(view(laidOutRows(list, "rv_list").get(0), "tv_receive_set"));
+        click(find(laidOutRows(list, "rv_list").get(0), "tv_receive_set"));
         Activity set = follow(AddReceiveGoodsActivity.class);
         assertEquals("长安城", text(set, "et_trading_site1"));
         type(set, "et_trading_site2", "西市");
@@ -726,7 +666,7 @@ public class MerchantTest extends ServerTestBase {
         assertEquals(2, laidOutRows(roles, "rv_list").size());
         View first = row(roles, "rv_list", "剑侠一号");
         assertEquals("剑侠奇缘/电信区/电信一区", text(first, "tv_qufu"));
-        click(view(first, "tv_delete"));
+        click(find(first, "tv_delete"));
         click(inDialog("确定"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, laidOutRows(roles, "rv_list").size());
@@ -764,10 +704,10 @@ public class MerchantTest extends ServerTestBase {
         LaunchApp.settle(server);
         View packet = row(packets, "rv_list", "收货流量包（小）");
         assertEquals("剩余流量：100/100", text(packet, "tv_flow"));
-        click(view(packet, "tv_use"));
+        click(find(packet, "tv_use"));
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         packet = row(packets, "rv_list", "收货流量包（小）（使用中）");
-        click(view(packet, "tv_delete"));
+        click(find(packet, "tv_delete"));
         click(inDialog("确定"));
         assertEquals("使用中的流量包不能删除", ShadowToast.getTextOfLatestToast());
 

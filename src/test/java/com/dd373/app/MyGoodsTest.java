@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd373.app.mvp.ui.buyer.activity.MyPublishOrderListActivity;
 import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
@@ -28,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,24 +33,14 @@ public class MyGoodsTest extends ServerTestBase {
 
     /** Logged in as seller88, opens the screen the way the person centre's menu link does. */
     private static Activity openMyGoods() {
-        State.Session s = server.state.login(server.state.userByName("seller88"));
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        loginAs("seller88");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PersonClickUtil.webJumpInto(host, "https://goods.trade.example/m/usercenter/seller/seller_publish_goods.html");
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(MyPublishOrderListActivity.class.getName(), intent.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(MyPublishOrderListActivity.class, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
+        return follow(host, MyPublishOrderListActivity.class);
     }
 
     private static RecyclerView list(Activity a) {
-        RecyclerView rv = (RecyclerView) LaunchApp.find(a, "rv_buy_list");
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv;
+        return laidOut((RecyclerView) LaunchApp.find(a, "rv_buy_list"));
     }
 
     private static List<String> numbers(Activity a) {
@@ -73,24 +58,6 @@ public class MyGoodsTest extends ServerTestBase {
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView t = find(rv.getChildAt(i), "tv_order_id");
             if (t != null && number.contentEquals(t.getText())) return rv.getChildAt(i);
-        }
-        return null;
-    }
-
-    private static String text(View row, String idName) {
-        return ((TextView) find(row, idName)).getText().toString();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View v, String idName) {
-        return (T) v.findViewById(v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName()));
-    }
-
-    static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View t = findText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
         }
         return null;
     }

@@ -10,13 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
 import com.dd373.app.mvp.ui.goods.activity.EquipmentOrderSureActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
@@ -25,7 +23,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -33,25 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 22 and 27: order a goods item from its detail, then the cashier pay order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCreateTest extends ServerTestBase {
-
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    static String text(Activity a, String id) {
-        return ((TextView) LaunchApp.find(a, id)).getText().toString();
-    }
-
-    private static State.User loginAs(String name, String certState) {
-        State.User u = server.state.userByName(name);
-        u.certState = certState;
-        State.Session s = server.state.login(u);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
-        return u;
-    }
 
     /** Goods detail -> buy now -> the order screen, as the detail starts it. */
     private static Activity orderScreen(String shopNumber) {

@@ -24,7 +24,6 @@ import com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivity;
 import com.dd373.app.mvp.ui.buyer.activity.OrderRefundActivity;
 import com.dd373.app.mvp.ui.buyer.activity.SellerOrderDetailActivity;
 import com.dd373.app.mvp.ui.buyer.activity.ServiceInterveneActivity;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
@@ -33,7 +32,6 @@ import java.math.BigDecimal;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,14 +51,6 @@ public class OrderStepsTest extends ServerTestBase {
         server.requests.clear();
     }
 
-    /** Logs u in afresh, dropping the child tokens of whoever was logged in before. */
-    private void logIn(State.User u) {
-        RxSPTool.clearAllPreference(RuntimeEnvironment.getApplication());
-        State.Session s = server.state.login(u);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
-    }
-
     /** An order of tester01 for seller88's goods, of the given deal type, paid by the billing service. */
     private State.Order paidOrder(int dealType) {
         State.Order o = server.state.addOrder(buyer, server.state.goods("SP2401010004"), 1);
@@ -69,38 +59,10 @@ public class OrderStepsTest extends ServerTestBase {
         return o;
     }
 
-    static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    /** Clicks v a second later than anything before, so the app's repeat-click guard lets it through. */
-    static TextView findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = findText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
     static Intent detail(Class<? extends Activity> cls, State.Order o) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), cls);
         i.putExtra("orderId", o.id);
         return i;
-    }
-
-    /** Follows the screen a started for a result. */
-    static Activity follow(Activity a, Class<? extends Activity> expected) {
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return launch(expected, next);
-    }
-
-    static void type(Activity a, String id, String text) {
-        ((EditText) LaunchApp.find(a, id)).setText(text);
     }
 
     @Test
@@ -163,17 +125,17 @@ public class OrderStepsTest extends ServerTestBase {
         click(LaunchApp.find(tip, "tv_send"));
         assertEquals("请先选择礼物", ShadowToast.getTextOfLatestToast());
         click(row(tip, "rv_gift", 0).findViewById(R.id.ll_all));
-        assertEquals("需要积分 0", ((TextView) LaunchApp.find(tip, "tv_integral_need")).getText().toString());
+        assertEquals("需要积分 0", text(tip, "tv_integral_need"));
         click(LaunchApp.find(tip, "tv_send"));
         assertEquals(1, (int) server.state.giftStock.get(buyer.id).get("g-1"));
         assertEquals(120, server.state.personal(buyer).point);
-        assertEquals("1", ((TextView) LaunchApp.find(tip, "tv_service_receive_gift")).getText().toString());
+        assertEquals("1", text(tip, "tv_service_receive_gift"));
 
         click(row(tip, "rv_gift", 1).findViewById(R.id.ll_all));
-        assertEquals("需要积分 50", ((TextView) LaunchApp.find(tip, "tv_integral_need")).getText().toString());
+        assertEquals("需要积分 50", text(tip, "tv_integral_need"));
         click(LaunchApp.find(tip, "tv_send"));
         assertEquals(70, server.state.personal(buyer).point);
-        assertTrue(((TextView) LaunchApp.find(tip, "tv_usable_integral")).getText().toString().endsWith(" 70"));
+        assertTrue(text(tip, "tv_usable_integral").endsWith(" 70"));
         click(row(tip, "rv_gift", 2).findViewById(R.id.ll_all));
         click(LaunchApp.find(tip, "tv_send"));
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
@@ -195,7 +157,7 @@ public class OrderStepsTest extends ServerTestBase {
         bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));
         click(LaunchApp.find(bought, "tv_check_refund"));
         Activity refund = follow(bought, OrderRefundActivity.class);
-        assertEquals("查看退款", ((TextView) LaunchApp.find(refund, "tv_header_title")).getText().toString());
+        assertEquals("查看退款", text(refund, "tv_header_title"));
         View record = row(refund, "rv_list", 0);
         assertEquals("退款成功", ((TextView) record.findViewById(R.id.tv_refund_status)).getText().toString());
         assertEquals("¥ " + o.amount().doubleValue(), ((TextView) record.findViewById(R.id.tv_refund_money)).getText().toString());
@@ -319,7 +281,7 @@ public class OrderStepsTest extends ServerTestBase {
         assertEquals(View.VISIBLE, transfer.getVisibility());
         click(transfer);
         Activity add = follow(bought, com.dd373.app.mvp.ui.buyer.activity.TransferAccountActivity.class);
-        assertEquals("¥ 20.00", ((TextView) LaunchApp.find(add, "tv_input")).getText().toString());
+        assertEquals("¥ 20.00", text(add, "tv_input"));
         click(LaunchApp.find(add, "tv_commit"));
         assertEquals("请填写新手机号", ShadowToast.getTextOfLatestToast());
         assertNull(server.state.steps(o).transferOrderId);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dd373.app.mvp.ui.buyer.activity.BuyerBuyOrderListActivity;
 import com.dd373.app.mvp.ui.buyer.activity.OrderCancelApplyActivity;
 import com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivity;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 import com.google.android.material.tabs.TabLayout;
@@ -28,7 +26,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,32 +42,13 @@ public class OrdersTest extends ServerTestBase {
         server.state.orders.clear();
         server.state.cancelReasons.clear();
         server.state.seedOrderLists(server.url());
-        State.Session s = server.state.login(user);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        loginAs(user);
         server.requests.clear();
-    }
-
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    static TextView findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = findText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     /** Order ids and states the list shows, in order. */
     private static List<String> rows(Activity list) {
-        RecyclerView rv = (RecyclerView) LaunchApp.find(list, "rv_buy_list");
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        RecyclerView rv = rows(list, "rv_buy_list");
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
@@ -101,7 +79,7 @@ public class OrdersTest extends ServerTestBase {
             if (o.buyerId.equals(user.id) && o.status != 3) mine++;
         }
         Activity list = launch(BuyerBuyOrderListActivity.class, listIntent(1));
-        assertEquals("我购买的商品", ((TextView) LaunchApp.find(list, "tv_title")).getText().toString());
+        assertEquals("我购买的商品", text(list, "tv_title"));
         assertTrue(rows(list).size() >= mine);
         LocalServer.Call call = server.calls("ListOrders").get(0);
         assertEquals("1", call.param("RoleType"));
@@ -114,7 +92,7 @@ public class OrdersTest extends ServerTestBase {
         assertEquals(List.of(unpaid.id + " 等待支付"), rows(list));
 
         Activity sold = launch(BuyerBuyOrderListActivity.class, listIntent(2));
-        assertEquals("我出售的商品", ((TextView) LaunchApp.find(sold, "tv_title")).getText().toString());
+        assertEquals("我出售的商品", text(sold, "tv_title"));
         List<String> soldRows = rows(sold);
         assertEquals(1, soldRows.size());
         assertTrue(soldRows.get(0).endsWith("支付成功"));
@@ -126,7 +104,7 @@ public class OrdersTest extends ServerTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class);
         intent.putExtra("orderId", unpaid.id);
         Activity detail = launch(OrderDetailActivity.class, intent);
-        assertEquals(unpaid.id, ((TextView) LaunchApp.find(detail, "tv_order_number")).getText().toString());
+        assertEquals(unpaid.id, text(detail, "tv_order_number"));
         assertEquals(View.VISIBLE, LaunchApp.find(detail, "tv_pay_right_now").getVisibility());
         assertNotNull(findText(LaunchApp.find(detail, "ll_shop_item"), unpaid.title));
         assertNotNull(findText(LaunchApp.find(detail, "ll_order_status"), "请在30分钟内完成支付,超时将自动取消订单！"));
@@ -152,7 +130,7 @@ public class OrdersTest extends ServerTestBase {
         assertEquals(OrderCancelApplyActivity.class.getName(), apply.getComponent().getClassName());
 
         Activity cancel = launch(OrderCancelApplyActivity.class, apply);
-        assertEquals("不想买了", ((TextView) LaunchApp.find(cancel, "tv_reason")).getText().toString());
+        assertEquals("不想买了", text(cancel, "tv_reason"));
         click(LaunchApp.find(cancel, "tv_commit"));
         assertEquals(3, account.status);
         assertEquals("取消原因：不想买了", account.statusRemark);

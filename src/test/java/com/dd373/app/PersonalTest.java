@@ -10,13 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.dd373.app.mvp.ui.activity.MainActivity;
-import com.dd373.app.mvp.ui.activity.StartActivity;
 import com.dd373.app.mvp.ui.activity.TextHtmlActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.CustomerCenterActivity;
 import com.dd373.app.mvp.ui.login.activity.LoginActivity;
@@ -32,7 +28,6 @@ import java.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,42 +48,6 @@ public class PersonalTest extends ServerTestBase {
         RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
     }
 
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    static TextView findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = findText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    private void logIn() {
-        State.Session s = server.state.login(user);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
-    }
-
-    /** Start screen -> tabs -> rl_person_center, as the user gets there. */
-    private static MainActivity personTab() {
-        Activity start = launch(StartActivity.class, null);
-        MainActivity main = (MainActivity) launch(MainActivity.class, shadowOf(start).getNextStartedActivity());
-        click(LaunchApp.find(main, "rl_person_center"));
-        return main;
-    }
-
-    private static View view(MainActivity main, String idName) {
-        Fragment f = main.getSupportFragmentManager().findFragmentByTag("main_person_center");
-        assertNotNull("personal fragment", f);
-        int id = main.getResources().getIdentifier(idName, "id", main.getPackageName());
-        return f.getView().findViewById(id);
-    }
-
     private static String text(MainActivity main, String idName) {
         return ((TextView) view(main, idName)).getText().toString();
     }
@@ -104,7 +63,7 @@ public class PersonalTest extends ServerTestBase {
     public void loggedOutShowsTheLoginPrompt() {
         State.Menu service = serviceMenu("联系客服", "https://cms.trade.example/m/default/service_center.html");
         State.Menu red = serviceMenu("领取红包", "https://hb.trade.example/m/usercenter/my_red_envelopes.html");
-        MainActivity main = personTab();
+        MainActivity main = startToTab("rl_person_center");
 
         assertEquals(View.VISIBLE, view(main, "tv_no_login").getVisibility());
         assertEquals(View.GONE, view(main, "tv_nick").getVisibility());
@@ -149,8 +108,8 @@ public class PersonalTest extends ServerTestBase {
         p.signDays.add(LocalDate.now().minusDays(2));
         p.signDays.add(LocalDate.now().minusDays(4));
         State.Menu red = serviceMenu("领取红包", "https://hb.trade.example/m/usercenter/my_red_envelopes.html");
-        logIn();
-        MainActivity main = personTab();
+        loginAs(user);
+        MainActivity main = startToTab("rl_person_center");
 
         assertEquals(View.GONE, view(main, "tv_no_login").getVisibility());
         assertEquals(user.nickName, text(main, "tv_nick"));
@@ -180,8 +139,8 @@ public class PersonalTest extends ServerTestBase {
 
     @Test
     public void signingInTwiceADayIsRefused() {
-        logIn();
-        MainActivity main = personTab();
+        loginAs(user);
+        MainActivity main = startToTab("rl_person_center");
         assertEquals("签到", text(main, "tv_sign"));
         server.state.personal(user).signDays.add(LocalDate.now());
         int point = server.state.personal(user).point;
@@ -193,8 +152,8 @@ public class PersonalTest extends ServerTestBase {
 
     @Test
     public void goingOfflineReachesTheServer() {
-        logIn();
-        MainActivity main = personTab();
+        loginAs(user);
+        MainActivity main = startToTab("rl_person_center");
         click(view(main, "ll_online_status"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(dialog.findViewById(R.id.ll_outline));
@@ -207,8 +166,8 @@ public class PersonalTest extends ServerTestBase {
 
     @Test
     public void settingsChecksTheVersion() {
-        logIn();
-        MainActivity main = personTab();
+        loginAs(user);
+        MainActivity main = startToTab("rl_person_center");
         click(view(main, "ll_setting"));
         Intent settings = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
@@ -238,6 +197,6 @@ public class PersonalTest extends ServerTestBase {
 
         click(LaunchApp.find(setting, "ll_clear"));
         click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        assertEquals("0K", ((TextView) LaunchApp.find(setting, "tv_clear")).getText().toString());
+        assertEquals("0K", text(setting, "tv_clear"));
     }
 }

@@ -12,12 +12,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd373.app.mvp.ui.activity.MainActivity;
-import com.dd373.app.mvp.ui.activity.StartActivity;
 import com.dd373.app.mvp.ui.user.activity.UserCenterActivity;
 import com.dd373.app.mvp.ui.user.activity.UserMessageListActivity;
 import com.dd373.app.mvp.ui.user.activity.UserNameActivity;
@@ -53,46 +51,18 @@ public class ProfileTest extends ServerTestBase {
         server.state.personal.remove(user.id);
         server.requests.clear();
         RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
-        State.Session s = server.state.login(user);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
-    }
-
-    private static <T extends Activity> ActivityController<T> launch(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        LaunchApp.settle(server);
-        return c;
-    }
-
-    static TextView findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = findText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    static String text(Activity a, String id) {
-        return ((TextView) LaunchApp.find(a, id)).getText().toString();
+        loginAs(user);
     }
 
     /** Start screen -> tabs -> personal centre -> the view clicked there; returns the screen it opens. */
     private static <T extends Activity> ActivityController<T> fromPersonalCentre(String id, Class<T> cls) {
-        Activity start = launch(StartActivity.class, null).get();
-        MainActivity main = launch(MainActivity.class, shadowOf(start).getNextStartedActivity()).get();
-        click(LaunchApp.find(main, "rl_person_center"));
+        MainActivity main = startToTab("rl_person_center");
         click(LaunchApp.find(main, id));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(cls.getName(), next.getComponent().getClassName());
-        return launch(cls, next);
-    }
-
-    private static <T extends Activity> T openFrom(Activity from, String id, Class<T> cls) {
-        click(LaunchApp.find(from, id));
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return launch(cls, next).get();
+        ActivityController<T> c = Robolectric.buildActivity(cls, next).setup();
+        LaunchApp.settle(server);
+        return c;
     }
 
     @Test
@@ -103,7 +73,7 @@ public class ProfileTest extends ServerTestBase {
         assertEquals("未设置", text(center, "tv_qq"));
         assertEquals("tester01", text(center, "tv_user_name"));
 
-        UserNickActivity nick = openFrom(center, "ll_nick", UserNickActivity.class);
+        UserNickActivity nick = open(center, "ll_nick", UserNickActivity.class);
         assertEquals("测试买家", text(nick, "et_nick"));
         ((EditText) LaunchApp.find(nick, "et_nick")).setText("新昵称");
         click(LaunchApp.find(nick, "tv_commit"));
@@ -114,7 +84,7 @@ public class ProfileTest extends ServerTestBase {
         LaunchApp.settle(server);
         assertEquals("新昵称", text(center, "tv_nick"));
 
-        UserQqActivity qq = openFrom(center, "tv_qq", UserQqActivity.class);
+        UserQqActivity qq = open(center, "tv_qq", UserQqActivity.class);
         ((EditText) LaunchApp.find(qq, "et_qq")).setText("123456789");
         click(LaunchApp.find(qq, "tv_commit"));
         assertEquals("QQ设置成功", ShadowToast.getTextOfLatestToast());
@@ -152,7 +122,7 @@ public class ProfileTest extends ServerTestBase {
     @Test
     public void nicknameRejectedByServerKeepsScreenOpen() {
         UserCenterActivity center = fromPersonalCentre("img_header", UserCenterActivity.class).get();
-        UserNickActivity nick = openFrom(center, "ll_nick", UserNickActivity.class);
+        UserNickActivity nick = open(center, "ll_nick", UserNickActivity.class);
         ((EditText) LaunchApp.find(nick, "et_nick")).setText("一二三四五六七八九十一二三四五六七");
         click(LaunchApp.find(nick, "tv_commit"));
         assertEquals("昵称应为2-16个字符", ShadowToast.getTextOfLatestToast());
@@ -164,7 +134,7 @@ public class ProfileTest extends ServerTestBase {
     public void contactPhoneChangesOnlyWithTheCodeSentToIt() {
         ActivityController<UserCenterActivity> ctl = fromPersonalCentre("img_header", UserCenterActivity.class);
         UserCenterActivity center = ctl.get();
-        UserPhoneActivity phone = openFrom(center, "ll_phone", UserPhoneActivity.class);
+        UserPhoneActivity phone = open(center, "ll_phone", UserPhoneActivity.class);
         click(LaunchApp.find(phone, "iv_clear"));
         ((EditText) LaunchApp.find(phone, "et_input")).setText("13700001234");
         click(LaunchApp.find(phone, "tv_get_code"));
@@ -185,7 +155,7 @@ public class ProfileTest extends ServerTestBase {
     public void userNameChangesOnlyOnce() {
         ActivityController<UserCenterActivity> ctl = fromPersonalCentre("img_header", UserCenterActivity.class);
         UserCenterActivity center = ctl.get();
-        UserNameActivity name = openFrom(center, "ll_user_name", UserNameActivity.class);
+        UserNameActivity name = open(center, "ll_user_name", UserNameActivity.class);
         assertEquals("tester01", text(name, "et_name"));
         ((EditText) LaunchApp.find(name, "et_name")).setText("tester_02");
         click(LaunchApp.find(name, "tv_commit"));

@@ -31,7 +31,6 @@ import com.dd373.app.mvp.ui.publish.activity.PublishEquipmentActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishGameMoneyActivity;
 import com.dd373.app.mvp.ui.publish.activity.PublishsuccessActivity;
 import com.dd373.app.mvp.ui.wantbuy.activity.GameSelectActivity;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
@@ -47,32 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 45-50: publish goods, edit them, quick-publish templates. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest extends ServerTestBase {
-
-    /** Logs in as a seller who has passed the real-name check. */
-    private static State.User logIn(String name) {
-        State.User u = server.state.userByName(name);
-        synchronized (server.state) {
-            u.certState = "Success";
-        }
-        State.Session s = server.state.login(u);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
-        return u;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> T find(View v, String idName) {
-        return (T) v.findViewById(v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName()));
-    }
 
     static View find(Activity a, String idName) {
         return LaunchApp.find(a, idName);
@@ -105,10 +78,7 @@ public class PublishTest extends ServerTestBase {
 
     /** Clicks row i of a list (laid out first). */
     static void pickRow(View list, int i) {
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        androidx.recyclerview.widget.RecyclerView rv = laidOut((androidx.recyclerview.widget.RecyclerView) list);
         click(rv.getChildAt(i));
     }
 
@@ -116,7 +86,7 @@ public class PublishTest extends ServerTestBase {
     private static PublishActivity openAccountForm(String lastId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PublishActivity.getDefaultJust(host, 1, 3, "1001", lastId, "t-1001-2", "t-1001-2");
-        return next(host, PublishActivity.class);
+        return follow(host, PublishActivity.class);
     }
 
     /** Fills steps 1 and 2 of the account form and moves on to step 3. */
@@ -136,11 +106,11 @@ public class PublishTest extends ServerTestBase {
 
     @Test
     public void sellerPublishesAnAccountAndSeesItListed() {
-        State.User seller = logIn("seller88");
+        State.User seller = loginAs("seller88", "Success");
         PublishActivity a = openAccountForm("1001-20");
         fillAccountForm(a, "网通区 65级剑客 带坐骑", "300", "jk65001");
         assertEquals(View.VISIBLE, find(a, "ll_release_account_third_step").getVisibility());
-        assertEquals("5% of the price", "15.00元", ((TextView) find(a, "tv_service_charge")).getText().toString());
+        assertEquals("5% of the price", "15.00元", text(a, "tv_service_charge"));
         pickRow(find(a, "rv_transaction_security"), 0);
         click(find(a, "iv_select"));
         click(find(a, "btn_publish"));
@@ -153,12 +123,12 @@ public class PublishTest extends ServerTestBase {
         assertTrue(g.onShelf);
         assertEquals("65级剑客，装备齐全", server.state.detail(g).description);
         assertEquals("65", server.state.published(g).attributes.get("11"));
-        PublishsuccessActivity done = next(a, PublishsuccessActivity.class);
-        assertEquals("商品编号：" + g.shopNumber, ((TextView) find(done, "tv_goods_id")).getText().toString());
+        PublishsuccessActivity done = follow(a, PublishsuccessActivity.class);
+        assertEquals("商品编号：" + g.shopNumber, text(done, "tv_goods_id"));
 
         click(find(done, "tv_look_goods"));
-        GoodsDetailsActivity detail = next(done, GoodsDetailsActivity.class);
-        assertEquals(g.shopNumber, ((TextView) find(detail, "tv_goods_id")).getText().toString());
+        GoodsDetailsActivity detail = follow(done, GoodsDetailsActivity.class);
+        assertEquals(g.shopNumber, text(detail, "tv_goods_id"));
         assertEquals(g.shopNumber, firstOwnGoods());
         assertTrue("listed in the game's goods", gameGoodsTitles("1001").stream().anyMatch(t -> t.endsWith("网通区 65级剑客 带坐骑")));
     }
@@ -166,35 +136,19 @@ public class PublishTest extends ServerTestBase {
     /** Titles in a game's goods list, opened as the home screen's game grid opens it. */
     private static List<String> gameGoodsTitles(String gameId) {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), GameSelectActivity.class).putExtra("id", gameId);
-        Activity list = Robolectric.buildActivity(GameSelectActivity.class, open).setup().get();
-        LaunchApp.settle(server);
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(list, "rv_game_list");
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        List<String> out = new java.util.ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView t = find(rv.getChildAt(i), "tv_title");
-            if (t != null) out.add(t.getText().toString());
-        }
-        return out;
+        return titles(launch(GameSelectActivity.class, open));
     }
 
     /** The goods number heading the seller's own list (MyPublishOrderListActivity, newest first). */
     private static String firstOwnGoods() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MyPublishOrderListActivity.getJustActivity(host);
-        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(mine, "rv_buy_list");
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return ((TextView) find(rv.getChildAt(0), "tv_order_id")).getText().toString();
+        MyPublishOrderListActivity mine = myGoods();
+        androidx.recyclerview.widget.RecyclerView rv = laidOut((androidx.recyclerview.widget.RecyclerView) find(mine, "rv_buy_list"));
+        return text(rv.getChildAt(0), "tv_order_id");
     }
 
     @Test
     public void theSameGameAccountIsNotPublishedTwice() {
-        logIn("seller88");
+        loginAs("seller88", "Success");
         PublishActivity first = openAccountForm("1001-20");
         fillAccountForm(first, "网通区 剑客 一号", "200", "dup-acc-01");
         pickRow(find(first, "rv_transaction_security"), 0);
@@ -211,7 +165,7 @@ public class PublishTest extends ServerTestBase {
 
     @Test
     public void aSellerWithoutRealNameIsSentToTheCheck() {
-        State.User seller = logIn("seller88");
+        State.User seller = loginAs("seller88", "Success");
         PublishActivity a = openAccountForm("1001-20");
         fillAccountForm(a, "网通区 剑客 实名前", "200", "no-cert-01");
         pickRow(find(a, "rv_transaction_security"), 0);
@@ -228,7 +182,7 @@ public class PublishTest extends ServerTestBase {
 
     @Test
     public void anEmptyTitleKeepsTheFirstStepClosedAndALowPriceIsRaised() {
-        logIn("seller88");
+        loginAs("seller88", "Success");
         PublishActivity a = openAccountForm("1001-20");
         input(find(a, "ll_goods_attribute"), "角色等级").setText("60");
         ((EditText) find(a, "et_input_price")).setText("3");
@@ -245,20 +199,20 @@ public class PublishTest extends ServerTestBase {
     private static PublishGameMoneyActivity openCurrencyForm() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PublishGameMoneyActivity.getDefaultJust(host, 2, 1, "1001", "1001-11", "t-1001-1", "t-1001-1");
-        return next(host, PublishGameMoneyActivity.class);
+        return follow(host, PublishGameMoneyActivity.class);
     }
 
     @Test
     public void sellerPublishesGameCurrencyWithADepositAndIsSentToPay() {
-        State.User seller = logIn("seller88");
+        State.User seller = loginAs("seller88", "Success");
         PublishGameMoneyActivity a = openCurrencyForm();
-        assertEquals("万金", ((TextView) find(a, "tv_unit")).getText().toString());
+        assertEquals("万金", text(a, "tv_unit"));
         input(find(a, "ll_goods_yxb_consignment_attribute"), "最低收货等级").setText("30");
         ((EditText) find(a, "et_yxb_consignment_input_num")).setText("5");
         input(find(a, "ll_yxb_consignment_collection_form1"), "发货角色名").setText("剑客小明");
         ((EditText) find(a, "et_yxb_consignment_number")).setText("200");
         ((EditText) find(a, "et_yxb_consignment_price")).setText("20");
-        assertEquals("200万金 = 20元", ((TextView) find(a, "tv_yxb_consignment_title")).getText().toString());
+        assertEquals("200万金 = 20元", text(a, "tv_yxb_consignment_title"));
         click(find(a, "iv_save_account_info_switch"));
         click(find(a, "btn_yxb_consignment_next"));
         click(find(a, "iv_cash_switch"));
@@ -284,9 +238,7 @@ public class PublishTest extends ServerTestBase {
         assertEquals("剑客小明", saved.name);
         assertEquals(seller.id, saved.userId);
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MyPublishOrderListActivity.getJustActivity(host);
-        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
+        MyPublishOrderListActivity mine = myGoods();
         click(findText(ownRow(mine, g.shopNumber), "上架"));
         assertEquals("请先支付押金", ShadowToast.getTextOfLatestToast());
         assertFalse(g.onShelf);
@@ -307,9 +259,9 @@ public class PublishTest extends ServerTestBase {
 
     @Test
     public void sellerEditsAPublishedAccountFromTheirGoodsList() {
-        State.User seller = logIn("seller88");
+        State.User seller = loginAs("seller88", "Success");
         State.Goods g = publishedAccount(seller, "ds70");
-        EditPublishActivity edit = openEdit(g);
+        EditPublishActivity edit = openEdit(g, EditPublishActivity.class);
         assertEquals("网通区 70级道士", ((EditText) find(edit, "et_input_title")).getText().toString());
         assertEquals("70", input(find(edit, "ll_goods_attribute"), "角色等级").getText().toString());
 
@@ -323,17 +275,17 @@ public class PublishTest extends ServerTestBase {
         assertEquals("网通区 70级道士 降价", g.title);
         assertEquals(450.0, g.singlePrice, 0.001);
         assertEquals("edited in place", g, server.state.goods(g.shopNumber));
-        PublishsuccessActivity done = next(edit, PublishsuccessActivity.class);
+        PublishsuccessActivity done = follow(edit, PublishsuccessActivity.class);
         click(find(done, "tv_my_publish"));
-        MyPublishOrderListActivity again = next(done, MyPublishOrderListActivity.class);
-        assertEquals("¥ 450.00", ((TextView) find(ownRow(again, g.shopNumber), "tv_one_price")).getText().toString());
+        MyPublishOrderListActivity again = follow(done, MyPublishOrderListActivity.class);
+        assertEquals("¥ 450.00", text(ownRow(again, g.shopNumber), "tv_one_price"));
     }
 
     @Test
     public void anEditOfGoodsChangedMeanwhileIsRefused() {
-        State.User seller = logIn("seller88");
+        State.User seller = loginAs("seller88", "Success");
         State.Goods g = publishedAccount(seller, "ds71");
-        EditPublishActivity edit = openEdit(g);
+        EditPublishActivity edit = openEdit(g, EditPublishActivity.class);
         ((EditText) find(edit, "et_input_price")).setText("400");
         click(find(edit, "btn_next"));
         click(find(edit, "btn_second_next"));
@@ -345,12 +297,25 @@ public class PublishTest extends ServerTestBase {
         assertEquals(500.0, g.singlePrice, 0.001);
     }
 
-    private static EditPublishActivity openEdit(State.Goods g) {
+    /** The seller's own goods list, opened as the person centre opens it. */
+    private static MyPublishOrderListActivity myGoods() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MyPublishOrderListActivity.getJustActivity(host);
-        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
+        return follow(host, MyPublishOrderListActivity.class);
+    }
+
+    /** The edit form of g, opened by its row's 编辑 in the seller's goods list. */
+    private static <T extends Activity> T openEdit(State.Goods g, Class<T> form) {
+        MyPublishOrderListActivity mine = myGoods();
         click(findText(ownRow(mine, g.shopNumber), "编辑"));
-        return next(mine, EditPublishActivity.class);
+        return follow(mine, form);
+    }
+
+    /** Picks the first transaction-security plan, ticks the agreement unless the edit kept it ticked, and publishes. */
+    private static void publishEdit(Activity edit) {
+        pickRow(find(edit, "rv_transaction_security"), 0);
+        if (!find(edit, "btn_publish").isEnabled()) click(find(edit, "iv_select"));
+        click(find(edit, "btn_publish"));
     }
 
     /** An account goods of seller published earlier, with the values its form was filled with. */
@@ -378,24 +343,12 @@ public class PublishTest extends ServerTestBase {
     }
 
     private static View ownRow(Activity list, String number) {
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(list, "rv_buy_list");
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        androidx.recyclerview.widget.RecyclerView rv = laidOut((androidx.recyclerview.widget.RecyclerView) find(list, "rv_buy_list"));
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView t = find(rv.getChildAt(i), "tv_order_id");
             if (t != null && number.contentEquals(t.getText())) return rv.getChildAt(i);
         }
         throw new AssertionError("no row " + number);
-    }
-
-    static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View t = findText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     private static State.QuickPublish template(State.User u, String role) {
@@ -415,10 +368,7 @@ public class PublishTest extends ServerTestBase {
     }
 
     private static View templateRow(Activity list, String role) {
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(list, "rv_list");
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        androidx.recyclerview.widget.RecyclerView rv = laidOut((androidx.recyclerview.widget.RecyclerView) find(list, "rv_list"));
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView t = find(rv.getChildAt(i), "tv_goods_title");
             if (t != null && role.contentEquals(t.getText())) return rv.getChildAt(i);
@@ -428,18 +378,18 @@ public class PublishTest extends ServerTestBase {
 
     @Test
     public void sellerEditsAndDeletesQuickPublishTemplates() {
-        State.User seller = logIn("seller88");
+        State.User seller = loginAs("seller88", "Success");
         State.QuickPublish keep = template(seller, "快发一号");
         State.QuickPublish drop = template(seller, "快发二号");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.startActivity(new Intent(host, SetQuickPublishListActivity.class));
-        SetQuickPublishListActivity list = next(host, SetQuickPublishListActivity.class);
+        SetQuickPublishListActivity list = follow(host, SetQuickPublishListActivity.class);
         View row = templateRow(list, "快发一号");
         assertNotNull(row);
-        assertEquals("剑侠奇缘/电信区/电信一区", ((TextView) find(row, "tv_area")).getText().toString());
+        assertEquals("剑侠奇缘/电信区/电信一区", text(row, "tv_area"));
 
         click(find(row, "tv_edit"));
-        SetQuickPublishDetailActivity detail = next(list, SetQuickPublishDetailActivity.class);
+        SetQuickPublishDetailActivity detail = follow(list, SetQuickPublishDetailActivity.class);
         EditText role = input(find(detail, "ll_form"), "发货角色名");
         assertEquals("快发一号", role.getText().toString());
         role.setText("");
@@ -458,14 +408,14 @@ public class PublishTest extends ServerTestBase {
 
     @Test
     public void sellerPublishesEquipmentAndIsOfferedTheirTemplates() {
-        State.User seller = logIn("seller88");
+        State.User seller = loginAs("seller88", "Success");
         State.QuickPublish t = template(seller, "武器商人");
         t.gameId = t.lastId = "1003";
         t.goodsTypeId = "t-1003-1";
         t.dealType = 2;
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PublishEquipmentActivity.getDefaultJust(host, 3, 2, "1003", "1003-10", "t-1003-1", "t-1003-1");
-        PublishEquipmentActivity a = next(host, PublishEquipmentActivity.class);
+        PublishEquipmentActivity a = follow(host, PublishEquipmentActivity.class);
         assertEquals("the seller's saved info is offered", View.VISIBLE, find(a, "ll_save_account_info").getVisibility());
 
         input(find(a, "ll_goods_attribute"), "强化等级").setText("12");
@@ -484,15 +434,12 @@ public class PublishTest extends ServerTestBase {
         assertEquals(2, g.count);
         assertEquals(2, g.dealType);
         assertEquals("12", server.state.published(g).attributes.get("13"));
-        next(a, PublishsuccessActivity.class);
+        follow(a, PublishsuccessActivity.class);
     }
 
     /** The row of the route screen's list whose text reads name. */
     private static View routeRow(Activity a, String name) {
-        android.widget.ListView lv = (android.widget.ListView) find(a, "lv_route");
-        lv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        lv.layout(0, 0, 1080, lv.getMeasuredHeight());
+        android.widget.ListView lv = laidOut((android.widget.ListView) find(a, "lv_route"));
         for (int i = 0; i < lv.getChildCount(); i++) {
             if (findText(lv.getChildAt(i), name) != null) return lv.getChildAt(i);
         }
@@ -503,23 +450,20 @@ public class PublishTest extends ServerTestBase {
     private static PublishRouteActivity pickGame(String spell) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PublishGameActivity.getDefault(host, "网络游戏");
-        PublishGameActivity games = next(host, PublishGameActivity.class);
+        PublishGameActivity games = follow(host, PublishGameActivity.class);
         ((EditText) find(games, "et_input")).setText(spell);
         LaunchApp.settle(server);
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(games, "rv_search");
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        androidx.recyclerview.widget.RecyclerView rv = laidOut((androidx.recyclerview.widget.RecyclerView) find(games, "rv_search"));
         assertEquals(1, rv.getChildCount());
         click(rv.getChildAt(0));
-        return next(games, PublishRouteActivity.class);
+        return follow(games, PublishRouteActivity.class);
     }
 
     @Test
     public void sellerPicksGameAndGoodsTypeOnTheRouteScreens() {
-        logIn("seller88");
+        loginAs("seller88", "Success");
         PublishRouteActivity route = pickGame("jianxia");
-        assertEquals("剑侠奇缘", ((TextView) find(route, "tv_game_second_title")).getText().toString());
+        assertEquals("剑侠奇缘", text(route, "tv_game_second_title"));
         click(routeRow(route, "账号"));
         Intent nextLevel = shadowOf(route).getNextStartedActivity();
         assertEquals(PublishRouteActivity.class.getName(), nextLevel.getComponent().getClassName());
@@ -530,7 +474,7 @@ public class PublishTest extends ServerTestBase {
 
     @Test
     public void goodsNeedingAMerchantCertificateOfferTheApplication() {
-        logIn("seller88");
+        loginAs("seller88", "Success");
         PublishRouteActivity route = pickGame("huanxiang");
         click(routeRow(route, "装备"));
         assertEquals(null, shadowOf(route).getNextStartedActivity());
@@ -582,10 +526,7 @@ public class PublishTest extends ServerTestBase {
         android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(pop);
         View content = pop.getContentView();
-        androidx.recyclerview.widget.RecyclerView rv = find(content, "rv_list");
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        androidx.recyclerview.widget.RecyclerView rv = laidOut(find(content, "rv_list"));
         for (int i = 0; i < rv.getChildCount(); i++) {
             View t = findText(rv.getChildAt(i), name);
             if (t != null) {
@@ -604,12 +545,12 @@ public class PublishTest extends ServerTestBase {
 
     @Test
     public void sellerAddsAQuickPublishTemplate() {
-        State.User seller = logIn("seller88");
+        State.User seller = loginAs("seller88", "Success");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.startActivity(new Intent(host, SetQuickPublishListActivity.class));
-        SetQuickPublishListActivity list = next(host, SetQuickPublishListActivity.class);
+        SetQuickPublishListActivity list = follow(host, SetQuickPublishListActivity.class);
         click(find(list, "tv_add"));
-        SetQuickPublishSaveActivity save = next(list, SetQuickPublishSaveActivity.class);
+        SetQuickPublishSaveActivity save = follow(list, SetQuickPublishSaveActivity.class);
 
         click(find(save, "rl_goods_type"));
         assertEquals("请先选择游戏", ShadowToast.getTextOfLatestToast());
@@ -620,7 +561,7 @@ public class PublishTest extends ServerTestBase {
         popupPick("剑侠奇缘");
         popupPick("电信区");
         popupPick("电信一区");
-        assertEquals("剑侠奇缘/电信区/电信一区", ((TextView) find(save, "tv_game_qf_name")).getText().toString());
+        assertEquals("剑侠奇缘/电信区/电信一区", text(save, "tv_game_qf_name"));
         click(find(save, "rl_goods_type"));
         popupPick("游戏币");
         click(find(save, "rl_trans_type"));
@@ -638,7 +579,7 @@ public class PublishTest extends ServerTestBase {
 
     @Test
     public void sellerEditsPublishedGameCurrency() {
-        State.User seller = logIn("seller88");
+        State.User seller = loginAs("seller88", "Success");
         State.Goods g;
         synchronized (server.state) {
             g = server.state.newGoods(seller);
@@ -658,27 +599,21 @@ public class PublishTest extends ServerTestBase {
             p.form.put(field("联系电话"), seller.phone);
             p.form.put(field("QQ"), "");
         }
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MyPublishOrderListActivity.getJustActivity(host);
-        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
-        click(findText(ownRow(mine, g.shopNumber), "编辑"));
-        EditPublishGameMoneyActivity edit = next(mine, EditPublishGameMoneyActivity.class);
+        EditPublishGameMoneyActivity edit = openEdit(g, EditPublishGameMoneyActivity.class);
         assertEquals("金币商人", input(find(edit, "ll_yxb_consignment_collection_form1"), "发货角色名").getText().toString());
         ((EditText) find(edit, "et_yxb_consignment_input_num")).setText("3");
         ((EditText) find(edit, "et_yxb_consignment_price")).setText("27");
         click(find(edit, "btn_yxb_consignment_next"));
-        pickRow(find(edit, "rv_transaction_security"), 0);
-        if (!find(edit, "btn_publish").isEnabled()) click(find(edit, "iv_select"));
-        click(find(edit, "btn_publish"));
+        publishEdit(edit);
 
         assertEquals(27.0, g.singlePrice, 0.001);
         assertEquals("300.00万金 = 27元", g.title);
-        next(edit, PublishsuccessActivity.class);
+        follow(edit, PublishsuccessActivity.class);
     }
 
     @Test
     public void sellerEditsPublishedEquipment() {
-        State.User seller = logIn("seller88");
+        State.User seller = loginAs("seller88", "Success");
         State.Goods g;
         synchronized (server.state) {
             g = server.state.newGoods(seller);
@@ -696,32 +631,23 @@ public class PublishTest extends ServerTestBase {
             p.form.put(field("联系电话"), seller.phone);
             p.form.put(field("QQ"), "");
         }
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MyPublishOrderListActivity.getJustActivity(host);
-        MyPublishOrderListActivity mine = next(host, MyPublishOrderListActivity.class);
-        click(findText(ownRow(mine, g.shopNumber), "编辑"));
-        EditPublishEquipmentActivity edit = next(mine, EditPublishEquipmentActivity.class);
+        EditPublishEquipmentActivity edit = openEdit(g, EditPublishEquipmentActivity.class);
         assertEquals("极品护甲 +9", ((EditText) find(edit, "et_input_title")).getText().toString());
         ((EditText) find(edit, "et_publish_num")).setText("1");
         ((EditText) find(edit, "et_input_title")).setText("极品护甲 +9 仅一件");
         click(find(edit, "btn_next"));
-        pickRow(find(edit, "rv_transaction_security"), 0);
-        if (!find(edit, "btn_publish").isEnabled()) click(find(edit, "iv_select"));
-        click(find(edit, "btn_publish"));
+        publishEdit(edit);
 
         assertEquals("极品护甲 +9 仅一件", g.title);
         assertEquals(1, g.count);
-        next(edit, PublishsuccessActivity.class);
+        follow(edit, PublishsuccessActivity.class);
     }
 
     /** Picks the option named name in the showing confirm-style pop-up and confirms it. */
     private static void popupChoose(String name) {
         android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = pop.getContentView();
-        androidx.recyclerview.widget.RecyclerView rv = find(content, "rv_list");
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        androidx.recyclerview.widget.RecyclerView rv = laidOut(find(content, "rv_list"));
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (findText(rv.getChildAt(i), name) != null) click(rv.getChildAt(i));
         }
@@ -730,13 +656,13 @@ public class PublishTest extends ServerTestBase {
 
     @Test
     public void aTencentGameOffersToUnbindQqAndAChoiceAttributeIsPicked() {
-        State.User seller = logIn("seller88");
+        State.User seller = loginAs("seller88", "Success");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         synchronized (server.state) {
             server.state.addThirdBinding(seller, 3, "QQ用户");
         }
         PublishActivity.getDefaultJust(host, 1, 3, "1002", "1002-10", "t-1002-1", "t-1002-1");
-        PublishActivity a = next(host, PublishActivity.class);
+        PublishActivity a = follow(host, PublishActivity.class);
         // the binding check is asked only after the game's model arrives; on a loaded machine it may come after settle
         View bound = null;
         for (int i = 0; i < 10 && bound == null; i++) {
@@ -752,7 +678,7 @@ public class PublishTest extends ServerTestBase {
         View jobRow = row(find(a, "ll_goods_attribute"), "职业");
         click(find(jobRow, "ll_all"));
         popupChoose("法师");
-        assertEquals("法师", ((TextView) find(jobRow, "tv_input")).getText().toString());
+        assertEquals("法师", text(jobRow, "tv_input"));
         ((EditText) find(a, "et_input_title")).setText("安卓QQ 法师号");
         ((EditText) find(a, "et_input_price")).setText("666");
         click(find(a, "btn_next"));

@@ -14,14 +14,12 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.aliyun.sls.android.producer.Log;
 import com.aliyun.sls.android.producer.LogProducerClient;
 import com.dd373.app.app.MyApplication;
 import com.dd373.app.mvp.ui.activity.CrashReportActivity;
 import com.dd373.app.mvp.ui.activity.MainActivity;
-import com.dd373.app.mvp.ui.activity.StartActivity;
 import com.dd373.app.mvp.ui.buyer.activity.AliYunLogManager;
 import com.dd373.app.mvp.ui.login.activity.LoginActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
@@ -44,21 +42,9 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PushAndCrashTest extends ServerTestBase {
 
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
     /** The device is saved from a chain of calls on background threads; waits for the n-th. */
     private static void awaitCalls(String path, int n) {
         for (int i = 0; i < 20 && server.calls(path).size() < n; i++) LaunchApp.settle(server);
-    }
-
-    private static Activity startToMain() {
-        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
-        Activity start = launch(StartActivity.class, null);
-        return launch(MainActivity.class, shadowOf(start).getNextStartedActivity());
     }
 
     @Test
@@ -145,7 +131,7 @@ public class PushAndCrashTest extends ServerTestBase {
             Intent report = shadowOf(app).getNextStartedActivity();
             assertEquals(CrashReportActivity.class.getName(), report.getComponent().getClassName());
             Activity crash = launch(CrashReportActivity.class, report);
-            String detail = ((TextView) LaunchApp.find(crash, "tv_crash_detail")).getText().toString();
+            String detail = text(crash, "tv_crash_detail");
             assertTrue(detail, detail.contains("IllegalStateException: broken screen state"));
             assertTrue("activity log", detail.contains("MainActivity resumed"));
 

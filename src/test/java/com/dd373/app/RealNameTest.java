@@ -5,23 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dd373.app.mvp.ui.myassets.activity.AuthenticationStateActivity;
 import com.dd373.app.mvp.ui.myassets.activity.HaveAuthentictionActivity;
 import com.dd373.app.mvp.ui.myassets.activity.IDCardAuthenticationActivity;
 import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -29,32 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Real-name verification (job 59): ID-card application to the pending screen, and the certified screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest extends ServerTestBase {
-
-    private State.User loginAs(String name, String certState) {
-        Application app = RuntimeEnvironment.getApplication();
-        State.Session s;
-        State.User u;
-        synchronized (server.state) {
-            u = server.state.userByName(name);
-            u.certState = certState;
-            s = server.state.login(u);
-        }
-        RxSPTool.putString(app, "token", s.token);
-        RxSPTool.putString(app, "refresh_token", s.refreshToken);
-        return u;
-    }
-
-    static Activity launch(Intent intent) throws ClassNotFoundException {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    static String text(Activity a, String id) {
-        return ((TextView) LaunchApp.find(a, id)).getText().toString();
-    }
 
     @Test
     public void idCardApplicationIsCheckedAndShownPending() throws Exception {

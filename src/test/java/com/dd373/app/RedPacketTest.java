@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dd373.app.mvp.model.entity.MyPacketListBean;
 import com.dd373.app.mvp.ui.myassets.activity.MyRedPacketActivity;
 import com.dd373.app.mvp.ui.myassets.adapter.MyPacketAdapter;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 58 (red packets): the user's red packets by tab, with their use conditions, and deleting an expired one. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +41,7 @@ public class RedPacketTest extends ServerTestBase {
         user = server.state.userByName("tester01");
         server.state.redPackets.clear();
         server.requests.clear();
-        State.Session s = server.state.login(user);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        loginAs(user);
     }
 
     private State.RedPacket packet(String id, String userId, double face, int expireInDays, boolean used) {

@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dd373.app.mvp.ui.user.activity.AccountSafeSettingActivity;
 import com.dd373.app.mvp.ui.user.activity.IdentityAuthActivity;
@@ -24,7 +20,6 @@ import com.dd373.server.State;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,40 +34,7 @@ public class SecurityTest extends ServerTestBase {
     @Before
     public void logIn() {
         RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
-        user = server.state.userByName("tester01");
-        State.Session s = server.state.login(user);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
-    }
-
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    private static Activity follow(Activity from, Class<? extends Activity> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("started from " + from.getClass().getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return launch(expected, next);
-    }
-
-    static String text(Activity a, String idName) {
-        return ((TextView) LaunchApp.find(a, idName)).getText().toString();
-    }
-
-    static void type(Activity a, String idName, String s) {
-        ((EditText) LaunchApp.find(a, idName)).setText(s);
-    }
-
-    static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View t = findText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
+        user = loginAs("tester01");
     }
 
     /** The centre shows what is set; a payment password set with an SMS code then shows as set. */

@@ -18,7 +18,6 @@ import com.dd373.app.mvp.ui.activity.WantSaleActivity;
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
 import com.dd373.app.mvp.ui.fragment.OrderMessageFragment;
 import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
@@ -28,9 +27,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 44 (start selling, tab 4) and the order-message list of job 41 (tab 2) with MainActivity's unread badge. */
@@ -42,24 +39,15 @@ public class SellAndMessagesTest extends ServerTestBase {
     /** tester01, real-name checked, logged in as the app keeps it; no sell history, no chats. */
     @Before
     public void logIn() {
-        State.Session s;
         synchronized (server.state) {
             user = server.state.userByName("tester01");
             user.certState = "Success";
             user.chats.clear();
             server.state.sellHistory(user).clear();
             server.state.game("1002").canTrade = true;
-            s = server.state.login(user);
         }
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        loginAs(user);
         server.requests.clear();
-    }
-
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
     }
 
     private static String text(View row, int id) {

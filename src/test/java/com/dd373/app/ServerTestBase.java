@@ -1,5 +1,6 @@
 package com.dd373.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,8 +18,13 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dd373.app.mvp.ui.activity.MainActivity;
+import com.dd373.app.mvp.ui.activity.StartActivity;
+import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
+import com.dd373.app.mvp.ui.login.activity.LoginActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
@@ -50,17 +55,45 @@ abstract class ServerTestBase {
         server.stop();
     }
 
-    static State.User loginAs(String name) {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Logs u in as the app keeps it: the session's token and refresh token in preferences. */
+    static State.User loginAs(State.User u) {
         State.Session s;
+        synchronized (server.state) {
+            s = server.state.login(u);
+        }
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
+        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
+        return u;
+    }
+
+    static State.User loginAs(String name) {
+        return loginAs(name, null);
+    }
+
+    /** Logs the user in, first setting the real-name check state (null: left as it is). */
+    static State.User loginAs(String name, String certState) {
         State.User u;
         synchronized (server.state) {
             u = server.state.userByName(name);
-            s = server.state.login(u);
+            if (certState != null) u.certState = certState;
         }
-        RxSPTool.putString(app, "token", s.token);
-        RxSPTool.putString(app, "refresh_token", s.refreshToken);
-        return u;
+        return loginAs(u);
+    }
+
+    /** Logs u in afresh, dropping the child tokens of whoever was logged in before. */
+    static void logIn(State.User u) {
+        RxSPTool.clearAllPreference(RuntimeEnvironment.getApplication());
+        loginAs(u);
+    }
+
+    static String pref(String key) {
+        return RxSPTool.getString(RuntimeEnvironment.getApplication(), key);
+    }
+
+    /** The app holds u's session: the token and refresh token it keeps are u's. */
+    static void assertLoggedIn(State.User u) {
+        assertEquals(u.id, server.state.refreshTokens.get(pref("refresh_token")));
+        assertEquals(u.id, server.state.tokens.get(pref("token")));
     }
 
     /** A new user of one test alone, logged in, so tests don't see each other's changes. */
@@ -75,23 +108,107 @@ abstract class ServerTestBase {
         return new Intent(RuntimeEnvironment.getApplication(), cls);
     }
 
-    static Activity launch(Intent intent) throws ClassNotFoundException {
-        assertNotNull("an activity was started", intent);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+    static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
         LaunchApp.settle(server);
         return a;
+    }
+
+    static Activity launch(Intent intent) {
+        assertNotNull("an activity was started", intent);
+        try {
+            return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Start screen (its first-launch guide already seen) -> the tabs, as the user gets there. */
+    static MainActivity startToMain() {
+        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
+        Activity start = launch(StartActivity.class, null);
+        return launch(MainActivity.class, shadowOf(start).getNextStartedActivity());
+    }
+
+    /** Start screen -> the tabs -> the tab with the id name, as the user gets there. */
+    static MainActivity startToTab(String tabId) {
+        MainActivity main = startToMain();
+        click(main, tabId);
+        return main;
+    }
+
+    /** A view of the personal-centre tab by id name. */
+    static View view(MainActivity main, String idName) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag("main_person_center");
+        assertNotNull("personal fragment", f);
+        return f.getView().findViewById(main.getResources().getIdentifier(idName, "id", main.getPackageName()));
+    }
+
+    /** Start screen, tabs, then the order-message tab asks for a login; returns the login screen. */
+    static Activity login() {
+        return follow(startToTab("rl_order_msg"), LoginActivity.class);
+    }
+
+    /** Starts the screen from started last, after checking its class. */
+    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("started " + expected.getSimpleName() + " from " + from.getClass().getSimpleName(), next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return launch(expected, next);
+    }
+
+    /** Clicks the view with the id name and starts the screen it opened, after checking its class. */
+    static <T extends Activity> T open(Activity from, String id, Class<T> expected) {
+        click(from, id);
+        return follow(from, expected);
+    }
+
+    /** The next activity started through the application (ArmsUtils.startActivity, the person centre's links). */
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The intent of the activity started last through start / follow. */
+    static Intent started;
+
+    /** Starts the activity for the intent, after checking its class. */
+    static <T extends Activity> T start(Intent intent, Class<T> expected) {
+        assertNotNull("an activity was started", intent);
+        started = intent;
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return launch(expected, intent);
+    }
+
+    /** Starts the activity the app asked for last through the application, after checking its class. */
+    static <T extends Activity> T follow(Class<T> expected) {
+        return start(next(), expected);
+    }
+
+    /** Opens a link of the person centre as PersonClickUtil does; returns the screen it starts. */
+    static <T extends Activity> T openFromPersonCentre(String url, Class<T> expected) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PersonClickUtil.webJumpInto(host, url);
+        return follow(expected);
     }
 
     /** The next activity a started, or, for ArmsUtils.startActivity, the application. */
     static Intent next(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
-        return i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i != null ? i : next();
     }
 
     static String text(Activity a, String id) {
         return ((TextView) LaunchApp.find(a, id)).getText().toString();
+    }
+
+    /** A view inside v (a row, a pop-up's content) by id name. */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View v, String idName) {
+        return (T) v.findViewById(v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName()));
+    }
+
+    static String text(View v, String idName) {
+        return ((TextView) find(v, idName)).getText().toString();
     }
 
     static void type(Activity a, String id, String s) {
@@ -178,14 +295,33 @@ abstract class ServerTestBase {
         return rv;
     }
 
+    /** Titles of a game's goods list (GameSelectActivity), in order. */
+    static List<String> titles(Activity a) {
+        RecyclerView rv = rows(a, "rv_game_list");
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = rv.getChildAt(i).findViewById(a.getResources().getIdentifier("tv_title", "id", a.getPackageName()));
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
     static String rowText(Activity a, RecyclerView rv, int row, String id) {
         return ((TextView) rv.getChildAt(row).findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()))).getText().toString();
     }
 
     /** Lays the view out tall enough that every row of a list inside it exists. */
-    static View laidOut(View v) {
+    static <V extends View> V laidOut(V v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         v.layout(0, 0, 1080, v.getMeasuredHeight());
+        return v;
+    }
+
+    /** The view showing the text, or its nearest parent with a click listener (the row or chip whose listener the code set). */
+    static View clickableWith(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull("\"" + text + "\"", v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         return v;
     }
 
@@ -193,9 +329,6 @@ abstract class ServerTestBase {
     static void clickInDialog(String text) {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("a dialog", d);
-        View v = findText(d.getWindow().getDecorView(), text);
-        assertNotNull("\"" + text + "\" in the dialog", v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        click(v);
+        click(clickableWith(d.getWindow().getDecorView(), text));
     }
 }

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dd373.app.mvp.ui.activity.GuidActivity;
@@ -55,27 +54,10 @@ public class StartTest extends ServerTestBase {
         seeded.force = false;
     }
 
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
     static Intent next(Activity a) {
         Intent in = shadowOf(a).getNextStartedActivity();
         assertNotNull("no activity started from " + a.getClass().getSimpleName(), in);
         return in;
-    }
-
-    static TextView findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -112,7 +94,7 @@ public class StartTest extends ServerTestBase {
         Activity start = launch(StartActivity.class, null);
         Dialog update = ShadowDialog.getLatestDialog();
         assertNotNull("update dialog", update);
-        TextView quit = findText(update.getWindow().getDecorView(), "退出");
+        View quit = findText(update.getWindow().getDecorView(), "退出");
         assertNotNull(quit);
         click(quit);
         assertTrue(start.isFinishing());
@@ -153,7 +135,7 @@ public class StartTest extends ServerTestBase {
         Intent privacy = next(start);
         assertEquals(TextHtmlActivity.class.getName(), privacy.getComponent().getClassName());
         Activity text = launch(TextHtmlActivity.class, privacy);
-        assertEquals("隐私政策", ((TextView) LaunchApp.find(text, "tv_header_title")).getText().toString());
+        assertEquals("隐私政策", text(text, "tv_header_title"));
         assertEquals("102", server.calls("GetByNo").get(0).param("id"));
     }
 

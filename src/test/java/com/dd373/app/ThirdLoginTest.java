@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -66,35 +65,6 @@ public class ThirdLoginTest extends ServerTestBase {
         field.set(null, null);
     }
 
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    static void type(Activity a, String idName, String text) {
-        ((EditText) LaunchApp.find(a, idName)).setText(text);
-    }
-
-    static String text(Activity a, String idName) {
-        return ((TextView) LaunchApp.find(a, idName)).getText().toString();
-    }
-
-    private static String pref(String key) {
-        return RxSPTool.getString(RuntimeEnvironment.getApplication(), key);
-    }
-
-    /** Start screen, tabs, then the order-message tab asks for a login. */
-    private static Activity login() {
-        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
-        Activity start = launch(StartActivity.class, null);
-        Activity main = launch(MainActivity.class, shadowOf(start).getNextStartedActivity());
-        click(main, "rl_order_msg");
-        Intent login = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        return launch(LoginActivity.class, login);
-    }
-
     /** The phone has the vendor's app installed. */
     private static void install(String packageName) {
         PackageInfo info = new PackageInfo();
@@ -138,18 +108,6 @@ public class ThirdLoginTest extends ServerTestBase {
         assertTrue(wx.isFinishing());
     }
 
-    private static Activity next(Activity from, Class<? extends Activity> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("started " + expected.getSimpleName(), intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return launch(expected, intent);
-    }
-
-    private static void assertLoggedIn(State.User u) {
-        assertEquals(u.id, server.state.refreshTokens.get(pref("refresh_token")));
-        assertEquals(u.id, server.state.tokens.get(pref("token")));
-    }
-
     /** A screen that returned 100 hands it to the login screen, which closes logged in. */
     private static void returnTo(Activity login, Activity done) {
         assertTrue(done.isFinishing());
@@ -168,7 +126,7 @@ public class ThirdLoginTest extends ServerTestBase {
         List<LocalServer.Call> authorized = server.calls("AuthorizeRedirect");
         assertEquals("13", authorized.get(authorized.size() - 1).param("Type"));
 
-        Activity bind = next(login, LoginBindAccountActivity.class);
+        Activity bind = follow(login, LoginBindAccountActivity.class);
         assertEquals(bind.getString(R.string.login_qq_login_success), text(bind, "tv_header"));
         assertEquals("QQ用户qq-1001", text(bind, "tv_nick"));
         type(bind, "et_account", "tester01");
@@ -195,7 +153,7 @@ public class ThirdLoginTest extends ServerTestBase {
         install("com.tencent.mm");
         Activity login = login();
         signInWithWeChat(login, "wx-2001");
-        Activity bind = next(login, LoginBindAccountActivity.class);
+        Activity bind = follow(login, LoginBindAccountActivity.class);
         assertEquals(bind.getString(R.string.login_we_chat_login_success), text(bind, "tv_header"));
 
         click(bind, "tv_no_account");
@@ -230,7 +188,7 @@ public class ThirdLoginTest extends ServerTestBase {
 
         install(Tencent.QQ_PACKAGE);
         signInWithQq(login, "qq-3001");
-        Activity bind = next(login, LoginBindAccountActivity.class);
+        Activity bind = follow(login, LoginBindAccountActivity.class);
         type(bind, "et_account", "tester01");
         type(bind, "et_pwd", "wrong-pass");
         click(bind, "iv_login_tip");
@@ -268,7 +226,7 @@ public class ThirdLoginTest extends ServerTestBase {
         click(login, "iv_login_tip");
         click(login, "tv_login");
         assertEquals("", pref("token"));
-        Activity verify = next(login, LoginVerifyActivity.class);
+        Activity verify = follow(login, LoginVerifyActivity.class);
         assertTrue(text(verify, "tv_bind_account").contains("138****0012"));
 
         click(verify, "tv_get_code");
@@ -295,12 +253,12 @@ public class ThirdLoginTest extends ServerTestBase {
         LaunchApp.settle(server);
         click(main.get(), "rl_person_center");
         click(main.get(), "tv_no_login");
-        Activity login = next(main.get(), LoginActivity.class);
+        Activity login = follow(main.get(), LoginActivity.class);
         type(login, "et_account", "safety02");
         type(login, "et_pwd", "Passw0rd!");
         click(login, "iv_login_tip");
         click(login, "tv_login");
-        Activity verify = next(login, LoginVerifyActivity.class);
+        Activity verify = follow(login, LoginVerifyActivity.class);
         click(verify, "tv_get_code");
         type(verify, "et_input_coed", server.state.twoSteps.values().iterator().next().code);
         click(verify, "tv_verify");
@@ -319,7 +277,7 @@ public class ThirdLoginTest extends ServerTestBase {
         type(login, "et_pwd", "Passw0rd!");
         click(login, "iv_login_tip");
         click(login, "tv_login");
-        Activity activate = next(login, LoginActivationAccountActivity.class);
+        Activity activate = follow(login, LoginActivationAccountActivity.class);
         assertEquals("olduser01", text(activate, "tv_nick"));
 
         type(activate, "et_phone", "13600000066");
@@ -355,7 +313,7 @@ public class ThirdLoginTest extends ServerTestBase {
         type(login, "et_input_coed", server.state.smsCodes.get("13500000055").code);
         click(login, "iv_login_tip");
         click(login, "tv_login");
-        Activity setPassword = next(login, LoginSetPasswordActivity.class);
+        Activity setPassword = follow(login, LoginSetPasswordActivity.class);
         assertEquals("13500000055", text(setPassword, "tv_phone"));
 
         type(setPassword, "et_pwd", "abc");
@@ -388,14 +346,5 @@ public class ThirdLoginTest extends ServerTestBase {
         assertNotNull(text, t);
         assertTrue(t.isEnabled());
         click(t);
-    }
-
-    static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View t = findText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
     }
 }

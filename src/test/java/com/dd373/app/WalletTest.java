@@ -23,7 +23,6 @@ import com.dd373.app.mvp.ui.myassets.activity.FrozenAmountActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MyMoneyActivity;
 import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
 import com.dd373.app.mvp.ui.myassets.activity.WithdrawalActivity;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
@@ -34,7 +33,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,28 +57,7 @@ public class WalletTest extends ServerTestBase {
         card.rate = new BigDecimal("0.01");
         card.minFee = new BigDecimal("2");
         card.maxFee = new BigDecimal("25");
-        State.Session s = server.state.login(user);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
-    }
-
-    static Activity launch(Intent intent) {
-        Activity a = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static String text(Activity a, String id) {
-        return ((TextView) LaunchApp.find(a, id)).getText().toString();
+        loginAs(user);
     }
 
     /** Opens the withdrawal screen from my funds, enters the amount and confirms it with an SMS code. */
@@ -157,9 +134,7 @@ public class WalletTest extends ServerTestBase {
 
     /** Type, signed change, previous and current balance of each row the fund records screen shows, newest first. */
     private static List<String> flow(Activity records) {
-        RecyclerView rv = (RecyclerView) LaunchApp.find(records, "rv_list");
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        RecyclerView rv = rows(records, "rv_list");
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);

@@ -21,11 +21,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd373.app.mvp.ui.activity.MainActivity;
-import com.dd373.app.mvp.ui.activity.StartActivity;
 import com.dd373.app.mvp.ui.login.activity.LoginActivity;
 import com.dd373.app.mvp.ui.wantbuy.activity.GameSearchActivity;
 import com.dd373.app.mvp.ui.wantbuy.activity.GameSelectActivity;
-import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
@@ -36,9 +34,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,35 +55,11 @@ public class WantBuyTest extends ServerTestBase {
         server.requests.clear();
     }
 
-    private void logIn() {
-        State.Session s;
-        synchronized (server.state) {
-            s = server.state.login(user);
-        }
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", s.token);
-        RxSPTool.putString(RuntimeEnvironment.getApplication(), "refresh_token", s.refreshToken);
-    }
-
-    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        LaunchApp.settle(server);
-        return a;
-    }
-
     /** Taps a tab of the segmented group (a radio button has no click listener of its own). */
     private static void tab(Activity a, String idName) {
         RadioButton rb = (RadioButton) LaunchApp.find(a, idName);
         click(rb);
         assertTrue(rb.isChecked());
-    }
-
-    /** Start screen → tabs → tab 1, as a user gets there. */
-    private static MainActivity tab1() {
-        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
-        Activity start = launch(StartActivity.class, null);
-        MainActivity main = (MainActivity) launch(MainActivity.class, shadowOf(start).getNextStartedActivity());
-        click(main, "rl_want_buy");
-        return main;
     }
 
     /** The list the want-buy tab shows now (its child fragment's view). */
@@ -152,7 +124,7 @@ public class WantBuyTest extends ServerTestBase {
 
     @Test
     public void tabListsGamesByKindAndOpensTheChosenOne() {
-        MainActivity main = tab1();
+        MainActivity main = startToTab("rl_want_buy");
         assertEquals("全部游戏", last("/Game/MobileList").param("gameType"));
         List<String> all = names(list(main));
         // 热门 first (the hot games), then the letter groups H, J, W, X.
@@ -169,8 +141,8 @@ public class WantBuyTest extends ServerTestBase {
 
     @Test
     public void followAndUnfollowFromTheList() {
-        logIn();
-        MainActivity main = tab1();
+        loginAs(user);
+        MainActivity main = startToTab("rl_want_buy");
         assertEquals(R.mipmap.ic_game_uncare, careIcon(list(main), "幻想大陆"));
 
         click(row(list(main), "幻想大陆").findViewById(R.id.iv_care));
@@ -189,8 +161,8 @@ public class WantBuyTest extends ServerTestBase {
     @Test
     public void myFollowsListsFollowedGamesAndUnfollows() {
         user.attentionGameIds.addAll(Arrays.asList("1002", "1004"));
-        logIn();
-        MainActivity main = tab1();
+        loginAs(user);
+        MainActivity main = startToTab("rl_want_buy");
         tab(main, "rb_focus");
         assertEquals(Arrays.asList("星海远征", "王城争霸"), names(list(main)));
 
@@ -205,7 +177,7 @@ public class WantBuyTest extends ServerTestBase {
 
     @Test
     public void followingNeedsALogin() {
-        MainActivity main = tab1();
+        MainActivity main = startToTab("rl_want_buy");
         click(row(list(main), "幻想大陆").findViewById(R.id.iv_care));
 
         assertTrue(server.calls("/GameAttention/AddModel").get(0).response.contains("\"ResultCode\":\"" + LocalServer.NOT_LOGGED_IN + "\""));
@@ -230,17 +202,13 @@ public class WantBuyTest extends ServerTestBase {
         LaunchApp.settle(server);
     }
 
-    static String text(Activity a, String idName) {
-        return ((TextView) LaunchApp.find(a, idName)).getText().toString();
-    }
-
     private static View content(Activity a) {
         return a.findViewById(android.R.id.content);
     }
 
     @Test
     public void searchFindsGamesByNameOrSpelling() {
-        Activity search = search(tab1());
+        Activity search = search(startToTab("rl_want_buy"));
         assertEquals("热门游戏", text(search, "tv_hot"));
         assertEquals(Arrays.asList("剑侠奇缘", "星海远征"), names(content(search)));
         assertEquals("a visitor has no recent searches", View.GONE, LaunchApp.find(search, "ll_title").getVisibility());
@@ -263,8 +231,8 @@ public class WantBuyTest extends ServerTestBase {
 
     @Test
     public void loggedInSearchKeepsRecentGames() {
-        logIn();
-        MainActivity main = tab1();
+        loginAs(user);
+        MainActivity main = startToTab("rl_want_buy");
         Activity search = search(main);
         assertEquals(View.GONE, LaunchApp.find(search, "ll_title").getVisibility());
 
