@@ -2625,8 +2625,8 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
                     finish();
                 } else if (currentStep == 2) {
                     currentStep = 1;
-                    llReleaseAccountThirdStep.setVisibility(View.VISIBLE);
-                    llReleaseEquipmentFirstStep.setVisibility(View.GONE);
+                    llReleaseAccountThirdStep.setVisibility(View.GONE);
+                    llReleaseEquipmentFirstStep.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.btn_next:
