@@ -26,9 +26,10 @@ import java.util.Map;
  * unpaid order (deal type 4) for the cashier; CreateReceiveOrder checks the quantity left to
  * receive, the place and way the merchant's trade settings (State.ReceiveConfig) offer and the
  * forms, and keeps an order (deal type 5) where the listing's merchant buys from the user.
- * CreateFirstChargeOrder keeps one unpaid order per top-up goods line (deal types 21-23) and
- * answers the key values of them all; CheckedFirstCharge finds the buyer's first-charge orders
- * delivered to a game account, whose area's repeat top-ups GetChargeDenominationList lists.
+ * CreateFirstChargeOrder keeps one unpaid order per top-up goods line (goods deal types 21 首充,
+ * 22 续充, 23 代充, ordered as the order deal types 6, 7, 8 the order screens read) and answers the
+ * key values of them all; CheckedFirstCharge finds the buyer's first-charge orders (6) delivered to
+ * a game account, whose area's repeat top-ups (22) GetChargeDenominationList lists.
  */
 final class BuyMoreRoutes {
 
@@ -206,13 +207,13 @@ final class BuyMoreRoutes {
             String account = c.param("account").trim();
             List<Object> data = new ArrayList<>();
             for (State.Order o : state.orders) {
-                if (o.buyerId.equals(u.id) && o.dealType == 21 && o.status != 3 && o.status != 4 && !account.isEmpty() && account.equals(o.gameAccount)) {
+                if (o.buyerId.equals(u.id) && o.dealType == 6 && o.status != 3 && o.status != 4 && !account.isEmpty() && account.equals(o.gameAccount)) {
                     data.add(map("Id", state.recordNo(o), "LastId", o.lastId, "GoodsTypeId", o.goodsTypeId));
                 }
             }
             return Result.ok(map("Success", !data.isEmpty(), "Data", data));
         });
-        // Repeat top-ups (deal type 23) for the game area of first-charge records
+        // Repeat top-ups (deal type 22) for the game area of first-charge records
         s.route("goods", "/Api/MGShop/GetChargeDenominationList", c -> {
             State.Order record = record(state, c.param("shopNumber"));
             return record == null ? Result.fail("1", "首充记录不存在") : Result.ok(denominations(state, record));
@@ -309,14 +310,14 @@ final class BuyMoreRoutes {
         } catch (NumberFormatException e) {
             return null;
         }
-        return i < 1 || i > state.orders.size() || state.orders.get(i - 1).dealType != 21 ? null : state.orders.get(i - 1);
+        return i < 1 || i > state.orders.size() || state.orders.get(i - 1).dealType != 6 ? null : state.orders.get(i - 1);
     }
 
-    /** Repeat top-ups (deal type 23) on sale in the game area of a first-charge record. */
+    /** Repeat top-ups (deal type 22) on sale in the game area of a first-charge record. */
     private static List<Object> denominations(State state, State.Order record) {
         List<Object> out = new ArrayList<>();
         for (State.Goods g : state.goods) {
-            if (!g.onShelf || g.dealType != 23 || !g.lastId.equals(record.lastId)) continue;
+            if (!g.onShelf || g.dealType != 22 || !g.lastId.equals(record.lastId)) continue;
             out.add(map("ShopNumber", g.shopNumber, "LastId", g.lastId, "GoodsType", g.goodsTypeId,
                     "GoodsTypeCate", state.goodsTypeProperties.getOrDefault(g.goodsTypeId, ""), "EditNo", 0, "Title", g.title,
                     "OriginalPrice", g.originalPrice, "Discount", g.discount, "Price", g.promotionPrice, "PublicCount", g.count));

@@ -541,11 +541,17 @@ final class OrderStepsRoutes {
         return false;
     }
 
-    /** MerchantDeliverGoods / DeliverGoods: the seller marks a paid order delivered. */
+    /** MerchantDeliverGoods / DeliverGoods: the seller marks a paid order delivered (a top-up order done). */
     private static Result deliver(State state, LocalServer.Call c, State.User u) {
         State.Order o = mine(state, c.param("OrderId"), u);
         if (o == null || !u.id.equals(o.sellerId)) return Result.fail("1", "订单不存在");
         if (!PAID.contains(o.status)) return Result.fail("1", "当前订单状态不能发货");
+        if (o.dealType >= 6 && o.dealType <= 8) { // 首充/续充/代充 have no receipt to confirm: delivered is done
+            o.status = 1;
+            o.log("卖家已发货，交易成功");
+            state.changeBalance(u, o.amount(), "收入", o.id, "订单" + o.id + "交易成功，货款到账");
+            return Result.ok(true);
+        }
         o.status = 11;
         o.log("卖家已发货，请确认收货");
         return Result.ok(true);

@@ -774,7 +774,7 @@ public class State {
 
     // ---- orders (OrdersRoutes; order creation adds to the same list) ----
     /** An order. status uses the app's codes (CommonUtils.getOrderState): 4 等待支付, 2 支付成功, 11 发货完成,
-     *  1 交易成功, 3 交易取消, 15 确认购买, 20 申请取消, 27 验证完成, ... dealType: 1 寄售, 2 担保, 3 帐号, 4 商城, 5 收货, ... */
+     *  1 交易成功, 3 交易取消, 15 确认购买, 20 申请取消, 27 验证完成, ... dealType: 1 寄售, 2 担保, 3 帐号, 4 商城, 5 收货, 6 首充, 7 续充, 8 代充, ... */
     public static class Order {
         public String id;
         public String buyerId;
@@ -871,7 +871,7 @@ public class State {
         o.gameId = g.gameId;
         o.lastId = g.lastId;
         o.goodsTypeId = g.goodsTypeId;
-        o.dealType = g.dealType;
+        o.dealType = g.dealType >= 21 && g.dealType <= 23 ? g.dealType - 15 : g.dealType; // top-up goods 21 首充, 22 续充, 23 代充 -> 6, 7, 8
         o.goodsCount = count;
         o.unitPrice = java.math.BigDecimal.valueOf(g.singlePrice).setScale(2, java.math.RoundingMode.HALF_UP);
         o.log("买家下单，等待支付");
@@ -1561,14 +1561,14 @@ public class State {
         addFormField("1001", "t-1001-1", 33, "确认角色名", 1, true, 2).desc = "请再次填写收货角色名";
         addFormField("1001", "t-1001-1", 25, "角色等级", 10, true, 0).maxLength = 3;
 
-        // Top-up goods of 星海远征 安卓QQ: first-charge accounts (deal type 21) and repeat top-ups (23)
+        // Top-up goods of 星海远征 安卓QQ: first-charge accounts (deal type 21) and repeat top-ups (22)
         Game g2 = game("1002");
         g2.goodsTypes.add(new GoodsType("t-1002-3", "首充"));
         g2.goodsTypes.add(new GoodsType("t-1002-4", "续充"));
         Object[][] topUps = {{"SP2401030001", 11, "首充号 60点券", "t-1002-3", 21, 5.4, 6.0, 50},
                 {"SP2401030002", 12, "首充号 300点券", "t-1002-3", 21, 27.0, 30.0, 20},
-                {"SP2401030003", 13, "续充 60点券", "t-1002-4", 23, 5.7, 6.0, 100},
-                {"SP2401030004", 14, "续充 300点券", "t-1002-4", 23, 28.5, 30.0, 100}};
+                {"SP2401030003", 13, "续充 60点券", "t-1002-4", 22, 5.7, 6.0, 100},
+                {"SP2401030004", 14, "续充 300点券", "t-1002-4", 22, 28.5, 30.0, 100}};
         for (Object[] t : topUps) {
             Goods g = addGoods((String) t[0], (Integer) t[1], (String) t[2], g2, "1002-10", (String) t[3], seller,
                     (Double) t[5], (Double) t[6], false, LocalDateTime.now().minusDays(20));
@@ -1578,6 +1578,14 @@ public class State {
         }
         addFormField("1002", "t-1002-3", 5, "绑定手机号", 10, true, 0).maxLength = 11;
         addFormField("1002", "t-1002-4", 5, "充值账号", 1, true, 0);
+        // tester01's paid first-charge order (首充, order deal type 6) for seller88 to deliver
+        Order firstCharge = addOrder(userByName("tester01"), goods("SP2401030001"), 1);
+        firstCharge.gameAccount = "13700000001";
+        firstCharge.form.put("绑定手机号", "13700000001");
+        firstCharge.created = LocalDateTime.now().minusMinutes(30);
+        firstCharge.status = 2;
+        firstCharge.paid = firstCharge.created.plusMinutes(2);
+        firstCharge.log("买家支付成功，等待卖家发货");
     }
 
     /** The number CheckedFirstCharge gives a first-charge order (its place in orders, from 1). */

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
+import com.dd373.app.mvp.ui.buyer.activity.BuyerBuyOrderListActivity;
 import com.dd373.app.mvp.ui.buyer.activity.ContinueRechargeActivity;
 import com.dd373.app.mvp.ui.buyer.activity.SelectRechageGameActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
@@ -276,7 +277,7 @@ public class BuyMoreTest extends ServerTestBase {
         State.Order second = server.state.orders.get(before + 1);
         assertEquals(List.of(small.shopNumber, big.shopNumber), List.of(first.shopNumber, second.shopNumber));
         assertEquals(u.id, first.buyerId);
-        assertEquals(21, first.dealType);
+        assertEquals(6, first.dealType);
         assertEquals("13700000007", first.form.get("绑定手机号"));
         assertEquals(List.of(49, 19), List.of(small.count, big.count));
         State.PayOrder pay = server.state.payOrders.get(server.state.payOrders.size() - 1);
@@ -288,6 +289,8 @@ public class BuyMoreTest extends ServerTestBase {
 
         server.state.markPaid(first);
         server.state.markPaid(second);
+        Activity bought = launch(BuyerBuyOrderListActivity.class, intent(BuyerBuyOrderListActivity.class).putExtra("roleType", 1).putExtra("dealType", ""));
+        assertEquals("the newest orders in 我买的 are typed", "首充", rowText(bought, rows(bought, "rv_buy_list"), 0, "tv_order_type"));
         Activity again = launch(ContinueRechargeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ContinueRechargeActivity.class));
         setText(again, "et_game_account", "13700000007");
         click(LaunchApp.find(again, "tv_next"));
@@ -340,7 +343,7 @@ public class BuyMoreTest extends ServerTestBase {
         assertEquals(before + 1, server.state.orders.size());
         State.Order o = newestOrder();
         assertEquals(topUp.shopNumber, o.shopNumber);
-        assertEquals(23, o.dealType);
+        assertEquals(7, o.dealType);
         assertEquals(2, o.goodsCount);
         assertEquals("xhyz10086", o.form.get("充值账号"));
         assertEquals(0, new BigDecimal("57.00").compareTo(o.amount()));

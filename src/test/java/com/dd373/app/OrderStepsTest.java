@@ -313,7 +313,7 @@ public class OrderStepsTest extends ServerTestBase {
         assertEquals(2, o.status);
         click(LaunchApp.find(deliver, "ll_select_all"));
         click(LaunchApp.find(deliver, "tv_sure"));
-        assertEquals(11, o.status);
+        assertEquals(1, o.status);
         assertTrue(deliver.isFinishing());
         assertEquals("SP2401010004", server.calls("MerchantDeliverGoods").get(0).param("GoodsIds"));
 
