@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Starts the app against a LocalServer, walks it by the given steps and prints the final screen's
  * view tree, then the clickable views on it that a finger can't hit. Options: -Dsteps=step,step,...
- * (click:ID[:N], tap:TEXT, touch:ID:X%:Y%, type:ID[:N]:TEXT, row:ID:N[:INNER], swipe[:ID], link:URL, pick, next, back; see step()), -Dclick=id1,id2
+ * (click:ID[:N], tap:TEXT, touch:ID:X%:Y%, type:ID[:N]:TEXT, row:ID:N[:INNER], swipe[:ID], link:URL, pick, allow, deny, next, back; see step()), -Dclick=id1,id2
  * and -Dnext=true|N (taken as click and next steps before -Dsteps), -Dpng=file saves a rendered
  * picture of the final screen. click and row tap as a finger does: only a shown, enabled view with a
  * size on the screen, after scrolling it into view (tapProblem); the tests tap through the same check.
@@ -175,6 +175,11 @@ public class LaunchApp {
         if (w != null && w.isShowing()) {
             System.out.println("popup " + w.getClass().getName());
             dump(w.getContentView(), "  ");
+        }
+        started(false);
+        for (ShadowActivity.IntentForResult in : asked) { // the latest last, on top
+            System.out.println("permission dialog: 要允许 " + asker(in).controller.get().getClass().getSimpleName() + " 使用 "
+                    + String.join("、", in.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " 吗？ 拒绝 (deny) 允许 (allow)");
         }
         if (ShadowToast.getLatestToast() != null) System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
         System.out.println("requests:");
@@ -317,7 +322,8 @@ public class LaunchApp {
      * views that read a touch's position, e.g. a StarBar), swipe[:ID] (drags the
      * ViewPager ID, or the screen's first shown one, to its next page), link:URL (a tap on a link of the shown WebView's page: its
      * WebViewClient gets the URL, and the page loads it unless the client takes it), pick (answers the picture picker
-     * the screen started with one picture file, as the gallery would), next, back.
+     * the screen started with one picture file, as the gallery would), allow / deny (answers the latest permission dialog:
+     * the permissions are granted or denied and the screen that asked gets the results), next, back.
      * click, tap, touch, row, type and swipe reach only a view a finger can hit (tapProblem); type takes the N-th shown field.
      * Returns the line to print; one starting with "no " or "can't " stops the walk.
      */
@@ -392,7 +398,7 @@ public class LaunchApp {
                         : av.performItemClick(row, pos, av.getAdapter().getItemId(pos)));
             }
             case "pick": {
-                ShadowActivity.IntentForResult in = shadowOf(a).getNextStartedActivityForResult();
+                ShadowActivity.IntentForResult in = started(true);
                 if (in == null || !String.valueOf(in.intent.getComponent()).contains("com.luck.picture")) {
                     return "no picture picker started from " + a.getClass().getSimpleName();
                 }
@@ -413,10 +419,10 @@ public class LaunchApp {
             case "next": {
                 // The phone resolves the intent through the app's manifest (a class name, or an intent-filter such as
                 // the face check's ddtrade://face_auth), then honours CLEAR_TOP, singleTask and REORDER_TO_FRONT against the screens open.
-                ShadowActivity.IntentForResult in = shadowOf(a).getNextStartedActivityForResult();
+                ShadowActivity.IntentForResult in = started(true);
                 ResolveInfo info = in == null ? null : a.getPackageManager().resolveActivity(in.intent, PackageManager.MATCH_DEFAULT_ONLY);
                 if (in == null || in.intent.getComponent() == null && info == null) {
-                    return "no next screen from " + a.getClass().getSimpleName() + (in == null ? "" : ": " + in.intent);
+                    return "no next screen from " + a.getClass().getSimpleName() + (in == null ? asked.isEmpty() ? "" : " (a permission dialog is showing)" : ": " + in.intent);
                 }
                 Intent intent = in.intent.getComponent() != null ? in.intent : new Intent(in.intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
                 int mode = info == null ? ActivityInfo.LAUNCH_MULTIPLE : info.activityInfo.launchMode;
@@ -461,11 +467,27 @@ public class LaunchApp {
                 String problem = tapProblem(pager);
                 return problem != null ? problem.replaceFirst("tap", "swipe") : swipe(a, (ViewPager) pager);
             }
+            case "allow":
+            case "deny": {
+                started(false);
+                if (asked.isEmpty()) return "no permission dialog showing over " + a.getClass().getSimpleName();
+                ShadowActivity.IntentForResult in = asked.remove(asked.size() - 1);
+                String[] names = in.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                boolean allow = p[0].equals("allow");
+                if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+                else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+                int[] results = new int[names.length];
+                java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                Activity asker = asker(in).controller.get();
+                shadowOf(asker).receiveResult(in.intent, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+                return (allow ? "allowed " : "denied ") + String.join(", ", names) + " to " + asker.getClass().getSimpleName();
+            }
             case "back":
                 a.onBackPressed();
                 return a.getClass().getSimpleName() + (a.isFinishing() ? " finishing" : " stays");
             default:
-                return "no such step (click:ID[:N], tap:TEXT, touch:ID:X%:Y%, type:ID[:N]:TEXT, row:ID:N[:INNER], swipe[:ID], link:URL, pick, next, back)";
+                return "no such step (click:ID[:N], tap:TEXT, touch:ID:X%:Y%, type:ID[:N]:TEXT, row:ID:N[:INNER], swipe[:ID], link:URL, pick, allow, deny, next, back)";
         }
     }
 
@@ -532,9 +554,39 @@ public class LaunchApp {
         return com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(List.of(media)));
     }
 
-    /** A finished screen that started nothing gives way to the one below it. */
+    /**
+     * The permission dialogs showing (the phone's 拒绝/允许), the latest last. Robolectric records a screen's
+     * requestPermissions as a started REQUEST_PERMISSIONS activity; it is the dialog, not a screen.
+     */
+    private final List<ShadowActivity.IntentForResult> asked = new ArrayList<>();
+
+    /**
+     * The activity started last (taken when take), after moving the permission requests started last to asked; a
+     * dialog of a screen that closed unanswered goes with it.
+     */
+    private ShadowActivity.IntentForResult started(boolean take) {
+        ShadowActivity s = shadowOf(top());
+        while (s.peekNextStartedActivityForResult() != null
+                && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(s.peekNextStartedActivityForResult().intent.getAction())) {
+            asked.add(s.getNextStartedActivityForResult());
+        }
+        asked.removeIf(in -> asker(in) == null);
+        return take ? s.getNextStartedActivityForResult() : s.peekNextStartedActivityForResult();
+    }
+
+    /** The open screen whose latest permission request (code and names) the dialog shows, or null. */
+    private Screen asker(ShadowActivity.IntentForResult in) {
+        for (Screen s : stack) {
+            ShadowActivity.PermissionsRequest r = shadowOf(s.controller.get()).getLastRequestedPermission();
+            if (r != null && r.requestCode == in.requestCode
+                    && java.util.Arrays.equals(r.requestedPermissions, in.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))) return s;
+        }
+        return null;
+    }
+
+    /** A finished screen that started nothing (a permission request is not a screen) gives way to the one below it. */
     private void popFinished() {
-        while (stack.size() > 1 && top().isFinishing() && shadowOf(top()).peekNextStartedActivityForResult() == null) {
+        while (stack.size() > 1 && top().isFinishing() && started(false) == null) {
             close(stack.pop());
             Activity below = top();
             stack.peek().controller.restart().resume();
