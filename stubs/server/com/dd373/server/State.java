@@ -984,7 +984,7 @@ public class State {
         return f;
     }
 
-    /** Order forms, agents, a red packet, an insurance plan and the transfer fee of the seeded games. */
+    /** Order forms, agents, buyer02's red packets, an insurance plan and the transfer fee of the seeded games. */
     public void seedOrders(String baseUrl) {
         if (!formFields.isEmpty()) return;
         addFormField(CONTACT_FORM_ID, "", 12, "联系电话", 10, true, 0).maxLength = 11;
@@ -1016,6 +1016,21 @@ public class State {
         pc.highestAmount = 5000;
         premiumConfigs.add(pc);
         transferFees.put("t-1001-2", 20.0);
+        // buyer02's red packets {face, lowest order amount, expires in days, used}: unused, used, expired.
+        String[] names = {"新人红包", "满减红包", "限时红包"};
+        int[][] packets = {{5, 50, 30, 0}, {10, 100, 30, 1}, {3, 30, -1, 0}};
+        for (int i = 0; i < packets.length; i++) {
+            RedPacket r = new RedPacket();
+            r.id = "hb-b02-" + (i + 1);
+            r.userId = userByName("buyer02").id;
+            r.name = names[i];
+            r.face = packets[i][0];
+            r.lowestAmount = packets[i][1];
+            r.start = LocalDateTime.now().minusDays(40);
+            r.expire = LocalDateTime.now().plusDays(packets[i][2]);
+            r.used = packets[i][3] == 1;
+            redPackets.add(r);
+        }
     }
 
     /** Cancel reasons, and orders of tester01 as buyer (unpaid, paid, delivered, done, account to check; delivered and paid ones of deal types 12, 11, 5) and as seller; buyer02's paid account order. */
@@ -1107,6 +1122,9 @@ public class State {
         account2.status = 2;
         account2.paid = now.minusMinutes(50);
         account2.log("买家支付成功，等待卖家发货");
+        // paid with his used 10-yuan red packet (seedOrders), which 我的红包 → 已使用 → 查看 opens.
+        account2.redPacket = java.math.BigDecimal.TEN;
+        orderCharges.computeIfAbsent(account2.id, k -> new OrderCharges()).redPacketId = "hb-b02-2";
     }
 
     // ---- registration and password recovery (AccountRoutes) ----
@@ -1525,7 +1543,7 @@ public class State {
         return null;
     }
 
-    /** seller88's mall goods and receive listing for 剑侠奇缘 电信一区 游戏币, with their order forms (33 mall delivery, 25 receive). */
+    /** seller88's mall goods and receive listing for 剑侠奇缘 电信一区 游戏币, the roles he receives on, with their order forms (33 mall delivery, 25 receive). */
     public void seedBuyMore(String baseUrl) {
         if (mallGoods("MG2401010201") != null) return;
         User seller = userByName("seller88");
@@ -1557,6 +1575,7 @@ public class State {
         rc.dealWays.add("邮寄交易");
         rc.dealWays.add("面对面交易");
         receiveConfigs.add(rc);
+        for (String role : new String[] {"收金一号", "收金二号"}) addReceiveRole(seller, "1001-11", role).goodsType = "t-1001-1";
         addFormField("1001", "t-1001-1", 33, "收货角色名", 1, true, 6).desc = "请填写收货角色名";
         addFormField("1001", "t-1001-1", 33, "确认角色名", 1, true, 2).desc = "请再次填写收货角色名";
         addFormField("1001", "t-1001-1", 25, "角色等级", 10, true, 0).maxLength = 3;
@@ -1972,6 +1991,7 @@ public class State {
         hosting.name = "发货角色名";
         hosting.required = true;
         formFields.add(hosting);
+        addFormField("1004", "t-1004-2", 1, "发货角色名", 1, true, 0);
         goodsTypeUnits.put("t-1002-2", "点");
         shopTypeGoodsTypes.computeIfAbsent("9", k -> new LinkedHashSet<>()).add("t-1002-2");
         game("1004").goodsTypes.add(new GoodsType("t-1004-2", "游戏币"));
