@@ -269,26 +269,18 @@ final class GoodsRoutes {
             State.Goods g = state.goods(c.param("ShopNumber"));
             if (g == null) return Result.fail("1", "商品不存在");
             State.SellerProfile p = state.seller(g.sellerId);
-            int count = 0;
-            for (State.Goods x : state.goods) {
-                if (x.onShelf && x.sellerId.equals(g.sellerId)) count++;
-            }
             State.User u = state.users.get(g.sellerId);
             return Result.ok(map("IsMerchantsCertification", state.detail(g).security.contains(4),
                     "IsRealNameCertification", u != null && "Success".equals(u.certState), "Selfdata", p.deals,
-                    "SelfdataRate", p.dealsOffered == 0 ? 0 : p.deals * 100.0 / p.dealsOffered, "GoodsCount", count,
-                    "StartRating", p.startRating, "StartCount", p.startCount, "Qualification", p.qualification,
-                    "SellerAvatar", p.avatar));
+                    "SelfdataRate", p.dealsOffered == 0 ? 0 : p.deals * 100.0 / p.dealsOffered,
+                    "GoodsCount", similar(state, g).size(), "StartRating", p.startRating, "StartCount", p.startCount,
+                    "Qualification", p.qualification, "SellerAvatar", p.avatar));
         });
         // The seller's other goods on the shelf of the same game and goods type, newest first.
         s.route("goods", "/Api/Seller/GetSellerSimilarShop", c -> {
             State.Goods g = state.goods(c.param("ShopNumber"));
             if (g == null) return Result.fail("1", "商品不存在");
-            List<State.Goods> list = new ArrayList<>();
-            for (State.Goods x : state.goods) {
-                if (x.onShelf && x != g && x.sellerId.equals(g.sellerId) && x.gameId.equals(g.gameId)
-                        && x.goodsTypeId.equals(g.goodsTypeId)) list.add(x);
-            }
+            List<State.Goods> list = similar(state, g);
             list.sort(order("2"));
             int index = Math.max(1, c.intParam("PageIndex", 1));
             int size = Math.max(1, c.intParam("PageSize", 20));
@@ -333,6 +325,16 @@ final class GoodsRoutes {
             default: return Comparator.comparing((State.Goods g) -> !g.recommended)
                     .thenComparing(g -> g.published, Comparator.reverseOrder());
         }
+    }
+
+    /** The seller's other goods on the shelf of the same game and goods type (同类商品). */
+    private static List<State.Goods> similar(State state, State.Goods g) {
+        List<State.Goods> list = new ArrayList<>();
+        for (State.Goods x : state.goods) {
+            if (x.onShelf && x != g && x.sellerId.equals(g.sellerId) && x.gameId.equals(g.gameId)
+                    && x.goodsTypeId.equals(g.goodsTypeId)) list.add(x);
+        }
+        return list;
     }
 
     /** One row of the goods list. */

@@ -197,8 +197,7 @@ final class MerchantRoutes {
         card.maxFee = bank.maxFee;
         card.arriveMin = bank.arriveMin;
         card.arriveMax = bank.arriveMax;
-        card.remark = "费率" + bank.rate.movePointRight(2).stripTrailingZeros().toPlainString() + "%，最低"
-                + bank.minFee.toPlainString() + "元";
+        card.remark = card.feeRemark();
         return Result.ok(true);
     }
 

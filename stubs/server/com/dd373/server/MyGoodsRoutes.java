@@ -13,7 +13,8 @@ import java.util.Locale;
  * goods Goods/UserCenter/List|ChangePrice|OnShelf|OffShelf|SetTop|GetGoodsInventory|GetMinShopPrice: the logged-in
  * seller's goods (State.goods with sellerId = the user), newest first, topped ones first. Status 2 is on the shelf,
  * 4 off it. TabStatus/Status 2 lists goods on the shelf, 3 those off it, 1 (waiting for review) none, -1 all.
- * ChangePrice needs the row's current RowVer and a price not below the goods type's minimum.
+ * ChangePrice needs the row's current RowVer and a price not below the goods type's minimum (each row's MinPublishPrice,
+ * as GetMinShopPrice answers it).
  */
 final class MyGoodsRoutes {
 
@@ -47,6 +48,7 @@ final class MyGoodsRoutes {
                 page.add(LocalServer.map("GoodsNumber", g.shopNumber, "LastId", g.lastId, "GoodsType", g.goodsTypeId,
                         "Title", g.title, "DealType", g.dealType, "UnitPrice", g.singlePrice, "Unit", g.singlePriceUnit,
                         "Inventory", g.count, "PublishQuantity", g.count, "Status", g.onShelf ? 2 : 4,
+                        "MinPublishPrice", String.valueOf(state.minShopPrice(g.goodsTypeId)),
                         "IsTop", state.toppedGoods.contains(g.shopNumber), "IsCashPledge", false,
                         "CreateDate", LocalServer.time(g.published),
                         "ExpireDate", LocalServer.time(g.published.plusDays(State.GOODS_PUBLISH_DAYS)),

@@ -1202,6 +1202,11 @@ public class State {
         public int arriveMin = 30;
         public int arriveMax = 120;
         public String remark = "";
+
+        /** The remark the withdrawal screen shows after 手续费: the card's rate and lowest fee. */
+        public String feeRemark() {
+            return "费率" + rate.movePointRight(2).stripTrailingZeros().toPlainString() + "%，最低" + minFee.toPlainString() + "元";
+        }
     }
 
     /** One change of the available balance (FundInfo/List). */
@@ -1415,6 +1420,7 @@ public class State {
         card.rate = new java.math.BigDecimal("0.01");
         card.minFee = new java.math.BigDecimal("1.00");
         card.maxFee = new java.math.BigDecimal("25.00");
+        card.remark = card.feeRemark();
         wallet(u).freeWithdraw = new java.math.BigDecimal("100.00");
         addPoint(personal(u), 300, "活动奖励");
     }
@@ -2428,7 +2434,7 @@ public class State {
         public java.time.LocalDate rewardedOn;
     }
 
-    /** A medal; getTypes 1 claimed here after a security check, 2 exchanged (isAllowExchange), 3 granted elsewhere. number 0 = unlimited. */
+    /** A medal; getTypes 1 claimed here after a security check, 2 exchanged (isAllowExchange), 3 granted elsewhere. number 0 = unlimited; expirationDays -1 = 无限期. */
     public static class Medal {
         public String id;
         public String title;
@@ -2440,7 +2446,7 @@ public class State {
         public String getMethod = "";
         public int getTypes = 1;
         public int isAllowExchange;
-        public int expirationDays;
+        public int expirationDays = -1;
         /** What must hold for a claim, as Task.done; null = nothing. */
         public String needs;
     }

@@ -83,6 +83,8 @@ public class GoodsTest extends ServerTestBase {
         assertEquals("9.5折", text(detail, "tv_discount"));
         assertEquals("立即购买", text(detail, "tv_ljzh"));
         assertEquals("10分钟内", text(detail, "tv_deal_time"));
+        assertEquals("同类商品: the seller's other goods of this game and type, as 查看卖家同类商品 lists them", "1",
+                text(detail, "tv_seller_similar_goods"));
         assertTrue(server.calls("CheckCollectioned").isEmpty());
     }
 

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dd373.app.mvp.ui.buyer.activity.MyPublishOrderListActivity;
 import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
@@ -91,6 +92,18 @@ public class MyGoodsTest extends ServerTestBase {
         click(find(row, "tv_save"));
         assertEquals(850.0, server.state.goods("SP2401010002").singlePrice, 0.001);
         assertEquals("¥ 850.00", text(row(a, "SP2401010002"), "tv_one_price"));
+    }
+
+    @Test
+    public void theListReloadsAfterAPriceTypedIntoTheField() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // as a finger leaves the screen
+        Activity a = openMyGoods();
+        click(findText(row(a, "SP2401010001"), "改价"));
+        EditText price = find(row(a, "SP2401010001"), "et_price");
+        price.requestFocus();
+        price.setText("86.5");
+        click(find(row(a, "SP2401010001"), "tv_save"));
+        assertEquals("¥ 86.50", text(row(a, "SP2401010001"), "tv_one_price"));
     }
 
     @Test
