@@ -2462,13 +2462,13 @@ public class State {
         public java.time.LocalDate rewardedOn;
     }
 
-    /** A medal; getTypes 1 claimed here after a security check, 2 exchanged (isAllowExchange), 3 granted elsewhere. number 0 = unlimited; expirationDays -1 = 无限期. */
+    /** A medal; getTypes 1 claimed here after a security check, 2 exchanged (isAllowExchange), 3 granted elsewhere. number -1 = unlimited (无限量); expirationDays -1 = 无限期. */
     public static class Medal {
         public String id;
         public String title;
         public String imgUrl = "";
         public int star;
-        public int number;
+        public int number = -1;
         public int surplus;
         public String releases = "";
         public String getMethod = "";
