@@ -184,6 +184,7 @@ public class BankCardTest extends ServerTestBase {
         click(LaunchApp.find(second, "tv_next"));
         assertEquals("a code is used once", "验证码错误", ShadowToast.getTextOfLatestToast());
 
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60)); // the resend link's countdown
         click(LaunchApp.find(second, "tv_get_verify_code"));
         type(second, "et_verify_code", server.state.wallet(user).verifyCode);
         click(LaunchApp.find(second, "tv_next"));

@@ -56,6 +56,7 @@ public class ClubTest extends ServerTestBase {
         click(club, "tv_sign");
         assertEquals("已签到", text(club, "tv_sign"));
         assertEquals("5", text(club, "tv_syjf"));
+        clickInDialog("我知道了");
 
         tasks = rows(club, "rv_task_list");
         click(rowView(club, tasks, 0, "tv_qwc"));
@@ -106,8 +107,10 @@ public class ClubTest extends ServerTestBase {
         synchronized (server.state) {
             assertEquals(40, server.state.personal(u).point);
         }
-        // Signing in twice the same day is refused by the server.
-        click(club, "tv_sign");
+        // Signing in twice the same day (the second time on a club page opened before the first) is refused by the server.
+        Activity other = openClub();
+        click(other, "tv_sign");
+        clickInDialog("我知道了");
         click(club, "tv_sign");
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
         assertTrue(server.calls("/Api/Sign/UserCenter/UpdateSignState").size() >= 2);
@@ -140,6 +143,7 @@ public class ClubTest extends ServerTestBase {
         type(medal, "et_pwd", "000000");
         click(medal, "tv_ljlq");
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60)); // the resend link's countdown
         click(medal, "tv_get_old_code");
         type(medal, "et_pwd", server.state.wallet(u).verifyCode);
         click(medal, "tv_ljlq");

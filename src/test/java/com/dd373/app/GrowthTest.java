@@ -72,6 +72,7 @@ public class GrowthTest extends ServerTestBase {
         MainActivity main = startToTab("rl_person_center");
         click(view(main, "ll_sign"));
         assertEquals(70 + server.state.signPoint, p.point);
+        clickInDialog("我知道了");
 
         click(view(main, "ll_integral"));
         Intent points = shadowOf(main).getNextStartedActivity();

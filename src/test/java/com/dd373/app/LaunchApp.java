@@ -166,7 +166,7 @@ public class LaunchApp {
         System.out.println("screen " + a.getClass().getName() + (a.isFinishing() ? " (finishing)" : ""));
         View root = a.getWindow().getDecorView();
         dump(root, "");
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog(a);
         if (d != null && d.isShowing()) {
             System.out.println("dialog " + d.getClass().getName());
             dump(d.getWindow().getDecorView(), "  ");
@@ -198,8 +198,7 @@ public class LaunchApp {
         }
         // Checked after the picture is drawn: the check scrolls each view into view.
         List<View> clickable = new ArrayList<>();
-        clickables(root, clickable);
-        if (d != null && d.isShowing()) clickables(d.getWindow().getDecorView(), clickable);
+        clickables(d != null ? d.getWindow().getDecorView() : root, clickable); // the screen behind a dialog takes no taps
         System.out.println("clickable views a finger can't hit:");
         for (View v : clickable) {
             if (!v.isAttachedToWindow()) continue; // a row recycled by scrolling an earlier one into view
@@ -231,11 +230,26 @@ public class LaunchApp {
     /**
      * Why a finger can't tap the view, or null when it can: it must be shown and keep a width and a
      * height on the screen (inside every parent's bounds), after the scrolling parents it sits in
-     * (ScrollView, NestedScrollView, RecyclerView, ListView...) scrolled it into view, and be enabled.
+     * (ScrollView, NestedScrollView, RecyclerView, ListView...) scrolled it into view, be enabled, and not lie
+     * on the screen (or an older dialog) behind its showing dialog (dialog).
      * The line reads "can't tap CLASS#ID "TEXT" WxH at X,Y on SCREEN".
      */
     public static String tapProblem(View v) {
-        if (v.isShown()) {
+        return tapProblem(v, false);
+    }
+
+    /** tapProblem, and for a click: "(not clickable)" when neither the view nor a parent its touch reaches takes the click (clicked). */
+    public static String clickProblem(View v) {
+        return tapProblem(v, true);
+    }
+
+    private static String tapProblem(View v, boolean click) {
+        Activity s = activity(v.getContext());
+        Dialog d = s == null ? null : dialog(s);
+        View root = v.getRootView();
+        boolean behind = d != null && root != d.getWindow().getDecorView() && (root == s.getWindow().getDecorView()
+                || ShadowDialog.getShownDialogs().stream().anyMatch(o -> o.getWindow().getDecorView() == root));
+        if (v.isShown() && !behind) {
             // View.requestRectangleOnScreen, short of the window itself.
             Rect rect = new Rect(0, 0, v.getWidth(), v.getHeight());
             View child = v;
@@ -250,19 +264,47 @@ public class LaunchApp {
         }
         Rect on = new Rect();
         boolean hit = v.isShown() && v.getGlobalVisibleRect(on) && on.width() > 0 && on.height() > 0;
-        if (hit && v.isEnabled()) return null;
+        View c = click ? clicked(v) : v;
+        boolean enabled = v.isEnabled() && (c == null || c.isEnabled());
+        if (hit && enabled && !behind && c != null) return null;
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         return "can't tap " + describe(v) + " " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1]
-                + (v.isShown() ? "" : " (not shown)") + (hit ? " (disabled)" : "") + " on " + screenName(v);
+                + (v.isShown() ? "" : " (not shown)") + (hit && !enabled ? " (disabled)" : "") + (behind ? " (behind a dialog)" : "")
+                + (hit && c == null ? " (not clickable)" : "") + " on " + screenName(v);
     }
 
-    private static String screenName(View v) {
-        Context c = v.getContext();
+    /**
+     * The view a finger's tap on v clicks, as View.onTouchEvent passes the touch on: v when it takes clicks (clickable, as
+     * setOnClickListener makes it, or long-clickable), else its nearest parent that does, short of a list; a list's row
+     * (its ListView/GridView takes the touch for the row); null when none does (the app made v unclickable, setClickable(false)).
+     */
+    public static View clicked(View v) {
+        while (!v.isClickable() && !v.isLongClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView || v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v.isClickable() || v.isLongClickable() || v.getParent() instanceof AdapterView ? v : null;
+    }
+
+    /** The dialog a finger meets first on the screen (any screen for null): the latest shown of its dialogs still showing, or null. */
+    public static Dialog dialog(Activity a) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && (a == null || activity(shown.get(i).getContext()) == a)) return shown.get(i);
+        }
+        return null;
+    }
+
+    private static Activity activity(Context c) {
         while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper && ((android.content.ContextWrapper) c).getBaseContext() != c) {
             c = ((android.content.ContextWrapper) c).getBaseContext();
         }
-        return c.getClass().getSimpleName();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    private static String screenName(View v) {
+        Activity a = activity(v.getContext());
+        return (a != null ? a : v.getContext()).getClass().getSimpleName();
     }
 
     /**
@@ -270,7 +312,7 @@ public class LaunchApp {
      * RecyclerView or a ListView/GridView, else the first one inside it.
      */
     public static View list(Activity a, String idName) {
-        View v = idName.equals("dialog") ? showing() : find(a, idName);
+        View v = idName.equals("dialog") ? showing(a) : find(a, idName);
         if (v == null) v = inPopup(a, idName, 1);
         return v == null ? null : first(v, l -> l instanceof RecyclerView || l instanceof AbsListView);
     }
@@ -318,7 +360,9 @@ public class LaunchApp {
      * ViewPager ID, or the screen's first shown one, to its next page), link:URL (a tap on a link of the shown WebView's page: its
      * WebViewClient gets the URL, and the page loads it unless the client takes it), pick (answers the picture picker
      * the screen started with one picture file, as the gallery would), next, back.
-     * click, tap, touch, row, type and swipe reach only a view a finger can hit (tapProblem); type takes the N-th shown field.
+     * click, tap, touch, row, type and swipe reach only a view a finger can hit (tapProblem: not behind the showing dialog);
+     * click, tap and row click what a touch on the view clicks, the view or its clickable parent (clicked), none: "can't tap ...
+     * (not clickable)" (clickProblem); type takes the N-th shown field.
      * Returns the line to print; one starting with "no " or "can't " stops the walk.
      */
     private String step(String step) throws Exception {
@@ -330,8 +374,8 @@ public class LaunchApp {
                 View v = p.length > 2 ? find(a, p[1], n) : find(a, p[1]);
                 if (v == null) v = inPopup(a, p[1], n);
                 if (v == null) return "no view #" + p[1] + (n > 1 ? " number " + n : "") + " on " + a.getClass().getSimpleName();
-                String problem = tapProblem(v);
-                return problem != null ? problem : "clicked " + describe(v) + " " + v.performClick();
+                String problem = clickProblem(v);
+                return problem != null ? problem : "clicked " + describe(clicked(v)) + " " + clicked(v).performClick();
             }
             case "tap": {
                 String text = step.substring("tap:".length());
@@ -344,11 +388,8 @@ public class LaunchApp {
                 }
                 v = withText(a, text);
                 if (v == null) return "no view showing \"" + text + "\" on " + a.getClass().getSimpleName();
-                while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView || v.getParent() instanceof RecyclerView)) {
-                    v = (View) v.getParent();
-                }
-                String problem = tapProblem(v);
-                return problem != null ? problem : "clicked " + describe(v) + " " + v.performClick();
+                String problem = clickProblem(v);
+                return problem != null ? problem : "clicked " + describe(clicked(v)) + " " + clicked(v).performClick();
             }
             case "touch": {
                 p = step.split(":", 4);
@@ -503,13 +544,13 @@ public class LaunchApp {
     /** Taps the row, or the view with the id name inner within it, when a finger can hit it. */
     private static String clickIn(Activity a, View row, String inner, java.util.function.BooleanSupplier clickRow) {
         if (inner == null) {
-            String problem = tapProblem(row);
+            String problem = clickProblem(row);
             return problem != null ? problem : "clicked row " + describe(row) + " " + clickRow.getAsBoolean();
         }
         View v = row.findViewById(a.getResources().getIdentifier(inner, "id", a.getPackageName()));
         if (v == null) return "no view #" + inner + " in the row";
-        String problem = tapProblem(v);
-        return problem != null ? problem : "clicked " + describe(v) + " in row " + describe(row) + " " + v.performClick();
+        String problem = clickProblem(v);
+        return problem != null ? problem : "clicked " + describe(clicked(v)) + " in row " + describe(row) + " " + clicked(v).performClick();
     }
 
     /** The latest code the local server sent to a phone or drew on a captcha picture (it stands in for both), for type:ID:@code. */
@@ -589,7 +630,7 @@ public class LaunchApp {
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
         if (id == 0) return null;
         View v = a.getWindow().getDecorView().findViewById(id);
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog(a);
         if (v == null && d != null && d.isShowing()) v = d.getWindow().getDecorView().findViewById(id);
         return v;
     }
@@ -600,7 +641,7 @@ public class LaunchApp {
         if (id == 0) return null;
         List<View> found = new ArrayList<>();
         collect(a.getWindow().getDecorView(), id, found);
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog(a);
         if (found.size() < n && d != null && d.isShowing()) {
             found.clear();
             collect(d.getWindow().getDecorView(), id, found);
@@ -616,7 +657,7 @@ public class LaunchApp {
     /** What look finds in the showing pop-up window, else in the showing dialog, else on the screen. */
     private static View inShowing(Activity a, java.util.function.UnaryOperator<View> look) {
         android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog(a);
         View v = w != null && w.isShowing() ? look.apply(w.getContentView()) : null;
         if (v == null && d != null && d.isShowing()) v = look.apply(d.getWindow().getDecorView());
         return v != null ? v : look.apply(a.getWindow().getDecorView());
@@ -644,15 +685,15 @@ public class LaunchApp {
 
     /** The n-th shown text field (from 1) of the showing pop-up window, else the showing dialog, else the screen: one with no id. */
     private static View field(Activity a, int n) {
-        View root = showing();
+        View root = showing(a);
         int[] left = {n};
         return first(root != null ? root : a.getWindow().getDecorView(), v -> v instanceof android.widget.EditText && v.isShown() && --left[0] == 0);
     }
 
     /** The showing pop-up window's content, else the showing dialog's window, else null. */
-    private static View showing() {
+    private static View showing(Activity a) {
         android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog(a);
         return w != null && w.isShowing() ? w.getContentView() : d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
     }
 

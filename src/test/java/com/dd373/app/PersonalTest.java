@@ -131,6 +131,7 @@ public class PersonalTest extends ServerTestBase {
         assertEquals("已签", text(main, "tv_sign"));
         assertFalse(view(main, "ll_sign").isClickable());
         assertEquals(String.valueOf(p.point), text(main, "tv_integral_num"));
+        clickInDialog("我知道了");
 
         View fragment = main.getSupportFragmentManager().findFragmentByTag("main_person_center").getView();
         click((View) findText(fragment, red.name).getParent());

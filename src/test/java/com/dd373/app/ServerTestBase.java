@@ -223,15 +223,17 @@ abstract class ServerTestBase {
 
     /**
      * Waits out the app's repeated-click guard (SingleClick), then taps as a finger does: fails,
-     * naming the view and its size, when a finger can't hit it or it is disabled (LaunchApp.tapProblem),
-     * or when the tap does nothing.
+     * naming the view and its size, when a finger can't hit it, it is disabled or behind a dialog, or neither it nor
+     * a parent takes the click (LaunchApp.clickProblem), or when the tap does nothing; a touch on a view that takes no
+     * clicks clicks its clickable parent (LaunchApp.clicked).
      */
     static void click(View v) {
         assertNotNull(v);
         v = inRowShown(v); // before the wait, whose layout pass may recycle a row a test read in a taller layout
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        String problem = LaunchApp.tapProblem(v);
+        String problem = LaunchApp.clickProblem(v);
         assertNull(problem, problem);
+        v = LaunchApp.clicked(v);
         boolean handled;
         if (!v.hasOnClickListeners() && v.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v.getParent();
@@ -327,7 +329,7 @@ abstract class ServerTestBase {
 
     /** Clicks the view showing text, or its nearest parent with a click listener, in the showing dialog. */
     static void clickInDialog(String text) {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog d = LaunchApp.dialog(null);
         assertNotNull("a dialog", d);
         click(clickableWith(d.getWindow().getDecorView(), text));
     }
