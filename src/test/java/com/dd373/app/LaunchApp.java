@@ -374,6 +374,11 @@ public class LaunchApp {
     private String step(String step) throws Exception {
         Activity a = top();
         String[] p = step.split(":", 3);
+        started(false);
+        if (!asked.isEmpty() && !p[0].matches("allow|deny|next")) { // the permission dialog takes the touches and back (拒绝)
+            if (!p[0].equals("back")) return "can't " + step + " behind the permission dialog on " + a.getClass().getSimpleName();
+            p = new String[] {"deny"};
+        }
         switch (p[0]) {
             case "click": {
                 int n = p.length > 2 ? Integer.parseInt(p[2]) : 1;
