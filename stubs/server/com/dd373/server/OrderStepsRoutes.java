@@ -142,12 +142,7 @@ final class OrderStepsRoutes {
                 }
             }
             if (list.isEmpty()) return Result.fail("1", "请选择订单");
-            for (State.Order o : list) {
-                o.status = 1;
-                o.log("买家确认收货，交易成功");
-                State.User seller = state.users.get(o.sellerId);
-                if (seller != null) state.changeBalance(seller, o.amount(), "收入", o.id, "订单" + o.id + "交易成功，货款到账");
-            }
+            for (State.Order o : list) done(state, o, "买家确认收货，交易成功");
             return Result.ok(true);
         });
 
@@ -547,14 +542,20 @@ final class OrderStepsRoutes {
         if (o == null || !u.id.equals(o.sellerId)) return Result.fail("1", "订单不存在");
         if (!PAID.contains(o.status)) return Result.fail("1", "当前订单状态不能发货");
         if (o.dealType >= 6 && o.dealType <= 8) { // 首充/续充/代充 have no receipt to confirm: delivered is done
-            o.status = 1;
-            o.log("卖家已发货，交易成功");
-            state.changeBalance(u, o.amount(), "收入", o.id, "订单" + o.id + "交易成功，货款到账");
+            done(state, o, "卖家已发货，交易成功");
             return Result.ok(true);
         }
         o.status = 11;
         o.log("卖家已发货，请确认收货");
         return Result.ok(true);
+    }
+
+    /** The order is done (交易成功): the seller gets its amount. */
+    private static void done(State state, State.Order o, String log) {
+        o.status = 1;
+        o.log(log);
+        State.User seller = state.users.get(o.sellerId);
+        if (seller != null) state.changeBalance(seller, o.amount(), "收入", o.id, "订单" + o.id + "交易成功，货款到账");
     }
 
     /** The refund of a cancelled paid order: the whole amount back to the buyer's balance. */
