@@ -515,7 +515,6 @@ public class LaunchApp {
             }
             case "allow":
             case "deny": {
-                started(false);
                 if (asked.isEmpty()) return "no permission dialog showing over " + a.getClass().getSimpleName();
                 ShadowActivity.IntentForResult in = asked.remove(asked.size() - 1);
                 String[] names = in.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
