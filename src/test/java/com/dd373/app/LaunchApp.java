@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -28,6 +29,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.dd373.server.LocalServer;
+import com.tencent.tauth.Tencent;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -53,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Starts the app against a LocalServer, walks it by the given steps and prints the final screen's
  * view tree, then the clickable views on it that a finger can't hit. Options: -Dsteps=step,step,...
- * (click:ID[:N], tap:TEXT, touch:ID:X%:Y%, type:ID[:N]:TEXT, row:ID:N[:INNER], swipe[:ID], link:URL, pick, allow, deny, next, back; see step()), -Dclick=id1,id2
+ * (click:ID[:N], tap:TEXT, touch:ID:X%:Y%, type:ID[:N]:TEXT, row:ID:N[:INNER], swipe[:ID], link:URL, pick, qq:ID, allow, deny, next, back; see step()), -Dclick=id1,id2
  * and -Dnext=true|N (taken as click and next steps before -Dsteps), -Dpng=file saves a rendered
  * picture of the final screen. click and row tap as a finger does: only a shown, enabled view with a
  * size on the screen, after scrolling it into view (tapProblem); the tests tap through the same check.
@@ -140,6 +142,9 @@ public class LaunchApp {
     public void launch() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        PackageInfo qq = new PackageInfo(); // the phone has QQ installed; its authorization screen answers qq:ID
+        qq.packageName = Tencent.QQ_PACKAGE;
+        shadowOf(app.getPackageManager()).installPackage(qq);
         stack.push(new Screen(Robolectric.buildActivity(activityClass(intent), intent).setup(), intent, -1, null));
         settle(server);
         System.out.println("launched " + top().getClass().getName() + " (" + app.getClass().getName() + ")");
@@ -181,6 +186,7 @@ public class LaunchApp {
             System.out.println("permission dialog: 要允许 " + asker(in).controller.get().getClass().getSimpleName() + " 使用 "
                     + String.join("、", in.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " 吗？ 拒绝 (deny) 允许 (allow)");
         }
+        if (toQq(started(false))) System.out.println("QQ authorization screen: 授权并登录 " + a.getClass().getSimpleName() + "? (qq:ID signs in with QQ account ID, back cancels)");
         if (ShadowToast.getLatestToast() != null) System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
         System.out.println("requests:");
         for (LocalServer.Call c : server.requests) System.out.println("  " + c.method + " " + c.domain + ":" + c.path + " -> " + c.status);
@@ -364,7 +370,8 @@ public class LaunchApp {
      * views that read a touch's position, e.g. a StarBar), swipe[:ID] (drags the
      * ViewPager ID, or the screen's first shown one, to its next page), link:URL (a tap on a link of the shown WebView's page: its
      * WebViewClient gets the URL, and the page loads it unless the client takes it), pick (answers the picture picker
-     * the screen started with one picture file, as the gallery would), allow / deny (answers the latest permission dialog:
+     * the screen started with one picture file, as the gallery would), qq:ID (answers the QQ client's authorization
+     * screen the app opened, as the person agrees to sign in with QQ account ID), allow / deny (answers the latest permission dialog:
      * the permissions are granted or denied and the screen that asked gets the results), next, back.
      * click, tap, touch, row, type and swipe reach only a view a finger can hit (tapProblem: not behind the showing dialog);
      * click, tap and row click what a touch on the view clicks, the view or its clickable parent (clicked), none: "can't tap ...
@@ -378,6 +385,11 @@ public class LaunchApp {
         if (!asked.isEmpty() && !p[0].matches("allow|deny|next")) { // the permission dialog takes the touches and back (拒绝)
             if (!p[0].equals("back")) return "can't " + step + " behind the permission dialog on " + a.getClass().getSimpleName();
             p = new String[] {"deny"};
+        }
+        if (toQq(started(false)) && !p[0].matches("qq|next")) { // QQ's screen is over the app: back cancels it
+            if (!p[0].equals("back")) return "can't " + step + " behind QQ's authorization screen on " + a.getClass().getSimpleName();
+            shadowOf(a).receiveResult(started(true).intent, Activity.RESULT_CANCELED, null);
+            return "QQ's authorization screen cancelled for " + a.getClass().getSimpleName();
         }
         switch (p[0]) {
             case "click": {
@@ -465,6 +477,7 @@ public class LaunchApp {
             case "next": {
                 // The phone resolves the intent through the app's manifest (a class name, or an intent-filter such as
                 // the face check's ddtrade://face_auth), then honours CLEAR_TOP, singleTask and REORDER_TO_FRONT against the screens open.
+                if (toQq(started(false))) return "no next screen of this app from " + a.getClass().getSimpleName() + ": QQ's authorization screen is open (qq:ID answers it)";
                 ShadowActivity.IntentForResult in = started(true);
                 ResolveInfo info = in == null ? null : a.getPackageManager().resolveActivity(in.intent, PackageManager.MATCH_DEFAULT_ONLY);
                 if (in == null || in.intent.getComponent() == null && info == null) {
@@ -513,6 +526,12 @@ public class LaunchApp {
                 String problem = tapProblem(pager);
                 return problem != null ? problem.replaceFirst("tap", "swipe") : swipe(a, (ViewPager) pager);
             }
+            case "qq": {
+                if (p.length < 2 || !toQq(started(false))) return "no QQ authorization screen started from " + a.getClass().getSimpleName();
+                ShadowActivity.IntentForResult in = started(true);
+                shadowOf(a).receiveResult(in.intent, Activity.RESULT_OK, qqAnswer(server, p[1]));
+                return "signed in with QQ account " + p[1] + " for " + a.getClass().getSimpleName();
+            }
             case "allow":
             case "deny": {
                 if (asked.isEmpty()) return "no permission dialog showing over " + a.getClass().getSimpleName();
@@ -532,7 +551,7 @@ public class LaunchApp {
                 a.onBackPressed();
                 return a.getClass().getSimpleName() + (a.isFinishing() ? " finishing" : " stays");
             default:
-                return "no such step (click:ID[:N], tap:TEXT, touch:ID:X%:Y%, type:ID[:N]:TEXT, row:ID:N[:INNER], swipe[:ID], link:URL, pick, allow, deny, next, back)";
+                return "no such step (click:ID[:N], tap:TEXT, touch:ID:X%:Y%, type:ID[:N]:TEXT, row:ID:N[:INNER], swipe[:ID], link:URL, pick, qq:ID, allow, deny, next, back)";
         }
     }
 
@@ -597,6 +616,21 @@ public class LaunchApp {
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
         media.setPath(png.getAbsolutePath());
         return com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(List.of(media)));
+    }
+
+    /** Whether the started activity is the QQ client's authorization screen (Tencent.login's request). */
+    private static boolean toQq(ShadowActivity.IntentForResult in) {
+        return in != null && in.intent.getComponent() != null && Tencent.QQ_PACKAGE.equals(in.intent.getComponent().getPackageName());
+    }
+
+    /**
+     * What the QQ client hands back once the person agrees to sign in with the QQ account openId: the QQ
+     * platform's grant (the local server's) in the answer's JSON, as Tencent.onActivityResultData reads it.
+     */
+    public static Intent qqAnswer(LocalServer server, String openId) throws org.json.JSONException {
+        String token = server.state.authorizeThird(13, openId, "QQ用户" + openId);
+        org.json.JSONObject answer = new org.json.JSONObject().put("ret", 0).put("openid", openId).put("access_token", token).put("expires_in", 7776000);
+        return new Intent().putExtra(Tencent.KEY_RESPONSE, answer.toString());
     }
 
     /**

@@ -36,7 +36,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.tauth.Tencent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,9 +78,7 @@ public class ThirdLoginTest extends ServerTestBase {
         Intent toQq = shadowOf(login).getNextStartedActivity();
         assertNotNull("QQ asked, toast: " + ShadowToast.getTextOfLatestToast(), toQq);
         assertEquals(Tencent.QQ_PACKAGE, toQq.getComponent().getPackageName());
-        String token = server.state.authorizeThird(13, openId, "QQ用户" + openId);
-        JSONObject answer = new JSONObject().put("ret", 0).put("openid", openId).put("access_token", token).put("expires_in", 7776000);
-        shadowOf(login).receiveResult(toQq, Activity.RESULT_OK, new Intent().putExtra(Tencent.KEY_RESPONSE, answer.toString()));
+        shadowOf(login).receiveResult(toQq, Activity.RESULT_OK, LaunchApp.qqAnswer(server, openId));
         LaunchApp.settle(server);
     }
 
