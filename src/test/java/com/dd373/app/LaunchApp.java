@@ -386,7 +386,7 @@ public class LaunchApp {
             if (!p[0].equals("back")) return "can't " + step + " behind the permission dialog on " + a.getClass().getSimpleName();
             p = new String[] {"deny"};
         }
-        if (toQq(started(false)) && !p[0].matches("qq|next")) { // QQ's screen is over the app: back cancels it
+        if (toQq(started(false)) && !p[0].equals("qq")) { // QQ's screen is over the app: back cancels it
             if (!p[0].equals("back")) return "can't " + step + " behind QQ's authorization screen on " + a.getClass().getSimpleName();
             shadowOf(a).receiveResult(started(true).intent, Activity.RESULT_CANCELED, null);
             return "QQ's authorization screen cancelled for " + a.getClass().getSimpleName();
@@ -477,7 +477,6 @@ public class LaunchApp {
             case "next": {
                 // The phone resolves the intent through the app's manifest (a class name, or an intent-filter such as
                 // the face check's ddtrade://face_auth), then honours CLEAR_TOP, singleTask and REORDER_TO_FRONT against the screens open.
-                if (toQq(started(false))) return "no next screen of this app from " + a.getClass().getSimpleName() + ": QQ's authorization screen is open (qq:ID answers it)";
                 ShadowActivity.IntentForResult in = started(true);
                 ResolveInfo info = in == null ? null : a.getPackageManager().resolveActivity(in.intent, PackageManager.MATCH_DEFAULT_ONLY);
                 if (in == null || in.intent.getComponent() == null && info == null) {
