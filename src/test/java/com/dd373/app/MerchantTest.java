@@ -417,6 +417,24 @@ public class MerchantTest extends ServerTestBase {
         assertEquals("等待审核", text(laidOutRows(ranges, "rv_apply_list").get(0), "tv_state"));
     }
 
+    @Test
+    public void aSecondRangeOfTheSameGameIsPickedDownToItsServer() {
+        merchant("6", "merchant");
+        server.state.addMerchantRange(user, "6", "1004", "t-1004-2", "approved");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HaveBusinessGoodsActivity.class).putExtra("merchantType", "6");
+        Activity ranges = start(intent, HaveBusinessGoodsActivity.class);
+        click(LaunchApp.find(ranges, "rl_add_business_goods"));
+        for (String goodsType : new String[] {"游戏币", "账号"}) {
+            click(LaunchApp.find(ranges, "rl_select"));
+            pick("网络游戏");
+            pick("剑侠奇缘");
+            pick("电信区");
+            pick("电信一区");
+            pick(goodsType);
+        }
+        assertEquals("(2/30)", text(ranges, "tv_num"));
+    }
+
     // ---- job 53: member-mall and point-mall goods ----
 
     /** The row's button showing the text: the nearest view that takes clicks. */

@@ -108,6 +108,19 @@ public class OrderCreateTest extends ServerTestBase {
     }
 
     @Test
+    public void typingTheCountDropsThePickedRedPacketFromThePayable() {
+        loginAs("buyer02");
+        Activity order = orderScreen("SP2401010001");
+        click(LaunchApp.find(order, "rl_red_packet"));
+        clickInDialog("新人红包");
+        clickInDialog("确定");
+        assertEquals("￥90.00", text(order, "tv_amount_payable"));
+        setCount(order, 1);
+        assertEquals("不使用优惠", text(order, "tv_available_offers"));
+        assertEquals("￥95.00", text(order, "tv_amount_payable"));
+    }
+
+    @Test
     public void buyerTapsTheInsurancePlanOfAnAccountAndPaysItsPremium() {
         State.User u = loginAs("tester01", "Success");
         Activity order = orderScreen("SP2401010005");

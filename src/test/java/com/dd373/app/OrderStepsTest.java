@@ -316,6 +316,9 @@ public class OrderStepsTest extends ServerTestBase {
         assertEquals(1, o.status);
         assertTrue(deliver.isFinishing());
         assertEquals("SP2401010004", server.calls("MerchantDeliverGoods").get(0).param("GoodsIds"));
+        shadowOf(sold).receiveResult(deliver.getIntent(), shadowOf(deliver).getResultCode(), null);
+        LaunchApp.settle(server);
+        assertEquals("detail reloaded", "当前状态：交易成功", text(sold, "tv_order_status"));
 
         click(LaunchApp.find(deliver, "tv_sure"));
         assertEquals("当前订单状态不能发货", ShadowToast.getTextOfLatestToast());

@@ -150,6 +150,7 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                             gameGoodsTypeId = "";
                             selectgameGoodsTypeIds = "";
                             parentId = "";
+                            isGoodSetParentId = false;
                             return;
                         }else{
                             ArrayList<GoodsGameDTO> goodsGameDTOS =new ArrayList<>();
@@ -159,6 +160,7 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                             gameGoodsTypeId = "";
                             selectgameGoodsTypeIds = "";
                             parentId = "";
+                            isGoodSetParentId = false;
                             return;
                         }
 
@@ -232,6 +234,7 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                             gameGoodsTypeId = "";
                             selectgameGoodsTypeIds = "";
                             parentId = "";
+                            isGoodSetParentId = false;
                             return;
                         }else{
                             if (!TextUtils.isEmpty(parentId)){
@@ -270,6 +273,7 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                 gameGoodsTypeId = "";
                 selectgameGoodsTypeIds = "";
                 parentId = "";
+                isGoodSetParentId = false;
             }
         });
     }
@@ -320,6 +324,7 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                                 lastId = "";
                                 gameGoodsTypeId = "";
                                 parentId = "";
+                                isGoodSetParentId = false;
                                 return;
                             }
                             else{
@@ -361,6 +366,7 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                                 lastId = "";
                                 gameGoodsTypeId = "";
                                 parentId = "";
+                                isGoodSetParentId = false;
                                 RxToast.showToast("请具体选择经营类目");
                             } else {
                                 routeName = bean.getResultData().getRouteName();
@@ -523,6 +529,7 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                                     lastId = "";
                                     gameGoodsTypeId = "";
                                     parentId = "";
+                                    isGoodSetParentId = false;
                                     return;
                                 }
                             }

@@ -174,6 +174,7 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
                             gameGoodsTypeId = "";
                             selectgameGoodsTypeIds = "";
                             parentId = "";
+                            isGoodSetParentId = false;
                         } else {
                             ArrayList<GoodsGameDTO> goodsGameDTOS = new ArrayList<>();
                             // One DTO pairs the deepest route id with the goods type id. The ids
@@ -185,6 +186,7 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
                             gameGoodsTypeId = "";
                             selectgameGoodsTypeIds = "";
                             parentId = "";
+                            isGoodSetParentId = false;
                         }
 
                     } else {
@@ -262,6 +264,7 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
                             gameGoodsTypeId = "";
                             selectgameGoodsTypeIds = "";
                             parentId = "";
+                            isGoodSetParentId = false;
                         } else {
                             if (TextUtils.isEmpty(parentId))
                                 parentId = gameGoodsTypeId;
@@ -302,6 +305,7 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
                 gameGoodsTypeId = "";
                 selectgameGoodsTypeIds = "";
                 parentId = "";
+                isGoodSetParentId = false;
             }
         });
 
@@ -402,6 +406,7 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
                         gameGoodsTypeId = "";
                         selectgameGoodsTypeIds = "";
                         parentId = "";
+                        isGoodSetParentId = false;
                     }  else {
                         // With no parentId yet, the game id itself is the parent of the first
                         // route level.
@@ -436,6 +441,7 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
                             gameGoodsTypeId = "";
                             selectgameGoodsTypeIds = "";
                             parentId = "";
+                            isGoodSetParentId = false;
                             RxToast.showToast("请具体选择经营类目");
                         } else {
                             routeName=gameOtherTypeListBean.getResultData().getRouteName();

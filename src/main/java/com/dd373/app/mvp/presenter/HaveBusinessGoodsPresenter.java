@@ -122,7 +122,7 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
 
     /**
      * Set when a level-7 click has already stored parentId, so the next non-7 click keeps that id
-     * instead of overwriting it. That next click also clears the flag.
+     * instead of overwriting it. That next click, or the end of the pick, clears the flag.
      */
     private boolean isGoodSetParentId = false; //用于控制当选择游戏商品类型后 已经记录了当前选择的条目id
 
@@ -349,6 +349,7 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
                             lastId = "";
                             gameGoodsTypeId = "";
                             parentId = "";
+                            isGoodSetParentId = false;
                         } else {
                             ArrayList<GoodsGameDTO> goodsGameDTOS = new ArrayList<>();
                             // A single DTO pairs the last route node id with the goods type id.
@@ -360,6 +361,7 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
                             lastId = "";
                             gameGoodsTypeId = "";
                             parentId = "";
+                            isGoodSetParentId = false;
                         }
                     } else {
                         if (HaveBusinessGoodsPresenter.this.currentNum == 0) {
@@ -429,6 +431,7 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
                         lastId = "";
                         gameGoodsTypeId = "";
                         parentId = "";
+                        isGoodSetParentId = false;
 
                     } else {
                         if (TextUtils.isEmpty(parentId)) {
@@ -463,14 +466,15 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
 
             @Override
             public void closeClick() {
-                // Closing discards all stacked pages together with lastId, gameGoodsTypeId and
-                // parentId.
+                // Closing discards all stacked pages together with lastId, gameGoodsTypeId,
+                // parentId and isGoodSetParentId.
                 routeFormBeansOldLit.clear();
                 window.dismiss();
 
                 lastId = "";
                 gameGoodsTypeId = "";
                 parentId = "";
+                isGoodSetParentId = false;
 
 
             }
@@ -558,6 +562,7 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
                                 lastId = "";
                                 gameGoodsTypeId = "";
                                 parentId = "";
+                                isGoodSetParentId = false;
                             } else {
                                 // Without a stored parent, the game id itself is the parent of the
                                 // first route level.
@@ -595,6 +600,7 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
                                 lastId = "";
                                 gameGoodsTypeId = "";
                                 parentId = "";
+                                isGoodSetParentId = false;
                                 RxToast.showToast("请具体选择经营类目");
                             } else {
                                 routeName = gameOtherTypeListBean.getResultData().getRouteName();

@@ -377,6 +377,7 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
                             lastId = "";
                             gameGoodsTypeId = "";
                             parentId = "";
+                            isGoodSetParentId = false;
                         } else {
                             ArrayList<GoodsGameDTO> goodsGameDTOS =new ArrayList<>();
                             goodsGameDTOS.add(new GoodsGameDTO(lastId,gameGoodsTypeIds));
@@ -384,6 +385,7 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
                             lastId = "";
                             gameGoodsTypeId = "";
                             parentId = "";
+                            isGoodSetParentId = false;
                         }
                     } else {
                         if (MerchantCertManagemeApplyPresenter.this.currentNum == 0) {// 既有游戏列表接口又有数量类型接口
@@ -451,6 +453,7 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
                         lastId = "";
                         gameGoodsTypeId = "";
                         parentId = "";
+                        isGoodSetParentId = false;
                     } else {//获取游戏下数量类型
                         if (TextUtils.isEmpty(parentId)) {
                             parentId = gameGoodsTypeId;
@@ -487,6 +490,7 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
                 lastId = "";
                 gameGoodsTypeId = "";
                 parentId = "";
+                isGoodSetParentId = false;
             }
         });
 
@@ -586,6 +590,7 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
                                 lastId = "";
                                 gameGoodsTypeId = "";
                                 parentId = "";
+                                isGoodSetParentId = false;
                             } else {
                                 if (TextUtils.isEmpty(parentId)) {
                                     getGameOtherList(id, window, formBeans, merchantType, 1);
@@ -619,6 +624,7 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
                                 lastId = "";
                                 gameGoodsTypeId = "";
                                 MerchantCertManagemeApplyPresenter.this.parentId = "";
+                                isGoodSetParentId = false;
                                 RxToast.showToast("请具体选择经营类目");
                             } else {
                                 routeName = gameOtherTypeListBean.getResultData().getRouteName();

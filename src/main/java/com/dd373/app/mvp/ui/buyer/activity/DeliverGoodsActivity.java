@@ -37,7 +37,7 @@ import java.util.Map;
 /**
  * 发货 (seller side): lists the goods of the order from SellerOrderDetailActivity, lets the seller
  * tick the goods delivered and marks them delivered through MerchantDeliverGoods. Extras: "bean"
- * (BuyerOrderDetailBean), "orderId", "dealType". Returns RESULT_OK after a delivery.
+ * (BuyerOrderDetailBean), "orderId", "dealType". Returns 3002 after a delivery, as its siblings do.
  */
 public class DeliverGoodsActivity extends BaseActivity<DeliverGoodsPresenter> implements DeliverGoodsContract.View {
     @BindView(R.id.ll_header_back)
@@ -160,7 +160,7 @@ public class DeliverGoodsActivity extends BaseActivity<DeliverGoodsPresenter> im
     public void setMerchantDeliverGoods(MerchantDeliverGoodsBean bean) {
         if ("0".equals(bean.getResultCode())) {
             RxToast.showToast("发货成功");
-            setResult(RESULT_OK);
+            setResult(3002);
             finish();
         } else {
             RxToast.showToast(bean.getResultMsg());

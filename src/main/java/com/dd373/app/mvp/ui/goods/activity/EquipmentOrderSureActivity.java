@@ -1439,8 +1439,11 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                 resultDataBean.setName("不使用优惠");
                 resultDataBean.setFace(0);
                 dataBeans.add(0, resultDataBean);
-                // The red packet id is cleared because the list was rebuilt for a new amount.
+                // The red packet id and price are cleared because the list was rebuilt for a new
+                // amount, and the payable is recomputed without it.
                 RedPacketId = "";
+                redPacketPrice = 0;
+                setPayMoney();
                 selectRedPacketList = new ArrayList<>();
                 for (int i1 = 0; i1 < dataBeans.size(); i1++) {
                     SelectBean.ResultDataBean resultDataBean1 = new SelectBean.ResultDataBean();
