@@ -15,7 +15,8 @@ import java.util.TreeSet;
  * (State.OrderCharges.transferValues, by field guid).
  * GetReportByShopNumber: the goods' check report, the customer-service screenshots of its detail and
  * the account pictures of its orders.
- * GetDeliverImgs: an order's delivery screenshots (State.Order.screenshots). MobileGameType/List: the
+ * GetDeliverImgs: an order's delivery screenshots (State.Order.screenshots) and the pictures its seller delivered
+ * with (State.OrderSteps.deliverImgs). MobileGameType/List: the
  * game types the games in State have (1 网络游戏, 2 手机游戏).
  */
 final class DetailExtrasRoutes {
@@ -62,6 +63,7 @@ final class DetailExtrasRoutes {
             if (o == null || !u.id.equals(o.buyerId) && !u.id.equals(o.sellerId)) return Result.fail("1", "订单不存在");
             List<String> out = new ArrayList<>();
             for (List<String> urls : o.screenshots.values()) out.addAll(urls);
+            out.addAll(state.steps(o).deliverImgs);
             return Result.ok(out);
         });
         s.route("game", "/Api/MobileGameType/List", c -> {

@@ -143,13 +143,14 @@ final class OrderCreateRoutes {
             return fee == null ? Result.fail("1", "该商品不支持过户") : Result.ok(map("Fee", fee));
         });
 
-        // Forms and the buyer's contact
+        // Forms (each row with its empty value, under the lower-case name the app's form bean reads) and the buyer's contact
         s.route("form", "/Api/Form/GetGeneralForm", c -> {
             List<Object> out = new ArrayList<>();
             for (State.FormField f : form(state, c.param("ObjectId"), c.param("TypeId"), c.intParam("ObjectType", -1))) {
                 out.add(map("FldId", f.guid, "FldType", f.fldType, "RightTip", "", "ErrorTip", "", "DefaultTip", "",
                         "FldGuid", f.guid, "FldName", f.name, "IsRequired", f.required ? 1 : 0, "FldDesc", f.desc, "ViewType", 0,
-                        "SpecialAttribute", f.specialAttribute, "Unit", "", "FldMaxLength", f.maxLength, "FldMemo", ""));
+                        "SpecialAttribute", f.specialAttribute, "Unit", "", "FldMaxLength", f.maxLength, "FldMemo", "",
+                        "value", ""));
             }
             return Result.ok(out);
         });

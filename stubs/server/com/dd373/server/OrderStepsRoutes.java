@@ -164,7 +164,7 @@ final class OrderStepsRoutes {
             o.log("买家提取了帐号资料");
             return Result.ok(out);
         });
-        // The seller of a top-up order sees the account he delivered without verification.
+        // The seller of a top-up order sees the account he delivered (else as he published the goods) without verification.
         s.userRoute("order", "/Api/Order/UserCenter/GetFirstChargeAccount", (c, u) -> {
             State.Order o = mine(state, c.param("OrderId"), u);
             if (o == null) return Result.fail("1", "订单不存在");
@@ -173,7 +173,7 @@ final class OrderStepsRoutes {
                 String failed = verify(state, u, c.param("VerifyType"), c.param("VerifyCode"));
                 if (failed != null) return Result.fail("1", failed);
             }
-            Map<String, String> a = state.steps(o).account;
+            Map<String, String> a = state.steps(o).account.isEmpty() ? publishedAccount(state, o) : state.steps(o).account;
             return Result.ok(LocalServer.map("OrderId", o.id, "GameAccount", a.getOrDefault("游戏账号", ""),
                     "PassWord", a.getOrDefault("游戏密码", ""), "RoleName", a.getOrDefault("角色名称", o.roleName)));
         });

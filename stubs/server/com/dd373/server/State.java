@@ -1909,6 +1909,7 @@ public class State {
         addFormField("1001", "t-1001-2", 1, "游戏密码", 1, true, 0);
         addFormField("1002", "t-1002-1", 1, "游戏账号", 1, true, 0);
         addFormField("1002", "t-1002-1", 1, "游戏密码", 1, true, 0);
+        for (String name : new String[] {"游戏账号", "游戏密码", "角色名称"}) addFormField("1002", "t-1002-3", 1, name, 1, true, 0);
         SafeSellConfig safe = new SafeSellConfig();
         safe.id = "safe-1001-2";
         safe.goodsTypeId = "t-1001-2";
@@ -1920,11 +1921,12 @@ public class State {
         minShopPrices.putIfAbsent("t-1001-2", 10.0);
         merchantTypeNames.put(3, "装备商家");
         merchantRequired.put("t-1003-1", 3);
-        // The seeded game-coin, account and equipment goods as publishing them in the app stored them: the attributes
-        // asked, the description, the days listed, the game account and password and the contact form (the seller's
-        // phone, QQ left empty).
+        // The seeded game-coin, account, equipment and first-charge (首充) goods as publishing them in the app stored them:
+        // the attributes asked, the description, the days listed, the game account, password and role (a first charge's
+        // buyer extracts them once it is delivered) and the contact form (the seller's phone, QQ left empty).
         for (Goods g : goods) {
-            if (!g.goodsTypeId.equals("t-1001-1") && !g.goodsTypeId.equals("t-1002-1") && !g.goodsTypeId.equals("t-1003-1")) continue;
+            if (!g.goodsTypeId.equals("t-1001-1") && !g.goodsTypeId.equals("t-1002-1") && !g.goodsTypeId.equals("t-1003-1")
+                    && !g.goodsTypeId.equals("t-1002-3")) continue;
             Published p = published(g);
             p.description = detail(g).description;
             p.validityDay = publishConfig(g.goodsTypeId).overDay;
@@ -1934,7 +1936,8 @@ public class State {
             for (FormField f : formFields) {
                 if (f.objectType == 12) p.form.put(f.guid, f.name.equals("QQ") ? "" : users.get(g.sellerId).phone);
                 if (f.objectType == 1 && f.objectId.equals(g.gameId) && f.typeId.equals(g.goodsTypeId)) {
-                    p.form.put(f.guid, f.name.equals("游戏账号") ? "acc" + g.shopNumber.substring(g.shopNumber.length() - 4) : "Pwd" + g.shopId + "!");
+                    String n = g.shopNumber.substring(g.shopNumber.length() - 4);
+                    p.form.put(f.guid, f.name.equals("游戏账号") ? "acc" + n : f.name.equals("角色名称") ? "星海首充" + n : "Pwd" + g.shopId + "!");
                 }
             }
         }

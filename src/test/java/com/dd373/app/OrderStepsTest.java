@@ -241,6 +241,17 @@ public class OrderStepsTest extends ServerTestBase {
     }
 
     @Test
+    public void aDeliveredFirstChargeOrderShowsTheAccountItsSellerPublished() {
+        State.Order o = server.state.addOrder(buyer, server.state.goods("SP2401030001"), 1);
+        server.state.markPaid(o);
+        o.status = 1;
+        logIn(seller);
+        Activity check = launch(com.dd373.app.mvp.ui.buyer.activity.CheckAccountActivity.class,
+                detail(com.dd373.app.mvp.ui.buyer.activity.CheckAccountActivity.class, o));
+        assertEquals("acc0001", ((TextView) ((ViewGroup) LaunchApp.find(check, "ll_order_form")).getChildAt(0).findViewById(R.id.tv_input)).getText().toString());
+    }
+
+    @Test
     public void buyerVerifiesOnceToGetTheTradeCertificate() {
         State.Order o = paidOrder(2);
         o.status = 1;
@@ -437,5 +448,9 @@ public class OrderStepsTest extends ServerTestBase {
         assertEquals(1, shots.size());
         String path = shots.get(0).substring(server.url().length());
         assertTrue(java.util.Arrays.equals(picture, server.state.files.get(path)));
+
+        logIn(buyer);
+        Activity bought = launch(OrderDetailActivity.class, detail(OrderDetailActivity.class, o));
+        assertEquals("the buyer sees the delivery pictures", View.VISIBLE, LaunchApp.find(bought, "ll_deliver").getVisibility());
     }
 }

@@ -282,6 +282,17 @@ public class PublishTest extends ServerTestBase {
     }
 
     @Test
+    public void theSeededAccountsEditPassesStepTwoWithTheQqEmpty() {
+        loginAs("seller88", "Success");
+        EditPublishActivity edit = openEdit(server.state.goods("SP2401010005"), EditPublishActivity.class);
+        input(find(edit, "ll_goods_attribute"), "角色等级").setText("80");
+        ((EditText) find(edit, "et_input_price")).setText("1200");
+        click(find(edit, "btn_next"));
+        click(find(edit, "btn_second_next"));
+        assertEquals(View.VISIBLE, find(edit, "ll_release_account_third_step").getVisibility());
+    }
+
+    @Test
     public void anEditOfGoodsChangedMeanwhileIsRefused() {
         State.User seller = loginAs("seller88", "Success");
         State.Goods g = publishedAccount(seller, "ds71");
