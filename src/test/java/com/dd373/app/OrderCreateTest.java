@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.dd373.app.mvp.ui.activity.WebViewActivity;
 import com.dd373.app.mvp.ui.goods.activity.EquipmentOrderSureActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
+import com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivity;
 import com.dd373.app.mvp.ui.myassets.activity.RealNameAuthenticationActivity;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
@@ -55,6 +56,14 @@ public class OrderCreateTest extends ServerTestBase {
 
     private static void setCount(Activity a, int n) {
         ((EditText) LaunchApp.find(a, "et_number")).setText(String.valueOf(n));
+        LaunchApp.settle(server);
+    }
+
+    /** Types into the n-th shown field as the user does, the field taking the focus. */
+    private static void typeInto(Activity a, String id, int n, String s) {
+        EditText et = (EditText) LaunchApp.find(a, id, n);
+        et.requestFocus();
+        et.setText(s);
         LaunchApp.settle(server);
     }
 
@@ -131,6 +140,30 @@ public class OrderCreateTest extends ServerTestBase {
         State.OrderCharges ch = server.state.orderCharges.get(newestOrder(u).id);
         assertEquals("bx-1001-2", ch.insuranceId);
         assertEquals(24.0, ch.insuranceFee, 0.001);
+    }
+
+    @Test
+    public void typedCountsOfTheTopUpRowsAreThePayableAndTheOrders() {
+        State.User u = loginAs("buyer02");
+        Activity detail = launch(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("shopNumber", "SP2401030002"));
+        click(LaunchApp.find(detail, "ll_immediately_zu"));
+        Activity order = launch(SubstituteChargeOrderSureActivity.class, shadowOf(detail).getNextStartedActivity());
+        typeInto(order, "et_number", 2, "3"); // 首充号 300点券 at 27.00
+        typeInto(order, "et_number", 1, "2"); // 首充号 60点券 at 5.40
+        typeInto(order, "et_input", 1, u.phone); // 绑定手机号
+        assertEquals("¥91.80", text(order, "tv_amount_payable"));
+        typeInto(order, "et_number", 1, "3"); // still in the field at 提交订单
+        click(LaunchApp.find(order, "iv_select"));
+        click(LaunchApp.find(order, "tv_commit_order"));
+
+        assertEquals("¥97.20", text(order, "tv_amount_payable"));
+        State.PayOrder pay = server.state.payOrders.get(server.state.payOrders.size() - 1);
+        assertEquals("81.00 + 16.20, as shown", 97.2, pay.amount, 0.001);
+        assertEquals(2, pay.orderIds.size());
+        for (State.Order o : server.state.orders) {
+            if (pay.orderIds.contains(o.id)) assertEquals(3, o.goodsCount);
+        }
     }
 
     @Test

@@ -1117,10 +1117,14 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
                     }
                     serviceFee = 0;
                     // On losing focus the total is rebuilt from scratch rather than adjusted step
-                    // by step. Example: promotionPrice 10, price 5 and 3 entered give allMoney 25.
+                    // by step, as the sum of every row's price times its count. Example: rows at
+                    // price 27 with 3 entered and price 5.4 with count 2 give allMoney 91.8.
                     // A count at or above PublicCount is clamped to PublicCount before the money
                     // is computed.
-                    allMoney = promotionPrice + money;
+                    allMoney = 0;
+                    for (int i = 0; i < subchareListData.size(); i++) {
+                        allMoney = allMoney + subchareListData.get(i).getPrice() * subchareListData.get(i).getNum();
+                    }
                     setPayMoney();
                     mPresenter.getCustomerList(shopNumber,  promotionPrice + money, customerType, collType);
                     subchareListData.get(pos).setNum(number);
@@ -2048,6 +2052,9 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
                 }
                 break;
             case R.id.tv_commit_order://提交订单
+                // Clearing focus first runs the focus-loss handler of the count field being typed
+                // in, so its count is stored before commit() reads the rows.
+                llFormSimilar.clearFocus();
                 commit();
                 break;
             case R.id.iv_select:
