@@ -84,7 +84,8 @@ final class OrdersRoutes {
             if (o == null) return Result.fail("1", "订单不存在");
             boolean buyer = u.id.equals(o.buyerId);
             State.Goods g = state.goods(o.shopNumber);
-            String number = g == null ? o.goodsCount + "件" : trim(BigDecimal.valueOf(g.num * o.goodsCount)) + g.numUnit;
+            State.ReceiveGoods r = state.receiveGoods(o.shopNumber);
+            String number = g == null ? o.goodsCount + (r == null ? "件" : r.unit) : trim(BigDecimal.valueOf(g.num * o.goodsCount)) + g.numUnit;
             String property = state.goodsTypeProperties.getOrDefault(o.goodsTypeId, "");
             State.MallGoods mall = state.mallGoods(o.shopNumber);
             return Result.ok(LocalServer.map("Id", o.id, "Status", o.status, "CreateDate", LocalServer.time(o.created),

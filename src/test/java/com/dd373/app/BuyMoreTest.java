@@ -21,6 +21,7 @@ import com.dd373.app.mvp.ui.activity.WebViewActivity;
 import com.dd373.app.mvp.ui.buyer.activity.BuyerBuyOrderListActivity;
 import com.dd373.app.mvp.ui.buyer.activity.ContinueRechargeActivity;
 import com.dd373.app.mvp.ui.buyer.activity.SelectRechageGameActivity;
+import com.dd373.app.mvp.ui.buyer.activity.SellerOrderDetailActivity;
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivity;
 import com.dd373.app.mvp.ui.goods.activity.ShipmentSuccessActivity;
@@ -231,6 +232,9 @@ public class BuyMoreTest extends ServerTestBase {
         Activity success = launch(ShipmentSuccessActivity.class, done);
         assertEquals("订单编号：" + o.id, text(success, "tv_order_id"));
         assertEquals("剑侠奇缘", text(success, "tv_game_name"));
+        click(LaunchApp.find(success, "tv_check_order"));
+        Activity detail = launch(SellerOrderDetailActivity.class, shadowOf(success).getNextStartedActivity());
+        assertNotNull("出货数量 in the listing's unit", findText(LaunchApp.find(detail, "ll_form"), "1000万金"));
     }
 
     /** The row of a top-up denomination on the order screen. */
