@@ -50,7 +50,7 @@ import java.util.Stack;
 public class BaseActivity extends android.support.v7.a.f {
 
     /**
-     * Pushed in onCreate and popped only in finishAll; onDestroy does not remove entries.
+     * Pushed in onCreate, popped in finishAll, and removed in onDestroy.
      */
     private static Stack activityStack = new Stack();
 
@@ -565,6 +565,7 @@ public class BaseActivity extends android.support.v7.a.f {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        activityStack.remove(this);
         Logger.debug("LifeCycle", this.getClass().getSimpleName() + "->"
                 + "onDestroy");
     }
@@ -706,6 +707,7 @@ public class BaseActivity extends android.support.v7.a.f {
                 + "onSaveInstanceState");
         // Saved under the same key onRestoreInstanceState reads.
         outState.putParcelable("_user_info", AppContext.getInstance().userInfo);
+        outState.putInt("theme", themeId);
     }
 
     @Override
