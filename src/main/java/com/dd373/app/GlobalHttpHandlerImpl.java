@@ -91,7 +91,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                             }
                         }
                     }else {
-                        jSESSIONID = str.get(i).split("member_session=")[1];
+                        jSESSIONID = str.get(i).split("member_session=", -1)[1];
                     }
                     // Empty values are never stored, so a cookie that clears the session leaves
                     // the saved one in place.
