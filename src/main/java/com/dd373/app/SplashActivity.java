@@ -76,6 +76,7 @@ public class SplashActivity extends ReactActivity{
 
       @Override
       public void onResponse(Call call, final Response response) throws IOException {
+        boolean advertSent = false;
         try {
           JSONObject json = new JSONObject(response.body().string());
           Log.e("============>>>>>>>", "json: " +json.optString("StatusCode"));
@@ -101,6 +102,7 @@ public class SplashActivity extends ReactActivity{
                 msg.obj = imgPath;
                 msg.what = 0;
                 handler.sendMessage(msg);
+                advertSent = true;
               }
             }
           }
@@ -108,10 +110,12 @@ public class SplashActivity extends ReactActivity{
           // Any missing nested object or malformed JSON ends up here.
           e.printStackTrace();
         }finally {
-          // Runs on every path, including after the advert message is sent.
-          Intent intent = new Intent(SplashActivity.this,MainActivity.class);
-          startActivity(intent);
-          finish();
+          // Runs on every path; opens MainActivity here only when no advert message was sent.
+          if (!advertSent) {
+            Intent intent = new Intent(SplashActivity.this,MainActivity.class);
+            startActivity(intent);
+            finish();
+          }
         }
       }
     });
