@@ -12,18 +12,21 @@ class AdRotateTask implements Runnable {
 		try {
 			Thread.sleep(IndexActivity.INTERVAL);
 		} catch (InterruptedException e) {
+			return;
 		}
-		// Runs forever with one step per INTERVAL; with 3 notices the index goes from 2 to 3, then
-		// wraps to 0.
+		// Runs until interrupted with one step per INTERVAL; with 3 notices the next index goes from 2 to 3, then
+		// wraps to 0 before it is stored.
 		for (;;) {
-			activity.noticeIndex.incrementAndGet();
-			if (activity.noticeIndex.get() > activity.notices.length - 1) {
-				activity.noticeIndex.getAndAdd(-activity.notices.length);
+			int next = activity.noticeIndex.get() + 1;
+			if (next > activity.notices.length - 1) {
+				next -= activity.notices.length;
 			}
-			activity.noticeHandler.sendEmptyMessage(activity.noticeIndex.get());
+			activity.noticeIndex.set(next);
+			activity.noticeHandler.sendEmptyMessage(next);
 			try {
 				Thread.sleep(IndexActivity.INTERVAL);
 			} catch (InterruptedException e) {
+				return;
 			}
 		}
 
