@@ -19,6 +19,11 @@ class AutoScrollTask implements Runnable {
 			if (activity.autoScroll) {
 				activity.bannerHandler.sendEmptyMessage(activity.bannerIndex.get());
 				activity.nextBanner();
+			} else {
+				try {
+					Thread.sleep(IndexActivity.INTERVAL);
+				} catch (InterruptedException e) {
+				}
 			}
 		}
 
