@@ -134,7 +134,7 @@ public class CardBindActivity extends BaseActivity implements View.OnClickListen
                 putParam("purpose", purpose);
                 putParam("sendWay", sendWay);
                 codeSent = true;
-                HttpUtil.get("http://thirdbind.shop.example/api/Verify/SendVerfiyCodeInBinding?" + buildRequestParams(), new CardBindCallback(this));
+                HttpUtil.get("https://thirdbind.shop.example/api/Verify/SendVerfiyCodeInBinding?" + buildRequestParams(), new CardBindCallback(this));
                 break;
             case R.id.safe_btn_sure: {
                 if (bankSpinner.getAdapter().isEmpty()) {
