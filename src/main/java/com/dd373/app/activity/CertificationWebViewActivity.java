@@ -18,7 +18,7 @@ public class CertificationWebViewActivity extends WebViewActivity2 {
 		super.setMenuHidden();
 		Intent intent = getIntent();
 		boolean isReCert = intent.getBooleanExtra("IsReCert", false);
-		String url = "http://newuser.shop.example/m/id_verify.html?from=android";
+		String url = "https://newuser.shop.example/m/id_verify.html?from=android";
 		if(isReCert) {
 			url += "&result=result";
 		}
