@@ -18,10 +18,10 @@ class GoodsItemLongClickListener implements AdapterView.OnItemLongClickListener 
 
     @Override
     public boolean onItemLongClick(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
-        // Stored for the action dialog's menu handler. Returning false leaves the event
-        // unconsumed, so a normal click may also fire.
+        // Stored for the action dialog's menu handler. Returning true consumes the event,
+        // so a normal click does not also fire.
         activity.currentItem = (JSONObject) parent.getItemAtPosition(position);
         activity.menuPopup.show();
-        return false;
+        return true;
     }
 }
