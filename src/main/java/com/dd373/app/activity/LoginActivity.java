@@ -92,7 +92,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private void showLogging() {
         loginButton.setText(R.string.logging);
-        loginButton.setEnabled(true);
+        loginButton.setEnabled(false);
     }
 
     final void resetLoginButton() {
