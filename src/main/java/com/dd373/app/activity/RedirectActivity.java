@@ -33,7 +33,7 @@ public class RedirectActivity extends WebViewActivity2 {
 
         if(uri != null) {
             String fullHttpUrl = uri.toString();
-            fullHttpUrl = fullHttpUrl.toLowerCase();
+            fullHttpUrl = uri.normalizeScheme().toString();
             String scheme = uri.getScheme();
             String host = uri.getHost();
             int port = uri.getPort();
