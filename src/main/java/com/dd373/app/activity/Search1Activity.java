@@ -90,7 +90,7 @@ public class Search1Activity extends BaseActivity {
 	//onKeyDown
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if(forResult) {
+		if(forResult || keyCode != KeyEvent.KEYCODE_BACK) {
 			return super.onKeyDown(keyCode, event);
 		}
 		else {
