@@ -80,7 +80,7 @@ public class Sell1Activity extends BaseActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean flag = true;
-		if (forResult) {
+		if (forResult || keyCode != KeyEvent.KEYCODE_BACK) {
 			flag = super.onKeyDown(keyCode, event);
 		} else {
 			Intent intent = IntentUtil.createIntent(IndexActivity.class);
