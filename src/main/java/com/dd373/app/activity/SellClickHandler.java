@@ -214,12 +214,12 @@ class SellClickHandler implements View.OnClickListener,
 			this.activity.loadingDialog2.dismiss();
 			return;
 		}
-		this.activity.conditionDialogHelper.next();
-		showPicker();
-		// When the new step is area, its old param and the server label are reset.
+		// When the step just picked is area, the old server param and the server label are reset.
 		if (this.activity.currentCondition == SellCondition.area0) {
-			this.activity.removeParam(this.activity.currentCondition.name());
+			this.activity.removeParam(SellCondition.server.name());
 			this.activity.findTextView(R.id.server).setText(R.string.server);
 		}
+		this.activity.conditionDialogHelper.next();
+		showPicker();
 	}
 }
