@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * 
  */
 public class WelcomeActivity extends Activity implements
-		android.support.v4.view.bq, View.OnClickListener {
+		android.support.v4.view.bq, ViewPager.OnPageChangeListener, View.OnClickListener {
 	
 	private Context context;
 	Button startButton;
@@ -144,6 +144,7 @@ public class WelcomeActivity extends Activity implements
 
 		pagerAdapter = new BannerPagerAdapter(pageViews);
 		viewPager.setAdapter(pagerAdapter);
+		viewPager.setOnPageChangeListener(this);
 	}
 
 	/**
@@ -162,6 +163,15 @@ public class WelcomeActivity extends Activity implements
 		}
 		finish();
 	}
+
+	@Override
+	public void onPageSelected(int position) { a(position); }
+
+	@Override
+	public void onPageScrolled(int i, float f, int j) { a(i, f, j); }
+
+	@Override
+	public void onPageScrollStateChanged(int i) { b(i); }
 
 	/**
 	 * 当前页面滑动位置
