@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 /**
  * Parse failures are swallowed, so unread fields keep their defaults; success stays true unless
- * "suc" was read.
+ * "suc" was read, and is false when the data or its "id" cannot be read.
  */
 public class PayResultBean extends BaseBean {
     public String orderId;
@@ -61,6 +61,7 @@ public class PayResultBean extends BaseBean {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            success = false;
             return;
         }
     }
