@@ -10,9 +10,9 @@ public class RechargeBean extends BaseBean {
     public String title;
     public double money;
     /**
-     * success and bound default to true and keep that value if the inner reads fail.
+     * success defaults to false, so a response whose fields cannot be read is not reported as successful.
      */
-    public boolean success = true;
+    public boolean success = false;
     public int code = 0;
     public boolean bound = true;
     public String msg;
@@ -21,7 +21,7 @@ public class RechargeBean extends BaseBean {
         try {
             JSONObject dataJson = toJsonObject(resultdata);
             id = dataJson.getString("id");
-            // Failures in this block are ignored silently; only a missing id is logged.
+            // Failures in this block are logged, as is a missing id.
             try {
                 success = dataJson.getBoolean("suc");
                 money = dataJson.getDouble("money");
@@ -33,10 +33,14 @@ public class RechargeBean extends BaseBean {
                     code = dataJson.getInt("code");
                 }
             } catch (Exception e2) {
-
+                Logger.debug("Bean", e2.getMessage());
+                if (!success) {
+                    bound = false;
+                }
             }
         } catch (JSONException e) {
             Logger.debug("Bean", e.getMessage());
+            bound = false;
         }
     }
 
