@@ -22,8 +22,8 @@ import javax.inject.Inject;
 import okhttp3.ResponseBody;
 
 /**
- * Activity-scoped model for the receive flow; every request here is retried with RetryWithTime(3,
- * 3) before any result handling.
+ * Activity-scoped model for the receive flow; every query request here is retried with RetryWithTime(3,
+ * 3) before any result handling. The create-order request is sent only once.
  */
 @ActivityScope
 public class PlatformReceiveModel extends BaseModel implements PlatformReceiveContract.Model {
@@ -61,12 +61,11 @@ public class PlatformReceiveModel extends BaseModel implements PlatformReceiveCo
 
     /**
      * Returns the raw ResponseBody without handleResult, so the caller must parse and check the
-     * reply. A retry sends the order request again, which can create a second order if the first
-     * attempt failed after the server received it.
+     * reply. The order request is not retried, since a resend could create a second order if the
+     * first attempt failed after the server received it.
      */
     @Override
     public Observable<ResponseBody> requestCreateReceiveOrder(CreateShipmentOrderDataBean param) {
-        return mRepositoryManager.obtainRetrofitService(OrderApiService.class).getCreateReceiveOrder(param)
-                .retryWhen(new RetryWithTime(3, 3));
+        return mRepositoryManager.obtainRetrofitService(OrderApiService.class).getCreateReceiveOrder(param);
     }
 }
