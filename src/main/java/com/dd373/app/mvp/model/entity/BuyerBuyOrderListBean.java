@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Paged order list response. The outer bean, ResultDataBean and PageResultBean implement
+ * Paged order list response. The outer bean and each of its nested classes implement
  * Serializable. A nested static class doesn't inherit that from its enclosing class; each one has
  * to declare it itself.
  */
@@ -100,7 +100,7 @@ public class BuyerBuyOrderListBean implements Serializable {
             this.PageResult = PageResult;
         }
 
-        public static class ExtendInfoBean {
+        public static class ExtendInfoBean implements Serializable {
 
             private double OrderAmount;
 
@@ -372,7 +372,7 @@ public class BuyerBuyOrderListBean implements Serializable {
              * ShopId is an int while GoodsId, LastOtherId and the other ids are Strings.
              * GoodsCount reads 0 and the String fields read null when unset.
              */
-            public static class GoodsBean {
+            public static class GoodsBean implements Serializable {
 
                 private int ShopId;
                 private String ShopType;
