@@ -39,7 +39,7 @@ public class MyPublishOrderListBean implements Serializable{
         this.ResultData = ResultData;
     }
 
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         private int PageIndex;
         private int TotalRecord;
@@ -83,7 +83,7 @@ public class MyPublishOrderListBean implements Serializable{
          * One published order row. Besides the response fields, it holds flags and text with
          * initial values that exist only on this object.
          */
-        public static class PageResultBean {
+        public static class PageResultBean implements Serializable {
 
             /**
              * These flags start false, and the two strings below start empty rather than null.
