@@ -176,6 +176,7 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                             // From this point gameGoodsTypeId holds the chosen game's id. Later
                             // lookups pass it as the game id.
                             gameGoodsTypeId = rigntList.get(position).getId();
+                            gameGoodsTypeIds = "";
                             getGameRouteList(rigntList.get(position).getId(), windowShop, dateFormList, source,rigntList.get(position).getName());
                         } else {
                             // currentLevel is only refreshed while the step is inside the route
@@ -224,6 +225,7 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                         if (AddMallGoodsPresenter.this.currentNum == 1){              //游戏名称
                             getGameRouteList(rigntList.get(position).getId(), windowShop, dateFormList, source,rigntList.get(position).getName());
                             gameGoodsTypeId = rigntList.get(position).getId();
+                            gameGoodsTypeIds = "";
                         } else
                         if (currentLevel.equals("7")){
                             getGameGoodsTypeList(gameGoodsTypeId, windowShop,dateFormList,source,3);
@@ -456,6 +458,7 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                                                 beans.setId(gameOther.get(j).getId());
                                                 beans.setName(gameOther.get(j).getName());
                                                 beans.setParentId(parentId);
+                                                beans.setCurrentLevelType(gameOther.get(j).getCurrentLevelType());
                                                 beans.setRouteName(routeName);
                                                 bean.add(beans);
                                             }
