@@ -81,8 +81,8 @@ public class AddPointMallPresenter extends BasePresenter<AddPointMallContract.Mo
     private String routeName = "";
     private boolean waitApply = false;
     /**
-     * Only getGameRouteList assigns this, and only to true, so once set it stays true for this
-     * presenter. Method parameters with the same name shadow it.
+     * Only getGameRouteList assigns this, recomputing it for each game it loads. Method
+     * parameters with the same name shadow it.
      */
     private boolean isHaveSecond = false;
 
@@ -366,9 +366,10 @@ public class AddPointMallPresenter extends BasePresenter<AddPointMallContract.Mo
                     public void onNext(GameRouteListBean bean) {
                         if (bean.getResultCode().equals("0")) {
                             List<GameRouteListBean.ResultDataBean> gameRouteListBean = bean.getResultData();
+                            isHaveSecond = false;
                             for (int j = 0; j < gameRouteListBean.size(); j++) {
-                                // A single route with level type 8 is enough. The loop never sets
-                                // the flag back to false.
+                                // A single route with level type 8 is enough. The flag is cleared
+                                // before the loop.
                                 if (gameRouteListBean.get(j).getLevelType() == 8) {
                                     isHaveSecond = true;
                                 }
