@@ -116,6 +116,7 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
         this.currentNum=currentNum;
         if (currentNum==0){
             window.setTitle("请选择游戏类型");
+            gameGoodsTypeIds = "";
         }else if (currentNum==1){
             window.setTitle("请选择游戏名称");
         }else {
@@ -363,6 +364,8 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
                     lastId = "";
                     gameGoodsTypeId = "";
                     selectgameGoodsTypeIds = "";
+                    parentId = "";
+                    isGoodSetParentId = false;
 
                 }
 
@@ -390,7 +393,9 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
                             getLastFuIdList.add(allSelectTypeList.get(i));
                         }
                     }
-                    currentLevel = allSelectTypeList.get(currentNum).getLevelType() + "";
+                    if (currentNum < allSelectTypeList.size()) {
+                        currentLevel = allSelectTypeList.get(currentNum).getLevelType() + "";
+                    }
                     // Setting allNum switches the pick handler to the branch that knows the total
                     // depth. For example, with 4 route levels allNum is 4, and the pick made while
                     // currentNum is 4 ends the flow.
