@@ -205,8 +205,8 @@ public class BuyerAskPriceListPresenter extends BasePresenter<BuyerAskPriceListC
                                         List<GetGameInfoAndGoodsTypeInfoListByIdsNewBean.ResultDataBean.GameInfoBeanX.GoodsTypeBean> goodsType = resultData.get(i).getGameInfo().getGoodsType();
                                         // Names are joined with "/" and the trailing slash is cut.
                                         // Example: game names A and B plus goods type C give
-                                        // "A/B/C". If both lists are empty, substring(0, -1)
-                                        // throws StringIndexOutOfBoundsException.
+                                        // "A/B/C". If both lists are empty, the name stays
+                                        // empty.
                                         String routingName = "";
                                         for (int i2 = 0; i2 < gameOther.size(); i2++) {
                                             routingName = routingName + gameOther.get(i2).getName() + "/";
@@ -215,7 +215,7 @@ public class BuyerAskPriceListPresenter extends BasePresenter<BuyerAskPriceListC
                                         for (int i2 = 0; i2 < goodsType.size(); i2++) {
                                             routingName = routingName + goodsType.get(i2).getName() + "/";
                                         }
-                                        routingName = routingName.substring(0, routingName.length() - 1);
+                                        routingName = routingName.isEmpty() ? routingName : routingName.substring(0, routingName.length() - 1);
                                         askPriceListBean.getResultData().getPageResult().get(i1).setRoutingName(routingName);
                                         askPriceListBean.getResultData().getPageResult().get(i1).setIcon(resultData.get(i).getGameInfo().getGameInfo().getIcon());
                                     }
