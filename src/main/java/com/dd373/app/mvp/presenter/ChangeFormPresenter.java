@@ -162,8 +162,9 @@ public class ChangeFormPresenter extends BasePresenter<ChangeFormContract.Model,
      * list. i must be a valid index into that entry's selections.
      */
     public void requestUploadImage(List<GameFormImageBean> selectos, int postion, int i) {
-        // Stored in the field because the subscriber reads it after this call has returned.
+        // Also kept in a local, because the subscriber reads it after this call has returned.
         curPos = i;
+        final int index = i;
         List<LocalMedia> lo = selectos.get(postion).getSelectes();
         // With no selection there is nothing to upload, and the view is not notified.
         if (lo == null) {
@@ -202,19 +203,19 @@ public class ChangeFormPresenter extends BasePresenter<ChangeFormContract.Model,
                         if ("0".equals(getOrderCountBean.getResultCode())) {
                             List<UpLoadBean> urlBeans = selectos.get(postion).getUploadBeans();
                             // The first result creates the list. Later results are inserted at
-                            // curPos, which must not exceed the list size or add throws.
+                            // index, which must not exceed the list size or add throws.
                             if (urlBeans == null) {
                                 urlBeans = new ArrayList<>();
                                 urlBeans.add(getOrderCountBean);
                             } else {
-                                urlBeans.add(curPos, getOrderCountBean);
+                                urlBeans.add(index, getOrderCountBean);
                             }
                             selectos.get(postion).setUploadBeans(urlBeans);
                             // With three selections the uploads run for index 0, then 1, then 2,
                             // and then the view is told. Each new request starts only after the
                             // previous one succeeded.
-                            if (curPos < selectos.get(postion).getSelectes().size() - 1) {
-                                curPos += 1;
+                            if (index < selectos.get(postion).getSelectes().size() - 1) {
+                                curPos = index + 1;
                                 requestUploadImage(selectos, postion, curPos);
                             } else {
                                 mRootView.getUpLoadShow(selectos);
