@@ -346,7 +346,7 @@ public class EditPublishGameMoneyPresenter extends BasePresenter<EditPublishGame
         this.curPos = curPos;
         List<LocalMedia> photoList = gameFormImageBeans.get(pos).getSelectes();
         // With no selected images nothing is sent and the view is not notified.
-        if (photoList == null) {
+        if (photoList == null || photoList.isEmpty()) {
             return;
         }
         final File file;
