@@ -501,6 +501,17 @@ public class EquipmentOrderSurePresenter extends BasePresenter<EquipmentOrderSur
                             window.closeZZC();
                         }
                     }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        // The level pushed by the tap is taken off again, so the popup stays on
+                        // the current list and a later tap does not add it twice.
+                        if (list.size() > 0) {
+                            list.remove(list.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
 
     }
@@ -553,13 +564,12 @@ public class EquipmentOrderSurePresenter extends BasePresenter<EquipmentOrderSur
             public void backClick() {
                 if (list.size() > 0) {
                     // Take the top level before popping it, so it can be shown again. Selection
-                    // flags of the bottom level are cleared first. When only one level is stacked,
-                    // the level being redisplayed is that same bottom level and comes back with
-                    // nothing selected.
+                    // flags of that level are cleared first, so it comes back with nothing
+                    // selected.
                     List<RouteFormBean> beanList = list.get(list.size() - 1);
-                    //把第一层级的选中状态都改成false
-                    for (int j = 0; j < list.get(0).size(); j++) {
-                        list.get(0).get(j).setSelect(false);
+                    //把要回显层级的选中状态都改成false
+                    for (int j = 0; j < beanList.size(); j++) {
+                        beanList.get(j).setSelect(false);
                     }
                     // Pop after clearing flags, so the level shown next is the previous one and
                     // the stack shrinks by one.
