@@ -234,9 +234,9 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
                         if (auditInfoBean.getResultCode().equals("0")) {
                             ArrayList<GoodsGameDTO> goodsGameDTOS = new ArrayList<>();
                             List<AuditInfoBean.ResultDataBean> resultData = auditInfoBean.getResultData();
+                            waitApply = false;
                             // listNum is 1 when at least one audit entry exists, else 0. waitApply
-                            // becomes true if any entry has status 1, and this method only ever
-                            // sets it to true.
+                            // is cleared first and becomes true if any entry has status 1.
                             if (resultData.size() > 0) {
                                 listNum = 1;
                                 for (int i = 0; i < resultData.size(); i++) {
@@ -358,6 +358,7 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
                             goodsGameDTOS.add(goodsGameDTO);
                             getGameAllInfos(goodsGameDTOS);
 
+                            gameGoodsTypeIds = "";
                             lastId = "";
                             gameGoodsTypeId = "";
                             parentId = "";
@@ -510,6 +511,10 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
                                 window.dismiss();
                                 routeFormBeansOldLit.clear();
 
+                                lastId = "";
+                                gameGoodsTypeId = "";
+                                parentId = "";
+                                isGoodSetParentId = false;
                                 RxToast.showToast("请选择商品类型！");
                             }
 
@@ -739,6 +744,10 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
                                     RxToast.showToast("请选择商品类型！");
                                     routeFormBeansOldLit.clear();
 
+                                    lastId = "";
+                                    gameGoodsTypeId = "";
+                                    parentId = "";
+                                    isGoodSetParentId = false;
                                     window.closeZZC();
                                     window.dismiss();
 
