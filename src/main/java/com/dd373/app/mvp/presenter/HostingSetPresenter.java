@@ -212,6 +212,17 @@ public class HostingSetPresenter extends BasePresenter<HostingSetContract.Model,
                             window.closeZZC();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // The level pushed by the click is taken off again, so the popup stays on
+                        // the current list.
+                        if (listTemporary.size() > 0) {
+                            listTemporary.remove(listTemporary.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
     }
 
