@@ -118,6 +118,7 @@ public class IndexCollectionPresenter extends BasePresenter<IndexCollectionContr
         goodsModel.requestGameListInfo(goodsGameDTOS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Consumer<GameListInfoBean>() {
                     @Override
                     public void accept(GameListInfoBean gameListInfoBean) throws Exception {
@@ -151,6 +152,11 @@ public class IndexCollectionPresenter extends BasePresenter<IndexCollectionContr
                             RxToast.showToast(gameListInfoBean.getResultMsg());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mErrorHandler.handleError(throwable);
+                    }
                 });
     }
 
@@ -182,6 +188,12 @@ public class IndexCollectionPresenter extends BasePresenter<IndexCollectionContr
                         }
                         mRootView.getGoodsCollectionListShow(bean);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mErrorHandler.handleError(throwable);
+                        mRootView.getGoodsCollectionListShow(bean);
+                    }
                 });
     }
 
@@ -197,6 +209,11 @@ public class IndexCollectionPresenter extends BasePresenter<IndexCollectionContr
                     @Override
                     public void accept(DeleteBean bean) throws Exception {
                         mRootView.setCancelCollection(bean);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mErrorHandler.handleError(throwable);
                     }
                 });
     }
