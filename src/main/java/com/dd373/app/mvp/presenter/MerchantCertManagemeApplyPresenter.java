@@ -382,6 +382,7 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
                             ArrayList<GoodsGameDTO> goodsGameDTOS =new ArrayList<>();
                             goodsGameDTOS.add(new GoodsGameDTO(lastId,gameGoodsTypeIds));
                             getGameAllInfo(goodsGameDTOS);
+                            gameGoodsTypeIds = "";
                             lastId = "";
                             gameGoodsTypeId = "";
                             parentId = "";
