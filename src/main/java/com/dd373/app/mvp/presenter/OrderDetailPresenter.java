@@ -220,7 +220,9 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
                                     // This is set on every pass, so with several goods the ids of
                                     // the last entry are the ones kept.
                                     bean.getResultData().setGameId(data.get(i).getGameInfo().getId());
-                                    bean.getResultData().setGoodsTypeId(data.get(i).getGoodsType().get(0).getId());
+                                    if (data.get(i).getGoodsType() != null && data.get(i).getGoodsType().size() != 0) {
+                                        bean.getResultData().setGoodsTypeId(data.get(i).getGoodsType().get(0).getId());
+                                    }
                                 }
 
                                 // The view gets back the same detail bean passed in, now carrying
@@ -862,6 +864,11 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
                     @Override
                     public void accept(SubmitReceiptAccountBean bean) throws Exception {
                         mRootView.getSubmitReceiptAccountShow(bean);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
     }
