@@ -284,6 +284,15 @@ public class PlatformReceivePresenter extends BasePresenter<PlatformReceiveContr
                     popMoreSelectionWindow.closeZZC();
                 }
             }
+
+            @Override
+            public void onError(Throwable t) {
+                if (list.size() > 0) {
+                    list.remove(list.size() - 1);
+                }
+                popMoreSelectionWindow.closeZZC();
+                super.onError(t);
+            }
         });
     }
 
