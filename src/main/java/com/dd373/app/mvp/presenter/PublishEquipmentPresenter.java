@@ -335,9 +335,9 @@ public class PublishEquipmentPresenter extends BasePresenter<PublishEquipmentCon
      * 图片上传
      */
     public void requestUploadImage(List<GameFormImageBean> gameFormImageBeans, int pos,int uploadPos) {
-        // The callback reads the curPos field rather than the uploadPos parameter, so one image
+        // The callback reads the uploadPos parameter rather than the curPos field, so one image
         // list is uploaded strictly one file at a time. Each success starts the next upload, and a
-        // second chain started before this one ends would share the same index.
+        // second chain started before this one ends keeps its own index.
         curPos = uploadPos;
         List<LocalMedia> locals = gameFormImageBeans.get(pos).getSelectes();
         // With no selected media nothing is uploaded and the view gets no callback.
@@ -346,10 +346,10 @@ public class PublishEquipmentPresenter extends BasePresenter<PublishEquipmentCon
         }
         File file = null;
         // The Android Q copy path is used when present; otherwise the original media path is read.
-        if (locals.get(curPos).getAndroidQToPath() == null) {
-            file = new File(locals.get(curPos).getPath());
+        if (locals.get(uploadPos).getAndroidQToPath() == null) {
+            file = new File(locals.get(uploadPos).getPath());
         } else {
-            file = new File(locals.get(curPos).getAndroidQToPath());
+            file = new File(locals.get(uploadPos).getAndroidQToPath());
         }
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
         // The random name is sent both as the multipart file name and as the objectId field, so
@@ -377,20 +377,20 @@ public class PublishEquipmentPresenter extends BasePresenter<PublishEquipmentCon
                                 countBeans = new ArrayList<>();
                                 countBeans.add(upLoadBean);
                             } else {
-                                // Inserting at curPos keeps the upload results in the same order
+                                // Inserting at uploadPos keeps the upload results in the same order
                                 // as the selected media. The first success for a form item creates
                                 // the list with a single entry.
-                                countBeans.add(curPos, upLoadBean);
+                                countBeans.add(uploadPos, upLoadBean);
                             }
                             gameFormImageBeans.get(pos).setUploadBeans(countBeans);
 
-                            // The chain continues while curPos is below the last index and reports
+                            // The chain continues while uploadPos is below the last index and reports
                             // to the view only once, after the final file. For example, with 3
                             // selected images and uploadPos 0, files 0, 1 and 2 are sent in turn,
                             // and then getUpLoadShow is called once with the whole list.
-                            if (curPos < (gameFormImageBeans.get(pos).getSelectes().size()) - 1) {
-                                curPos = curPos + 1;
-                                requestUploadImage(gameFormImageBeans, pos, curPos);
+                            if (uploadPos < (gameFormImageBeans.get(pos).getSelectes().size()) - 1) {
+                                curPos = uploadPos + 1;
+                                requestUploadImage(gameFormImageBeans, pos, uploadPos + 1);
                             } else {
                                 mRootView.getUpLoadShow(gameFormImageBeans);
                             }
