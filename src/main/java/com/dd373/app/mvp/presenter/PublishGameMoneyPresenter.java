@@ -239,6 +239,13 @@ public class PublishGameMoneyPresenter extends BasePresenter<PublishGameMoneyCon
                             window.closeZZC();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        window.dismiss();
+                        window.closeZZC();
+                    }
                 });
     }
 
