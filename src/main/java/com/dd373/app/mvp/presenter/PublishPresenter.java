@@ -218,6 +218,17 @@ public class PublishPresenter extends BasePresenter<PublishContract.Model, Publi
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FormQuFuListBean>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // The level pushed by the item click is taken off again, so a later click
+                        // does not add it twice.
+                        if (listbeanlist.size() > 0) {
+                            listbeanlist.remove(listbeanlist.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
+
+                    @Override
                     public void onNext(FormQuFuListBean formQuFuListBean) {
 
                         List<RouteFormBean> routeFormBeanList = new ArrayList<>();
