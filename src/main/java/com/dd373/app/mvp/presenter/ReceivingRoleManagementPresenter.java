@@ -70,6 +70,7 @@ public class ReceivingRoleManagementPresenter extends BasePresenter<ReceivingRol
                 .retryWhen(new RetryWithTime(3, 3))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ListReceiveGoodsRoleBean>(mErrorHandler) {
                     @Override
                     public void onNext(ListReceiveGoodsRoleBean listAllOrderListBean) {
