@@ -68,6 +68,7 @@ public class ReceivingRoleManagerPresenter extends BasePresenter<ReceivingRoleMa
                 .retryWhen(new RetryWithTime(3, 3))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ListReceiveGoodsRoleBean>(mErrorHandler) {
                     @Override
                     public void onNext(ListReceiveGoodsRoleBean listAllOrderListBean) {
