@@ -229,7 +229,9 @@ public class SellerOrderDetailPresenter extends BasePresenter<SellerOrderDetailC
                                                 }
                                             }
                                             buyerOrderDetailBean.getResultData().setGameName(gameDataBean.get(0).getGameInfo().getName());
-                                            buyerOrderDetailBean.getResultData().setProperty(gameDataBean.get(i).getGoodsType().get(0).getProperty());
+                                            if (gameDataBean.get(i).getGoodsType() != null && gameDataBean.get(i).getGoodsType().size() != 0) {
+                                                buyerOrderDetailBean.getResultData().setProperty(gameDataBean.get(i).getGoodsType().get(0).getProperty());
+                                            }
                                             // Icon, info and parentId are written to goods.get(i).
                                             // The response must therefore list games in the same
                                             // order as the request, with no more entries than
@@ -913,6 +915,11 @@ public class SellerOrderDetailPresenter extends BasePresenter<SellerOrderDetailC
                     @Override
                     public void accept(SubmitReceiptAccountBean data) throws Exception {
                         mRootView.getSubmitReceiptAccountShow(data);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mErrorHandler.handleError(throwable);
                     }
                 });
     }
