@@ -69,6 +69,11 @@ public class SellerSimilarShopsPresenter extends BasePresenter<SellerSimilarShop
                     public void accept(SellerInfoBean sellerInfoBean) throws Exception {
                         mRootView.setSellerInfo(sellerInfoBean);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mErrorHandler.handleError(throwable);
+                    }
                 });
     }
 
@@ -86,6 +91,11 @@ public class SellerSimilarShopsPresenter extends BasePresenter<SellerSimilarShop
                     public void accept(SellerSimilarGoodsBean sellerSimilarGoodsBean) throws Exception {
                         mRootView.setSellerSimilarGoodsList(sellerSimilarGoodsBean);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mErrorHandler.handleError(throwable);
+                    }
                 });
     }
 
@@ -101,6 +111,11 @@ public class SellerSimilarShopsPresenter extends BasePresenter<SellerSimilarShop
                     @Override
                     public void accept(GameListInfoBean gameListInfoBean) throws Exception {
                         mRootView.setGameAllInfo(gameListInfoBean);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mErrorHandler.handleError(throwable);
                     }
                 });
 
