@@ -106,6 +106,9 @@ public class SetQuickPublishDetailPresenter extends BasePresenter<SetQuickPublis
     private String gameGoodsTypeIds;
     private String gameGoodsTypeIdsName;
     private boolean isHaveSecond = false;
+    //分区层级加载完成后再打开下一层的弹窗
+    private PopMoreSelectionWindow pendingWindow;
+    private List<List<RouteFormBean>> pendingFormBeans;
 
     @Inject
     AppManager mAppManager;
@@ -167,10 +170,11 @@ public class SetQuickPublishDetailPresenter extends BasePresenter<SetQuickPublis
                 // currentNum before they reopen the window.
                 if (SetQuickPublishDetailPresenter.this.currentNum == 1) {//游戏名称
                     gameId = routeFormList.get(index).getId();
-                    // Picking a game starts two requests. One loads the route and goods-type
-                    // levels, and the other loads the first route level to show.
+                    // Picking a game loads the route and goods-type levels first, and once they
+                    // have arrived, the first route level to show is loaded.
+                    pendingWindow = window;
+                    pendingFormBeans = formBeans;
                     getGameRouteList(routeFormList.get(index).getId());
-                    getGameOtherList(routeFormList.get(index).getId(), window, formBeans);
                 } else {
                     if (SetQuickPublishDetailPresenter.this.currentNum == 0) {//游戏类型
                         Map<String, Object> map = new HashMap<>();
@@ -326,6 +330,11 @@ public class SetQuickPublishDetailPresenter extends BasePresenter<SetQuickPublis
                                 } else {
                                     qufuTypeList.add(resultData.get(i));
                                 }
+                            }
+                            if (pendingWindow != null) {
+                                PopMoreSelectionWindow window = pendingWindow;
+                                pendingWindow = null;
+                                getGameOtherList(id, window, pendingFormBeans);
                             }
                         }
                     }
