@@ -149,7 +149,7 @@ public class SetQuickPublishListPresenter extends BasePresenter<SetQuickPublishL
                                         // For example, game "A" with others "B" and "C" gives
                                         // "A/B/C".
                                         quFuName = quFuName + "/" + resultDataBeans.get(i).getGameInfo().getGameOther().get(j).getName();
-                                        onlyQufuName = quFuName + "/" + resultDataBeans.get(i).getGameInfo().getGameOther().get(j).getName();
+                                        onlyQufuName = (j == 0 ? "" : onlyQufuName + "/") + resultDataBeans.get(i).getGameInfo().getGameOther().get(j).getName();
                                     }
                                 }
 
