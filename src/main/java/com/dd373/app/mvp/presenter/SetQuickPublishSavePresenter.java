@@ -110,6 +110,8 @@ public class SetQuickPublishSavePresenter extends BasePresenter<SetQuickPublishS
     private String fuId = "";
     private String secondGameGoodsTypeIds = "";
     private int curPos = 0;
+    private PopMoreSelectionWindow pendingWindow;
+    private List<List<RouteFormBean>> pendingFormBeans;
 
 
     @Inject
@@ -156,10 +158,11 @@ public class SetQuickPublishSavePresenter extends BasePresenter<SetQuickPublishS
                 if (SetQuickPublishSavePresenter.this.currentNum == 1) {
                     //请求游戏
                     gameId = routeFormList.get(pos).getId();
+                    //请求分类 (sent once the route list has arrived)
+                    pendingWindow = window;
+                    pendingFormBeans = formBeans;
                     //请求区服及商品分类
                     getGameRouteList(routeFormList.get(pos).getId());
-                    //请求分类
-                    getGameOtherList(routeFormList.get(pos).getId(), window, formBeans);
                 } else {
                     if (SetQuickPublishSavePresenter.this.currentNum == 0) {//游戏分类
                         Map<String, Object> requestBody = new HashMap<>();
@@ -315,6 +318,13 @@ public class SetQuickPublishSavePresenter extends BasePresenter<SetQuickPublishS
                                 } else {
                                     goodsTypeList.add(list.get(i));
                                 }
+                            }
+                            if (pendingWindow != null && gameId.equals(SetQuickPublishSavePresenter.this.gameId)) {
+                                PopMoreSelectionWindow window = pendingWindow;
+                                List<List<RouteFormBean>> formBeans = pendingFormBeans;
+                                pendingWindow = null;
+                                pendingFormBeans = null;
+                                getGameOtherList(gameId, window, formBeans);
                             }
                         }
                     }
