@@ -380,6 +380,15 @@ public class ShopMallOrderSurePresenter extends BasePresenter<ShopMallOrderSureC
                             window.closeZZC();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (routeFormBeanList2.size() > 0) {
+                            routeFormBeanList2.remove(routeFormBeanList2.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
     }
 
@@ -468,7 +477,7 @@ public class ShopMallOrderSurePresenter extends BasePresenter<ShopMallOrderSureC
     public void requestUploadImage(List<GameFormImageBean> imageBeans, int position, int upLoadNum) {
         curPos = upLoadNum;
         List<LocalMedia> listSelect = imageBeans.get(position).getSelectes();
-        if (listSelect == null) return;
+        if (listSelect == null || listSelect.isEmpty()) return;
         File file1;
         // The Android Q copy path is used when present; otherwise the original path is used.
         if (listSelect.get(curPos).getAndroidQToPath() == null) {
