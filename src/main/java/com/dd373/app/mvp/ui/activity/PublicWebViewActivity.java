@@ -2,6 +2,7 @@ package com.dd373.app.mvp.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -27,6 +28,8 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+
+import java.util.Locale;
 
 public class PublicWebViewActivity extends BaseActivity<PublicWebViewPresenter> implements PublicWebViewContract.View {
     @BindView(R.id.wb_public)
@@ -116,12 +119,23 @@ public class PublicWebViewActivity extends BaseActivity<PublicWebViewPresenter> 
                     startActivity(intent);
                     return true;
                 }
-                syncCookie(url);
+                if (isTrustedHost(url)) {
+                    syncCookie(url);
+                }
                 view.loadUrl(url);
                 return true;
             }
         });
 
+    }
+
+    private static boolean isTrustedHost(String url) {
+        String host = Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
+        }
+        host = host.toLowerCase(Locale.ROOT);
+        return host.equals("market.example") || host.endsWith(".market.example");
     }
 
     private void syncCookie(String url) {
