@@ -241,14 +241,14 @@ public class WantSaleActivity extends BaseActivity<WantSalePresenter> implements
             String TransactionType = listBean.getTransactionType();
             String GameLastId = listBean.getGameLastId();//子游戏ID
             String GoodsTypeId = listBean.getGoodsTypeId();//游戏ID的ID
-            // Form choice: the game-currency property opens the consignment form. Only the "帐号"
-            // spelling reaches the account branch. There, TransactionType "2" opens the equipment
-            // form and anything else the account form. Every other property, including "账号", opens
+            // Form choice: the game-currency property opens the consignment form. Both "账号" and
+            // "帐号" reach the account branch. There, TransactionType "2" opens the equipment
+            // form and anything else the account form. Every other property opens
             // the equipment form.
             if (listBean.getGameInfoByName().getGoodsType().get(0).getProperty().equals("游戏币")) {
                 //游戏币表单
                 WebViewActivity.getDefaultJust(this, "//goods.shop.example/m/publish/consignment_form_new.html?shopTypeId=" + GoodsTypeId + "&gameOtherId=" + GameLastId + "&DealType=" + TransactionType, true);
-            } else if (listBean.getGameInfoByName().getGoodsType().get(0).getProperty().equals("帐号")) {
+            } else if (listBean.getGameInfoByName().getGoodsType().get(0).getProperty().equals("账号") || listBean.getGameInfoByName().getGoodsType().get(0).getProperty().equals("帐号")) {
                 //账号专用表单
                 if (listBean.getTransactionType().equals("2")) {
                     WebViewActivity.getDefaultJust(this, "//goods.shop.example/m/publish/equipment_form_new.html?shopTypeId=" + GoodsTypeId + "&gameOtherId=" + GameLastId + "&DealType=" + TransactionType, true);
