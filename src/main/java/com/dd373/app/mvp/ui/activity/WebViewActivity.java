@@ -39,6 +39,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
+import java.util.Locale;
+
 /**
  * ================================================
  * H5 page with the login cookies. Extras: "url"; "isShowTitle" (default true) shows the title
@@ -210,7 +212,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
     }
 
     private void syncCookie(String link) {
-        if (TextUtils.isEmpty(link)) {
+        if (TextUtils.isEmpty(link) || !isSiteHost(link)) {
             return;
         }
         CookieManager cookieManager = CookieManager.getInstance();
@@ -219,6 +221,16 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
         cookieManager.setCookie(link, "loginToken=" + RxSPTool.getString(this, "token"));
         cookieManager.setCookie(link, "tokenClientType=" + 3);
         cookieManager.flush();
+    }
+
+    /**
+     * True when the link is on the host of the page this screen was opened with or on another of
+     * the site's hosts (*.example: cashier, order, goods and other H5 pages).
+     */
+    private boolean isSiteHost(String link) {
+        String host = link == null ? null : Uri.parse(link).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(url).getHost())
+                || host.toLowerCase(Locale.ROOT).endsWith(".example"));
     }
 
     private void reload() {
@@ -238,7 +250,8 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (mPresenter == null || TextUtils.isEmpty(refreshToken)) {
+                    if (mPresenter == null || TextUtils.isEmpty(refreshToken)
+                            || !isSiteHost(wbContent.getUrl())) {
                         return;
                     }
                     RxSPTool.putString(WebViewActivity.this, "refresh_token", refreshToken);
