@@ -259,8 +259,12 @@ public class BuyerBuyOrderListActivity extends BaseActivity<BuyerBuyOrderListPre
     }
 
     @SingleClick
-    @OnClick({R.id.iv_back})
+    @OnClick({R.id.iv_back, R.id.iv_search})
     public void onViewClicked(View view) {
+        if (view.getId() == R.id.iv_back) {
+            finish();
+            return;
+        }
         Intent intent = new Intent(this, OrderSearchActivity.class);
         intent.putExtra("type", 2);
         intent.putExtra("roleType", RoleType);

@@ -16,11 +16,13 @@ import com.dd373.app.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binds layout views into the activity's fields and wires the search click; unbind() undoes both
- * and may run only once.
+ * Binds layout views into the activity's fields and wires the back and search clicks; unbind()
+ * undoes both and may run only once.
  */
 public class BuyerBuyOrderListActivity_ViewBinding implements Unbinder {
   private BuyerBuyOrderListActivity target;
+
+  private View ivBackView;
 
   private View ivSearchView;
 
@@ -35,14 +37,22 @@ public class BuyerBuyOrderListActivity_ViewBinding implements Unbinder {
   public BuyerBuyOrderListActivity_ViewBinding(final BuyerBuyOrderListActivity target, View source) {
     this.target = target;
 
+    View view;
     target.tabIndicator = Utils.findRequiredViewAsType(source, R.id.tab_indicator, "field 'tabIndicator'", TabLayout.class);
     target.rvBuyList = Utils.findRequiredViewAsType(source, R.id.rv_buy_list, "field 'rvBuyList'", RecyclerView.class);
     target.llBuyer = Utils.findRequiredViewAsType(source, R.id.ll_buyer, "field 'llBuyer'", LinearLayout.class);
-    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    ivBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.ivIndicator = Utils.findRequiredViewAsType(source, R.id.iv_indicator, "field 'ivIndicator'", ImageView.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-    View view;
     // The view is kept here as well as in target.ivSearch, so unbind() can still remove its
     // listener after the target field is nulled.
     view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
@@ -79,6 +89,8 @@ public class BuyerBuyOrderListActivity_ViewBinding implements Unbinder {
 
     // The listener captures target, so clearing it stops the view from keeping the activity
     // reachable.
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
     ivSearchView.setOnClickListener(null);
     ivSearchView = null;
   }
