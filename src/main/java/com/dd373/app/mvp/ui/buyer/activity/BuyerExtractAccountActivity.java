@@ -282,7 +282,7 @@ public class BuyerExtractAccountActivity extends BaseActivity<BuyerExtractAccoun
                 // Sums count × deal price over all entries. For example, 2 × 15.5 + 1 × 3 = 34.0,
                 // which "#,##0.00" shows as "34.00", and 1234.5 would show as "1,234.50".
                 total = total + (goods.get(i).getGoodsCount() * goods.get(i).getDealPrice());
-                tv_price.setText("¥ " + decimalFormat.format(total));
+                tv_price.setText("¥ " + decimalFormat.format(goods.get(i).getDealPrice()));
                 tv_title.setOnClickListener(new GoodsClickListener(entity, i));
             }
             double tot = Double.parseDouble(String.valueOf(total));
