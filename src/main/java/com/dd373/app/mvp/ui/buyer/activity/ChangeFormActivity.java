@@ -332,6 +332,7 @@ public class ChangeFormActivity extends BaseActivity<ChangeFormPresenter> implem
                 llForm.setVisibility(View.VISIBLE);
                 // 1 is passed as isCanUserInput.
                 setForm(formList, 1);
+                isCanClickCommitOrder();
             } else {
                 llForm.setVisibility(View.GONE);
             }
@@ -782,7 +783,7 @@ public class ChangeFormActivity extends BaseActivity<ChangeFormPresenter> implem
         } else {
             ivDefaultTipIcon.setVisibility(View.VISIBLE);
         }
-        tvTip.setText(Html.fromHtml(itemBean.getDefaultTip()));
+        tvTip.setText(Html.fromHtml(TextUtils.isEmpty(itemBean.getDefaultTip()) ? "" : itemBean.getDefaultTip()));
         // The tip stays hidden inline and is shown only through the icon's dialog.
         tvTip.setVisibility(View.GONE);
         ivDefaultTipIcon.setOnClickListener(new View.OnClickListener() {
@@ -885,14 +886,14 @@ public class ChangeFormActivity extends BaseActivity<ChangeFormPresenter> implem
                 imgBean.getSelectes().clear();
                 //无论走没走服务器，将本地数据清空
                 int size = gameFormImageBeans.size();
-                // The stored value is emptied only if this field appears in the last upload
-                // result. A value that came from the server and was never re-uploaded in this
-                // visit stays.
+                // The stored value is emptied whether or not this field appears in the last
+                // upload result, so a value that came from the server is emptied too.
                 for (int c = 0; c < size; c++) {
                     if (clickId.equals(gameFormImageBeans.get(c).getFldGuid())) {
                         formList.get(currentPos).setValue("");
                     }
                 }
+                formList.get(currentPos).setValue("");
                 isCanClickCommitOrder();
             }
         });
