@@ -411,7 +411,7 @@ public class GiveRewardActivity extends BaseActivity<GiveRewardPresenter> implem
                 TextView tvGiftMsg = view.findViewById(R.id.tv_gift_msg);
                 TextView tvGiftContent = view.findViewById(R.id.tv_gift_content);
                 GlideWithLineUtils.setImage(GiveRewardActivity.this, imgGiftType, selectGiftBean.getImg());
-                tvGiftMsg.setText(String.format("%s给%s赠送", usersideBean.getUserName(), serviceBean.getNickName()));
+                tvGiftMsg.setText(String.format("%s给%s赠送", usersideBean == null ? "" : usersideBean.getUserName(), serviceBean.getNickName()));
                 tvGiftContent.setText(String.format("%sX%s", selectGiftBean.getName(), tvGiftCount.getText().toString().trim()));
                 view.startAnimation(AnimationUtils.loadAnimation(GiveRewardActivity.this, R.anim.send_gift_anim));
                 rlAdmin.addView(view);
