@@ -191,7 +191,7 @@ public class MyPublishOrdersearchListActivity extends BaseActivity<MyPublishOrde
         }
 
         PageIndex++;
-        loadIndexData();
+        mPresenter.getMyPublishOrderList("", "", -1, Keyword, 20, PageIndex, -1, 1, false);
       }
     }, rvSearch);
 
