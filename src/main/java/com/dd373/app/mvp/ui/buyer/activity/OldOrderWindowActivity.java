@@ -547,6 +547,7 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
                 tvTitle.setVisibility(View.GONE);
                 llCustomerSeller.setVisibility(View.VISIBLE);
             } else if (sendAndReceiveBeans.size() == 1) {
+                currentSelect = 0;
                 tvTitle.setVisibility(View.VISIBLE);
 
                 llCustomerSeller.setVisibility(View.GONE);
@@ -587,7 +588,7 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
                             // A group can chat only when both its sender and receiver are active
                             // (state "1") and the order state allows chatting.
                             if (sendAndReceiveBeans.get(j).getSend().getState().equals("1")
-                                    && sendAndReceiveBeans.get(j).getReceive().getState().equals("1")) {
+                                    && sendAndReceiveBeans.get(j).getReceive() != null && sendAndReceiveBeans.get(j).getReceive().getState().equals("1")) {
                                 if (isCanChat) {
                                     llCanSend.setVisibility(View.VISIBLE);
                                     llCannotSend.setVisibility(View.GONE);
@@ -626,6 +627,7 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
                         }
                     }
                 }
+                isChat();
                 if (currentSelect == 0) {
                     rvList.setVisibility(View.VISIBLE);
                     rvList2.setVisibility(View.GONE);
@@ -1038,14 +1040,14 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
     }
 
     /**
-     * resultData is replaced by every page, including the background fetch. The history links take
+     * resultData is replaced only by displayed pages, not by the background fetch. The history links take
      * resultData.get(0).getMsgNum() as the next anchor.
      */
     @Override
     public void setHistoryMsgByBusinessId(HistoryMsgByBusinessIdBean bean, int postKey, boolean isDisplay) {
         if (bean.getResultCode().equals("0")) {
-            resultData = bean.getResultData();
             if (isDisplay) {
+                resultData = bean.getResultData();
                 // A full page of 20 means older messages may exist, so the history link is shown
                 // for the tab that made the request (postKey 0 or 1). A shorter page hides both
                 // links.
@@ -1066,6 +1068,7 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
                 // A fetch that is not displayed only counts unread messages (state "0") per sender
                 // for the badge, and caps the count at 99. For example, 120 unread messages show
                 // as 99.
+                List<HistoryMsgByBusinessIdBean.ResultDataBean> resultData = bean.getResultData();
                 buyUnRead = 0;
                 sealUnRead = 0;
                 for (int i = 0; i < resultData.size(); i++) {
@@ -1104,9 +1107,8 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
     public void uploadFileShow(String s) {
         if (TextUtils.isEmpty(s)) {
             RxToast.showToast("上传失败，请尝试重新上传");
-        }
-        // "===" is not sent as a video message. The loading view is hidden in every case.
-        if (!s.equals("===")) {
+        } else if (!s.equals("===")) {
+            // "===" is not sent as a video message. The loading view is hidden in every case.
             isCanSend(6, s.replace("\\", ""), "", "");
         }
         dialogLoadingView.setVisibility(View.GONE);
@@ -1335,16 +1337,21 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
         };
         // connectBlocking waits for the handshake. Only after a successful connect is the check
         // sign requested (code 1), which starts the join sequence.
-        try {
-            boolean connected = client.connectBlocking();
-            Log.e("=========>>>>>1238", "connect: " + connected);
-            if (connected) {
-                sendNum = 1;
-                isCanSend(1, "", "", "");
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    boolean connected = client.connectBlocking();
+                    Log.e("=========>>>>>1238", "connect: " + connected);
+                    if (connected) {
+                        sendNum = 1;
+                        isCanSend(1, "", "", "");
+                    }
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
             }
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        }).start();
 
 
     }
@@ -1356,6 +1363,10 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
      * the list refresh is posted to the UI thread.
      */
     private void remark(HistoryMsgByBusinessIdBean.ResultDataBean bean) {
+        boolean mark = this.mark;
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
         List OrderWindowChatAdapterData = orderWindowChatAdapter.getData();
         if (currentSelect == 0) {
             if (!mark) {
@@ -1418,6 +1429,8 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
                     }
 
                 }
+            }
+        });
             }
         });
 
