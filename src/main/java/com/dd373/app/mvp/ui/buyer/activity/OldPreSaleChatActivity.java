@@ -764,28 +764,29 @@ public class OldPreSaleChatActivity extends BaseActivity<OldPreSaleChatPresenter
     }
 
     private void remark(HistoryMsgByBusinessIdBean.ResultDataBean bean1) {
-        List<HistoryMsgByBusinessIdBean.ResultDataBean> data = preSaleChatAdapter.getData();
-        if (!mark) {
-            if (sendAndReceiveBean.getGroupId().equals(bean1.getGroupId())) {
-                if (!currentRoleName.equals(bean1.getSenderNickname())) {
+        final boolean markNow = mark;
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                List<HistoryMsgByBusinessIdBean.ResultDataBean> data = preSaleChatAdapter.getData();
+                if (!markNow) {
+                    if (sendAndReceiveBean.getGroupId().equals(bean1.getGroupId())) {
+                        if (!currentRoleName.equals(bean1.getSenderNickname())) {
+                            if (data != null) {
+                                for (int i = 0; i < data.size(); i++) {
+                                    data.get(i).setState("1");
+                                }
+                            }
+                        }
+                        data.add(bean1);
+                    }
+                } else {
                     if (data != null) {
                         for (int i = 0; i < data.size(); i++) {
                             data.get(i).setState("1");
                         }
                     }
                 }
-                data.add(bean1);
-            }
-        } else {
-            if (data != null) {
-                for (int i = 0; i < data.size(); i++) {
-                    data.get(i).setState("1");
-                }
-            }
-        }
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
                 preSaleChatAdapter.notifyDataSetChanged();
 
                 if (data != null && scroll != null) {
@@ -1184,6 +1185,16 @@ public class OldPreSaleChatActivity extends BaseActivity<OldPreSaleChatPresenter
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (client != null) {
+            client.close();
+            client = null;
+        }
+        MyApplication.preSaleChat = "";
+        super.onDestroy();
     }
 
     @Override
