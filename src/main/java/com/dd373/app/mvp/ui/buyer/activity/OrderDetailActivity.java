@@ -719,6 +719,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 llGeneralForm.setVisibility(View.GONE);
             } else {
                 llGeneralForm.setVisibility(View.VISIBLE);
+                llFormInput.removeAllViews();
+                selectImage = new ArrayList<>();
+                routeFormList = new ArrayList<>();
+                interWorkingList = new ArrayList<>();
                 // Kept only when the list is non-empty. judgeMakeReceive and the submit button
                 // read it.
                 generalFormBean = bean;
@@ -1909,7 +1913,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         super.onNewIntent(intent);
         setIntent(intent);
         // The new extras are merged into the stored intent before orderId is read again. The setup
-        // below repeats initData without starting a reload.
+        // below repeats initData and then reloads the order.
         getIntent().putExtras(intent);
         orderId = getIntent().getStringExtra("orderId");
         tvHeaderTitle.setText(getResources().getString(R.string.order_detail));
@@ -1922,6 +1926,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         LinearLayoutManager lm1 = new LinearLayoutManager(this);
         lm1.setOrientation(OrientationHelper.HORIZONTAL);
         rvDeliver.setLayoutManager(lm1);
+        initDataShow();
     }
     // Ticks the receive-goods countdown once per second and reloads the order when it runs out
     private Handler handler = new Handler() {
