@@ -138,7 +138,7 @@ public class OrderRefundActivity extends BaseActivity<OrderRefundPresenter> impl
                 TextView price = itemView.findViewById(R.id.tv_price);
                 TextView numbers = itemView.findViewById(R.id.tv_numbers);
                 TextView proveLable = itemView.findViewById(R.id.tv_deal_prove);
-                GlideWithLineUtils.setImageWithLine(this, icon, list.get(0).getIcon(), 0.5f, 10.0f, R.color.excl_circle);
+                GlideWithLineUtils.setImageWithLine(this, icon, list.get(i).getIcon(), 0.5f, 10.0f, R.color.excl_circle);
                 title.setText(list.get(i).getTitle());
                 double dealPrice = Double.parseDouble(String.valueOf(list.get(i).getDealPrice()));
                 content.setText(list.get(i).getInfo());
