@@ -141,6 +141,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
         content = etContent.getText().toString();
         // An empty field is rejected, but text made only of spaces still goes to the server.
         if (!TextUtils.isEmpty(content)) {
+            PageIndex = 1;
             mPresenter.getBuyerBuyOrderList(TabStatus, Status, OrderBy, PageIndex, PAGE_SIZE, roleType, IsRecycle, content);
         } else {
             RxToast.showToast("搜索条件不能为空");
