@@ -511,6 +511,7 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                 tvTitle.setVisibility(View.GONE);
                 llCustomerSeller.setVisibility(View.VISIBLE);
             } else if (sendAndReceiveBeans.size() == 1) {
+                currentSelect = 0;
                 tvTitle.setVisibility(View.VISIBLE);
                 llCustomerSeller.setVisibility(View.GONE);
                 if (sendAndReceiveBeans.get(0).getGroupType() == 1) {
@@ -548,7 +549,7 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                 for (int i = 0; i < group.size(); i++) {
                     if (group.get(i).getGroupType() == sendAndReceiveBeans.get(currentSelect).getGroupType()) {
                         for (int j = 0; j < sendAndReceiveBeans.size(); j++) {
-                            if (sendAndReceiveBeans.get(j).getSend().getState().equals("1") && sendAndReceiveBeans.get(j).getReceive().getState().equals("1") && isCanChat) {
+                            if (sendAndReceiveBeans.get(j).getSend().getState().equals("1") && sendAndReceiveBeans.get(j).getReceive() != null && sendAndReceiveBeans.get(j).getReceive().getState().equals("1") && isCanChat) {
                                 llCanSend.setVisibility(View.VISIBLE);
                                 llCannotSend.setVisibility(View.GONE);
                                 sendAndReceiveBeans.get(j).setCanChatting(true);
@@ -576,6 +577,7 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                         }
                     }
                 }
+                isChat();
                 if (currentSelect == 0) {
                     rvList.setVisibility(View.VISIBLE);
                     rvList2.setVisibility(View.GONE);
@@ -918,8 +920,9 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
     @Override
     public void setHistoryMsgByBusinessId(HistoryMsgByBusinessIdBean historyMsgByBusinessIdBean, int currentSelect, boolean historyMoreNewInfo) {
         if (historyMsgByBusinessIdBean.getResultCode().equals("0")) {
-            resultData = historyMsgByBusinessIdBean.getResultData();
+            List<HistoryMsgByBusinessIdBean.ResultDataBean> resultData = historyMsgByBusinessIdBean.getResultData();
             if (historyMoreNewInfo) {
+                this.resultData = resultData;
                 // A full page of 20 means more history may exist, so the "load more" link for the
                 // current tab is shown. This literal has to match PageSize.
                 if (historyMsgByBusinessIdBean.getResultData().size() == 20) {
@@ -1109,17 +1112,23 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                 remark(bean);
             }
         }, Object.class);
-        try {
-            // Blocks until the hub starts. A start failure only shows a toast, and the state check
-            // below then skips joining.
-            hubConnection.start().blockingAwait();
-        } catch (Exception e) {
-            RxToast.showToast(e.getMessage());
-        }
-        if (hubConnection.getConnectionState() == HubConnectionState.CONNECTED) {
-            // Once connected, type 1 fetches the check sign and joins the chattable groups.
-            isCanSend(1, "", "", "");
-        }
+        HubConnection connection = hubConnection;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // Waits off the main thread until the hub starts. A start failure only shows a
+                    // toast, and the state check below then skips joining.
+                    connection.start().blockingAwait();
+                } catch (Exception e) {
+                    runOnUiThread(() -> RxToast.showToast(e.getMessage()));
+                }
+                if (connection.getConnectionState() == HubConnectionState.CONNECTED) {
+                    // Once connected, type 1 fetches the check sign and joins the chattable groups.
+                    isCanSend(1, "", "", "");
+                }
+            }
+        }).start();
     }
 
     /**
@@ -1128,6 +1137,10 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
      * is open, customer service while tab 1 is open.
      */
     private void remark(HistoryMsgByBusinessIdBean.ResultDataBean bean) {
+        final boolean mark = this.mark;
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
         List<HistoryMsgByBusinessIdBean.ResultDataBean> data = orderWindowChatAdapter.getData();
         if (currentSelect == 0) {
             if (!mark) {
@@ -1191,6 +1204,8 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                         });
                     }
                 }
+            }
+        });
             }
         });
     }
