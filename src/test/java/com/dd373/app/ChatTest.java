@@ -102,6 +102,13 @@ public class ChatTest extends ServerTestBase {
         throw new AssertionError("no row with " + text + " in " + shown(rv));
     }
 
+    /** The pre-sale window connects to the hub without blocking its start, so it joins a little later. */
+    private static void settleUntil(java.util.function.BooleanSupplier joined) {
+        for (long end = System.currentTimeMillis() + 5000; !joined.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            LaunchApp.settle(server, 200);
+        }
+    }
+
     /** The seller's side of a chat group, as a SignalR client of the hub. */
     private HubConnection sellerConnects(State.ChatGroup g, List<Map<String, Object>> received) {
         return sellerConnects(g, received, "receiveMessage", "JoinDialogGroupByBusinessId");
@@ -150,6 +157,7 @@ public class ChatTest extends ServerTestBase {
         assertEquals("与卖家聊天中", text(chat, "tv_all_title"));
         assertEquals("满级账号 稀有坐骑 可改绑", text(chat, "tv_title"));
         assertEquals(View.VISIBLE, LaunchApp.find(chat, "tv_buy").getVisibility());
+        settleUntil(() -> !server.calls("/JoinDialogGroupByBusinessId").isEmpty());
         assertEquals(1, server.calls("/JoinDialogGroupByBusinessId").size());
 
         List<Map<String, Object>> atSeller = new ArrayList<>();
@@ -509,6 +517,7 @@ public class ChatTest extends ServerTestBase {
         assertEquals(20, rv.getAdapter().getItemCount());
         assertTrue(shown(rv).contains("消息6") && !shown(rv).contains("消息5"));
         assertEquals(View.VISIBLE, LaunchApp.find(chat, "tv_history").getVisibility());
+        settleUntil(() -> g.member(buyer.id).unread == 0);
         assertEquals("joining reads the group", 0, g.member(buyer.id).unread);
 
         click(LaunchApp.find(chat, "tv_history"));

@@ -670,16 +670,17 @@ public class PreSaleChatActivity extends BaseActivity<PreSaleChatPresenter> impl
         );
         //建立连接
         try {
-            // Blocks the calling thread until the handshake succeeds or fails; a failure shows its
+            // Starts the handshake without blocking the calling thread; a failure shows its
             // message and leaves the state disconnected.
-            hubConnection.start().blockingAwait();
+            hubConnection.start().subscribe(() -> {
+                //成功后 调用加入群接口
+                if (hubConnection != null && hubConnection.getConnectionState() == HubConnectionState.CONNECTED) {
+                    isCanSend(1, "", "", "");
+                }
+            }, e -> runOnUiThread(() -> RxToast.showToast(e.getMessage())));
 
         } catch (Exception e) {
             RxToast.showToast(e.getMessage());
-        }
-        //成功后 调用加入群接口
-        if (hubConnection.getConnectionState() == HubConnectionState.CONNECTED) {
-            isCanSend(1, "", "", "");
         }
     }
 
@@ -689,6 +690,9 @@ public class PreSaleChatActivity extends BaseActivity<PreSaleChatPresenter> impl
      * group, and a message from the other side first marks all earlier ones read.
      */
     private void remark(HistoryMsgByBusinessIdBean.ResultDataBean bean) {
+        if (preSaleChatAdapter == null) {
+            return;
+        }
         List<HistoryMsgByBusinessIdBean.ResultDataBean> data = preSaleChatAdapter.getData();
         //判断是否是对方已读
         if (mark) {
