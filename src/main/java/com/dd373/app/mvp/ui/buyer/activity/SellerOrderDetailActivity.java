@@ -713,6 +713,14 @@ public class SellerOrderDetailActivity extends BaseActivity<SellerOrderDetailPre
             } else {
                 llGeneralForm.setVisibility(View.VISIBLE);
                 generalFormBean = bean;
+                llFormInput.removeAllViews();
+                for (int i = selectImage.size() - 1; i >= 0; i--) {
+                    if (!"上传图片".equals(selectImage.get(i).getFldGuid())) {
+                        selectImage.remove(i);
+                    }
+                }
+                routeFormList = new ArrayList<>();
+                interWorkingList = new ArrayList<>();
                 for (int i = 0; i < bean.getResultData().size(); i++) {
                     BuyerGetGeneralFormBean.ResultDataBean resultDataBean = bean.getResultData().get(i);
                     switch (bean.getResultData().get(i).getFldType()) {
@@ -1324,10 +1332,10 @@ public class SellerOrderDetailActivity extends BaseActivity<SellerOrderDetailPre
                             // index, so the two lists must stay in step.
                             selectImage.get(i).getSelectes().remove(position);
                             selectImage.get(i).getUploadBeans().remove(position);
+                            FormImageAdapter tempAdapter = (FormImageAdapter) ((RecyclerView) llFormInput.findViewWithTag(selectImage.get(i).getFldGuid()).findViewById(R.id.rlv_picture)).getAdapter();
+                            tempAdapter.setList(selectImage.get(i).getSelectes());
+                            tempAdapter.notifyDataSetChanged();
                         }
-                        FormImageAdapter tempAdapter = (FormImageAdapter) ((RecyclerView) llForm.findViewWithTag(selectImage.get(i).getFldGuid()).findViewById(R.id.rlv_picture)).getAdapter();
-                        tempAdapter.setList(selectImage.get(i).getSelectes());
-                        tempAdapter.notifyDataSetChanged();
                     }
                     for (int i = 0; i < selectImage.size(); i++) {
                         if (clickId.equals(selectImage.get(i).getFldGuid())) {
@@ -1688,7 +1696,12 @@ public class SellerOrderDetailActivity extends BaseActivity<SellerOrderDetailPre
         for (int i = 0; i < length; i++) {
             // Only the entry for the last clicked field is applied. upLoadBeanList is what
             // tv_deliver_goods_finish submits.
-            if (clickId.equals(lis.get(i).getFldGuid())) {
+            if (clickId.equals(lis.get(i).getFldGuid()) && !"上传图片".equals(clickId)) {
+                uploadBeans = lis.get(i).getUploadBeans();
+                FormImageAdapter formAdapter = (FormImageAdapter) ((RecyclerView) llFormInput.findViewWithTag(clickId).findViewById(R.id.rlv_picture)).getAdapter();
+                formAdapter.setList(lis.get(i).getSelectes());
+                formAdapter.notifyDataSetChanged();
+            } else if (clickId.equals(lis.get(i).getFldGuid())) {
                 upLoadBeanList.clear();
                 uploadBeans = lis.get(i).getUploadBeans();
                 upLoadBeanList.addAll(uploadBeans);
@@ -2458,7 +2471,9 @@ public class SellerOrderDetailActivity extends BaseActivity<SellerOrderDetailPre
         tvHeaderTitle.setText(getResources().getString(R.string.order_detail));
         llHeaderMenu.setVisibility(View.VISIBLE);
         decimalFormat = new DecimalFormat("#,##0.00");
+        selectImage.clear();
         setPictureAdapter("上传图片", 6, rvDeliver);
         llRedPackage.setVisibility(View.GONE);
+        initDataShow();
     }
 }
