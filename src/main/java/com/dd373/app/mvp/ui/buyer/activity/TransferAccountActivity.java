@@ -134,7 +134,7 @@ public class TransferAccountActivity extends BaseActivity<TransferAccountPresent
                 // One entry is sent per form field, in server order, keyed by FldGuid.
                 // setWap(false) is set only when fields exist. An empty data list is still
                 // submitted.
-                if (generalFormBean.getResultData().size() > 0) {
+                if (generalFormBean != null && generalFormBean.getResultData().size() > 0) {
                     for (int i = 0; i < generalFormBean.getResultData().size(); i++) {
                         AddTransferBean.DatasBean datasBean = new AddTransferBean.DatasBean();
                         datasBean.setFldId(generalFormBean.getResultData().get(i).getFldGuid());
@@ -210,7 +210,9 @@ public class TransferAccountActivity extends BaseActivity<TransferAccountPresent
     LinearLayout llGhAll;
 
     private void setView(BuyerOrderDetailBean bean) {
-        BuyerUtil.getOrderTypeView(tvOrderType, bean.getResultData().getGoods().get(0).getDealType());
+        if (!bean.getResultData().getGoods().isEmpty()) {
+            BuyerUtil.getOrderTypeView(tvOrderType, bean.getResultData().getGoods().get(0).getDealType());
+        }
         tvOrderType.setVisibility(View.VISIBLE);
         tvOrderNumber.setText(bean.getResultData().getId());
         tvOrderStatus.setText(BuyerUtil.getOrderStatus(bean.getResultData().getStatus()));
@@ -1003,6 +1005,7 @@ public class TransferAccountActivity extends BaseActivity<TransferAccountPresent
                 } else {
                     iv_clear.setVisibility(View.GONE);
                 }
+                judgeMakeReceive();
             }
         });
 
