@@ -49,6 +49,8 @@ public class BuyerBuyOrderSecondListAdapter extends BaseQuickAdapter<BuyerBuyOrd
                 }
             }
         });
+        tv_content.setVisibility(View.GONE);
+        ll_show.setVisibility(View.GONE);
         if (TextUtils.isEmpty(item.getRoleName())) {
             tv_look_role.setVisibility(View.GONE);
         } else {
