@@ -143,7 +143,7 @@ public class FormImageAdapter extends RecyclerView.Adapter<FormImageAdapter.View
                     int index = viewHolder.getAdapterPosition();
                     // 这里有时会返回-1造成数据下标越界
                     if (index != RecyclerView.NO_POSITION && mItemClickListener != null) {
-                        mItemClickListener.onDelClick(position);
+                        mItemClickListener.onDelClick(index);
                     }
                 }
             });
@@ -190,8 +190,8 @@ public class FormImageAdapter extends RecyclerView.Adapter<FormImageAdapter.View
 
 
     /**
-     * onItemClick gets the adapter position at click time. onDelClick gets the position captured
-     * when the row was bound.
+     * onItemClick gets the adapter position at click time. onDelClick also gets the adapter
+     * position at click time.
      */
     public interface OnItemClickListener {
         void onItemClick(int position, View v);
