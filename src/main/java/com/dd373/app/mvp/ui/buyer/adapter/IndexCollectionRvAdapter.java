@@ -76,6 +76,7 @@ public class IndexCollectionRvAdapter extends BaseQuickAdapter<MyGoodsCollection
                 }
             } else {
                 ivThree.setVisibility(View.INVISIBLE);
+                tvImgNum.setVisibility(View.GONE);
             }
         } else {
             llImg.setVisibility(View.GONE);
