@@ -117,6 +117,9 @@ public class MyPublishOrderListAdapter extends BaseQuickAdapter<MyPublishOrderLi
                 tvCheck.setVisibility(View.VISIBLE);
             }
         }
+        showLink(tvCheck, item.isCheckName(), item.getRoleName(), "查看角色名称");
+        showLink(tvCheckName, item.isCheckName(), item.getRoleName(), "查看角色名称");
+        showLink(tvCheckAccount, item.isCheckAccount(), item.getAccountNo(), "查看游戏帐号");
         // Toggles between the role name and the link text. The checkName flag lives on the item,
         // and tvCheckName shares the same flag.
         tvCheck.setOnClickListener(new View.OnClickListener() {
@@ -189,7 +192,13 @@ public class MyPublishOrderListAdapter extends BaseQuickAdapter<MyPublishOrderLi
         etPrice.setText(MathUtil.saveTwoNum(item.getUnitPrice(),2));
         etNum = helper.getView(R.id.et_num);
         final EditText etPrice = this.etPrice, etNum = this.etNum; // this row's fields, not the last bound row's
-        etPrice.addTextChangedListener(new MoneyTextWatcher(etPrice));
+        MoneyTextWatcher watcher = (MoneyTextWatcher) etPrice.getTag(R.id.et_price);
+        if (watcher == null) {
+            watcher = new MoneyTextWatcher(etPrice);
+            etPrice.setTag(R.id.et_price, watcher);
+            etPrice.addTextChangedListener(watcher);
+        }
+        final MoneyTextWatcher priceWatcher = watcher;
         // When the price field loses focus, an empty value or one numerically below the minimum
         // publish price is replaced by the minimum publish price. For example, with a minimum of
         // 5.00, typing 3 becomes 5.00.
@@ -198,22 +207,22 @@ public class MyPublishOrderListAdapter extends BaseQuickAdapter<MyPublishOrderLi
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     if (TextUtils.isEmpty(etPrice.getText().toString().trim())) {
-                        etPrice.removeTextChangedListener(new MoneyTextWatcher(etPrice));
+                        etPrice.removeTextChangedListener(priceWatcher);
                         etPrice.setText(item.getMinPublishPrice());
-                        etPrice.addTextChangedListener(new MoneyTextWatcher(etPrice));
+                        etPrice.addTextChangedListener(priceWatcher);
                     } else {
                         if ((Double.valueOf(etPrice.getText().toString().trim())
                                 < Double.valueOf(item.getMinPublishPrice()))) {
-                            etPrice.removeTextChangedListener(new MoneyTextWatcher(etPrice));
+                            etPrice.removeTextChangedListener(priceWatcher);
                             etPrice.setText(item.getMinPublishPrice());
-                            etPrice.addTextChangedListener(new MoneyTextWatcher(etPrice));
+                            etPrice.addTextChangedListener(priceWatcher);
                         }
                     }
                 }
             }
         });
-        // The quantity field accepts only the digits 1 to 9, so 0 cannot be typed.
-        etNum.setKeyListener(DigitsKeyListener.getInstance("123456789"));
+        // The quantity field accepts only the digits 0 to 9.
+        etNum.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
         tvSave = helper.getView(R.id.tv_save);
         tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -405,5 +414,10 @@ public class MyPublishOrderListAdapter extends BaseQuickAdapter<MyPublishOrderLi
 
     public void setOnClickListener(MyPublishOrderListAdapter.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+    }
+
+    private void showLink(TextView tv, boolean revealed, String value, String link) {
+        tv.setText(revealed ? value : link);
+        tv.setTextColor(mContext.getResources().getColor(revealed ? R.color.color_text_3 : R.color.color_text_hyperlink));
     }
 }
