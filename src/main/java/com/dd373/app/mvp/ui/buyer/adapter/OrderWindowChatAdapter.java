@@ -356,11 +356,12 @@ public class OrderWindowChatAdapter extends RecyclerView.Adapter {
                 }
                 String s = resultData.get(position).getMsgContent();
 
-                // Content holding "//" is split at the first occurrence. The part before it is the
+                // Content holding "//" is split at the first occurrence, searched after the last
+                // "</a>" when the content starts with an anchor tag. The part before it is the
                 // text, and the rest, starting with "//", is the image address. For example,
                 // "hi//x/a.png" gives the text "hi" and the image source "//x/a.png".
-                if (resultData.get(position).getMsgContent().contains("//")) {
-                    int integer = resultData.get(position).getMsgContent().indexOf("//");
+                int integer = s.indexOf("//", s.startsWith("<a") ? Math.max(s.lastIndexOf("</a>"), 0) : 0);
+                if (integer >= 0) {
                     String substring1 = resultData.get(position).getMsgContent().substring(0, integer);
                     final String substring = resultData.get(position).getMsgContent().substring(integer);
                     // Text that starts with an anchor tag is rendered as HTML with clickable
