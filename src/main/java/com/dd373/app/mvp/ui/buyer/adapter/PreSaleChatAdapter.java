@@ -340,10 +340,10 @@ public class PreSaleChatAdapter extends RecyclerView.Adapter {
                 // The image host marks where the text part ends and the image address begins.
                 if (msgContent.contains("publicimg.dd373.com/")) {
                     int imgPosition = msgContent.indexOf("publicimg.dd373.com/");
-                    // The text part stops two characters before the host, so the host must sit at
-                    // index 2 or later. For example, with the host at index 10, the text is
+                    // The text part stops two characters before the host, and is empty when the
+                    // host sits at index 0 or 1. For example, with the host at index 10, the text is
                     // characters 0 to 7 and the image string starts at index 10.
-                    String str = msgContent.substring(0, imgPosition - 2);
+                    String str = msgContent.substring(0, Math.max(0, imgPosition - 2));
                     String imgStr = msgContent.substring(imgPosition);
                     // Text starting with an anchor tag is rendered as HTML with clickable links;
                     // other text goes through emoji replacement.
