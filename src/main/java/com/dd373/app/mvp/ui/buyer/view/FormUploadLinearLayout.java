@@ -192,6 +192,7 @@ public class FormUploadLinearLayout extends LinearLayout {
      */
     public void setPicList(List<LocalMedia> selectMediaList) {
         selectList = selectMediaList;
+        adapter.setList(selectList);
         adapter.notifyDataSetChanged();
     }
 
