@@ -298,7 +298,7 @@ public class CashGiftFormActivity extends BaseActivity<CashGiftFormPresenter>
                 RxToast.showToast("输入有误");
                 String string = s.toString().substring(0, s.toString().length() - 1);
                 etNumber.setText(string);
-                etNumber.setSelection(string.length());
+                etNumber.setSelection(etNumber.getText().length());
             }
         }
     };
@@ -357,7 +357,7 @@ public class CashGiftFormActivity extends BaseActivity<CashGiftFormPresenter>
             case R.id.ll_add:
                 // Plus raises the count by one, capped at the stock. The setText below also fires
                 // textWatcher, which validates the new value again.
-                int count = Integer.parseInt(etNumber.getText().toString());
+                int count = TextUtils.isEmpty(etNumber.getText()) ? buyNumber : Integer.parseInt(etNumber.getText().toString());
                 if (kuCun==0){
                     RxToast.showToast("兑换数量为0时不可兑换");
                 }else {
@@ -372,7 +372,7 @@ public class CashGiftFormActivity extends BaseActivity<CashGiftFormPresenter>
                 break;
             case R.id.ll_reduce:// 减少数量
                 // Minus lowers the count by one but never below 1.
-                int count2 = Integer.parseInt(etNumber.getText().toString());
+                int count2 = TextUtils.isEmpty(etNumber.getText()) ? buyNumber : Integer.parseInt(etNumber.getText().toString());
                 if (count2 > 1) {
                     buyNumber = --count2;
                     etNumber.setText(buyNumber+"");
@@ -533,6 +533,9 @@ public class CashGiftFormActivity extends BaseActivity<CashGiftFormPresenter>
                     View view = llForm20.findViewWithTag(resultDataBean.get(i).getFldGuid());
                     rlvPicture = view.findViewById(R.id.rlv_picture);
                     formList20.get(currentPos).setValue(((UpLoadBean) gameFormImageBeans.get(i).getUploadBeans().get(0)).getResultData().getFileUrl());
+                } else if (upType == 12){
+                    View view = llForm12.findViewWithTag(resultDataBean.get(i).getFldGuid());
+                    rlvPicture = view.findViewById(R.id.rlv_picture);
                 }
                 OrderSureUpLodeAdapter adapter = (OrderSureUpLodeAdapter) rlvPicture.getAdapter();
                 adapter.setUpLoadBeanList(resultDataBean.get(i).getUploadBeans());
@@ -1108,7 +1111,7 @@ public class CashGiftFormActivity extends BaseActivity<CashGiftFormPresenter>
         } else {
             ivDefaultTipIcon.setVisibility(View.VISIBLE);
         }
-        tvTip.setText(Html.fromHtml(itemBean.getDefaultTip()));
+        tvTip.setText(Html.fromHtml(TextUtils.isEmpty(itemBean.getDefaultTip()) ? "" : itemBean.getDefaultTip()));
         tvTip.setVisibility(View.GONE);
         ivDefaultTipIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1183,6 +1186,9 @@ public class CashGiftFormActivity extends BaseActivity<CashGiftFormPresenter>
                 upType = type;
                 currentPos = i;
                 clickId = itemBean.getFldGuid();
+                if (position < gameFormImageBean.getSelectes().size()) {
+                    gameFormImageBean.getSelectes().remove(position);
+                }
                 // Removing a picture clears a type 20 field's value only when an upload result
                 // exists for this field's guid.
                 int size = gameFormImageBeans.size();
