@@ -149,7 +149,7 @@ public class ClubHomeActivity extends BaseActivity<ClubHomePresenter> implements
      * is requested.
      */
     private boolean doubleIntegral = false;
-    private boolean loadMore = true;
+    private boolean loadMore = false;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -192,9 +192,10 @@ public class ClubHomeActivity extends BaseActivity<ClubHomePresenter> implements
             @Override
             public void onScrollViewToBottomListener() {
                 // pageIndex is raised before the request. Page 1 comes from setIsPrivilege, so the
-                // first bottom-reach asks for page 2. loadMore is cleared by setPageModelList once
-                // every record has been received.
+                // first bottom-reach asks for page 2. loadMore stays cleared while a page is pending
+                // and is set again by setPageModelList until every record has been received.
                 if (loadMore) {
+                    loadMore = false;
                     pageIndex++;
                     mPresenter.getPageModelList(type, isShow, pageIndex, pageSize);
                 }
@@ -415,6 +416,8 @@ public class ClubHomeActivity extends BaseActivity<ClubHomePresenter> implements
                 }
                 taskAdapter.add(pageResult, pageModelBean.getResultData().getTotalRecord(), doubleIntegral);
             }
+        } else {
+            loadMore = true;
         }
     }
 
