@@ -340,8 +340,8 @@ public class DoTaskListActivity extends BaseActivity<DoTaskListPresenter> implem
 
     @Override
     public void setPageModelList(PageModelBean pageModelBean) {
-        // Only result code "0" is handled. Any other code leaves the list and the load-more state
-        // as they are.
+        // Only result code "0" updates the list. Any other code ends the load-more spinner and
+        // steps the page back so the same page is asked for again.
         if (pageModelBean.getResultCode().equals("0")) {
             int totalRecord = pageModelBean.getResultData().getTotalRecord();
             // pageResult now holds just this page, not the whole list.
@@ -361,6 +361,11 @@ public class DoTaskListActivity extends BaseActivity<DoTaskListPresenter> implem
                 }
                 taskAdapter.add(pageResult, pageModelBean.getResultData().getTotalRecord(), doubleIntegral);
 
+            }
+        } else {
+            smart.finishLoadMore();
+            if (pageIndex > 1) {
+                pageIndex--;
             }
         }
 
