@@ -200,13 +200,15 @@ public class MedalTubeActivity extends BaseActivity<MedalTubePresenter> implemen
     }
 
     @SingleClick
-    @OnClick({R.id.iv_back_white, R.id.iv_buy_mune})
+    @OnClick({R.id.iv_back_white, R.id.iv_buy_mune, R.id.iv_back, R.id.iv_navigation_search_menu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back_white:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.iv_buy_mune:
+            case R.id.iv_navigation_search_menu:
                 showMenu();
                 break;
         }

@@ -23,6 +23,10 @@ public class MedalTubeActivity_ViewBinding implements Unbinder {
   private View ivBackWhiteView;
   private View ivBuyMuneView;
 
+  private View ivBackView;
+
+  private View ivNavigationSearchMenuView;
+
   @UiThread
   public MedalTubeActivity_ViewBinding(MedalTubeActivity target) {
     // Without an explicit root, views are looked up in the window's decor view.
@@ -34,10 +38,26 @@ public class MedalTubeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // A required view missing from the layout, or of the wrong type, throws at binding time.
-    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.ivNavigationSearchMenu = Utils.findRequiredViewAsType(source, R.id.iv_navigation_search_menu, "field 'ivNavigationSearchMenu'", ImageView.class);
-    target.rlBlackTitle = Utils.findRequiredViewAsType(source, R.id.rl_black_title, "field 'rlBlackTitle'", RelativeLayout.class);
     View view;
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    ivBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_navigation_search_menu, "field 'ivNavigationSearchMenu' and method 'onViewClicked'");
+    target.ivNavigationSearchMenu = Utils.castView(view, R.id.iv_navigation_search_menu, "field 'ivNavigationSearchMenu'", ImageView.class);
+    ivNavigationSearchMenuView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.rlBlackTitle = Utils.findRequiredViewAsType(source, R.id.rl_black_title, "field 'rlBlackTitle'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back_white, "field 'ivBackWhite' and method 'onViewClicked'");
     target.ivBackWhite = Utils.castView(view, R.id.iv_back_white, "field 'ivBackWhite'", ImageView.class);
     ivBackWhiteView = view;
@@ -86,5 +106,9 @@ public class MedalTubeActivity_ViewBinding implements Unbinder {
     ivBackWhiteView = null;
     ivBuyMuneView.setOnClickListener(null);
     ivBuyMuneView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    ivNavigationSearchMenuView.setOnClickListener(null);
+    ivNavigationSearchMenuView = null;
   }
 }
