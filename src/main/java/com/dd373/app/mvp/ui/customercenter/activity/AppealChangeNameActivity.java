@@ -560,13 +560,13 @@ public class AppealChangeNameActivity extends BaseActivity<AppealChangeNanePrese
         mAdapter.setOnItemClickListener(new OrderSureUpLodeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View v) {
-                // Finds the slot by clickId, the last slot a picker was opened for. If several
+                // Finds this grid's slot by its id. If several
                 // slots match, the loop keeps the last one. The gallery opens only if that slot
                 // already has selected images.
                 int index = -1;
                 if (selectImage.size() > 0) {
                     for (int i = 0; i < selectImage.size(); i++) {
-                        if (selectImage.get(i).getFldGuid().equals(clickId)) {
+                        if (selectImage.get(i).getFldGuid().equals(id)) {
                             index = i;
                         }
                     }
