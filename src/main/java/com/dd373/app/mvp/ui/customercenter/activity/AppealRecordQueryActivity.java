@@ -141,9 +141,10 @@ public class AppealRecordQueryActivity extends BaseActivity<AppealRecordQueryPre
     }
     @Override
     public void setAppealRecord(AppealRecordListBean appealRecordListBean) {
-        // Responses with any other result code leave the list and the paging state unchanged.
+        // Responses with any other result code leave the list unchanged and step the page back,
+        // so the same page is asked for again.
+        smart.finishLoadMore();
         if (appealRecordListBean.getResultCode().equals("0")) {
-            smart.finishLoadMore();
             pageResult = appealRecordListBean.getResultData().getPageResult();
 
             allNumber = allNumber + (pageResult == null ? 0 : pageResult.size());
@@ -166,6 +167,8 @@ public class AppealRecordQueryActivity extends BaseActivity<AppealRecordQueryPre
             }
             // Rows are appended after earlier pages' rows.
             appealRecordAdapter.add(pageResult);
+        } else if (pageIndex > 1) {
+            pageIndex--;
         }
     }
 }
