@@ -155,16 +155,16 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
     @Override
     public void setCommonProblemList(AllListByCategoryNumByPageBean commonProblemBean) {
 
+        // Both indicators are stopped because this one callback serves both refresh and
+        // load-more. This happens for every result code.
+        smart.finishRefresh();
+        smart.finishLoadMore();
         if (commonProblemBean.getResultCode().equals("0")) {
-            // Both indicators are stopped because this one callback serves both refresh and
-            // load-more. This happens only on result code "0".
-            smart.finishRefresh();
-            smart.finishLoadMore();
             AllListByCategoryNumByPageBean.ResultDataBean resultData = commonProblemBean.getResultData();//获取列表
             commonProblemList = resultData.getPageResult();
             // Running total. For example, two pages of 50 with totalRecord 100 give 100, which
             // ends paging.
-            allNumber = allNumber + commonProblemList.size();
+            allNumber = allNumber + (commonProblemList == null ? 0 : commonProblemList.size());
 
             if (commonProblemList != null && commonProblemList.size() != 0) {
                 multipleView.showContent();
@@ -183,7 +183,11 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
 
             // The page is appended after the footer decision. The adapter also receives
             // totalRecord.
-            commonProblemListAdapter.add(commonProblemList,resultData.getTotalRecord());
+            if (commonProblemList != null) {
+                commonProblemListAdapter.add(commonProblemList,resultData.getTotalRecord());
+            }
+        } else if (pageIndex > 1) {
+            pageIndex--;
         }
     }
 
