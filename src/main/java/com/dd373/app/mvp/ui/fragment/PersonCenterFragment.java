@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -155,14 +156,31 @@ public class PersonCenterFragment extends BaseFragment<PersonCenterPresenter> im
         CookieSyncManager.createInstance(getActivity());
         cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            final String url = personUrl;
+            cookieManager.removeAllCookies(new ValueCallback<Boolean>() {
+                @Override
+                public void onReceiveValue(Boolean value) {
+                    setTokenCookies(url);
+                    if (wbPerson != null) {
+                        wbPerson.loadUrl(url);
+                    }
+                }
+            });
+            return;
+        }
         cookieManager.removeAllCookie();
+        setTokenCookies(personUrl);
+        CookieSyncManager.getInstance().sync();
+    }
+
+    private void setTokenCookies(String personUrl) {
         cookieManager.setCookie(personUrl, "refreshToken=" + RxSPTool.getString(getActivity(), "refresh_token"));
         cookieManager.setCookie(personUrl, "loginToken=" + RxSPTool.getString(getActivity(), "token"));
         cookieManager.setCookie(personUrl, "tokenClientType=3");
         cookie = cookieManager.getCookie(personUrl);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             cookieManager.flush();
-        CookieSyncManager.getInstance().sync();
     }
 
     @Override
