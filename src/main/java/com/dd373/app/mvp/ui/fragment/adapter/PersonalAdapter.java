@@ -77,12 +77,13 @@ public class PersonalAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // Without children, the divider, bottom spacer, page indicator and pager are all hidden,
-        // leaving only the header.
+        // Without children, the divider, bottom spacer, page indicator, right-hand action and pager
+        // are all hidden, leaving only the header.
         if (list.get(position).getChildren().size()==0){//二级菜单为空
             holder.viewLine.setVisibility(View.GONE);
             holder.viewBottom.setVisibility(View.GONE);
             holder.indicator.setVisibility(View.GONE);
+            holder.llRightDo.setVisibility(View.GONE);
 
             holder.vpMenu.setVisibility(View.GONE);
 
@@ -145,6 +146,8 @@ public class PersonalAdapter extends BaseAdapter {
                 if (pos.size()>0){
                     holder.llRightDo.setVisibility(View.VISIBLE);
                     holder.tvRightDo.setText(list.get(position).getChildren().get(pos.get(0)).getName());
+                }else {
+                    holder.llRightDo.setVisibility(View.GONE);
                 }
                 // The click reports the child at the index found during this bind.
                 holder.llRightDo.setOnClickListener(new View.OnClickListener() {
