@@ -219,7 +219,11 @@ public class PersonClickUtil {
        }else if(url.contains("//newuser.trade.example/m/usercenter/bind_authorize.html")) {//第三方绑定账户
            ArmsUtils.startActivity(new Intent(context,ThirdBindAccountActivity.class));
        }else if(StringUtil.isSpecialUrl(context,url)) {//交给系统打开
-           ArmsUtils.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+           try {
+               ArmsUtils.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+           }catch (ActivityNotFoundException e) {
+               //未安装对应应用时不做处理
+           }
        }else if(url.contains("//goods.trade.example/m/default/goods_detail.html") && url.contains("shopNumber")) {//商品详细
            String shopNumber = StringUtil.getIsNghValue(url, "shopNumber");
            intent.setClass(context, GoodsDetailsActivity.class);
