@@ -415,6 +415,14 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                     etNumber.setText("1");
                     etNumber.addTextChangedListener(textWatcher);
                     buyNumber = 1;
+                    if (transactionSecurity) {
+                        ArrayList<GoodsGameDTO> goodsGameDTOS = new ArrayList<>();
+                        goodsGameDTOS.add(new GoodsGameDTO(gameInfoLastId, goodsTypeId));
+                        mPresenter.getBxIsShow(goodsGameDTOS, promotionPrice * buyNumber);
+                    } else {
+                        IsTransactionSecurity = true;
+                        isCanClickCommitOrder();
+                    }
                 }
                 setPayMoney();
                 tvBuyNum.setText(buyNumber + "件" + "=" + MathUtil.saveTwoNum(num * buyNumber, 0) + unit);
@@ -534,8 +542,8 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                     if (!TextUtils.isEmpty(CustomerId)) {
                         if (autoSend) {
                             // Instant-delivery goods allow at most 150 per order. The check reads
-                            // the field text, not buyNumber.
-                            if (Double.parseDouble(etNumber.getText().toString()) > 150) {
+                            // buyNumber, the count that commit sends.
+                            if (buyNumber > 150) {
                                 RxToast.showToast("单次最大可购买数量150");
                             } else {
                                 commit();
@@ -547,7 +555,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                         RxToast.showToast("未选择客服");
                     }
                 } else if (autoSend) {
-                    if (Double.parseDouble(etNumber.getText().toString()) > 150) {
+                    if (buyNumber > 150) {
                         RxToast.showToast("单次最大可购买数量150");
                     } else {
                         commit();
@@ -581,6 +589,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                         + "请放心购买");
                 break;
             case R.id.tv_tq:
+                selectPos = -1;
                 if (serviceQQInfo != null && serviceQQInfo.size() > 0) {
                     for (int i1 = 0; i1 < serviceQQInfo.size(); i1++) {
                         if (serviceQQInfo.get(i1).getIsSelect()) {
@@ -592,6 +601,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                 break;
             // The free list also holds the paid customers appended in setCustomerList.
             case R.id.rl_first_customer:
+                selectPos = -1;
                 if (freeServiceQQInfo != null && freeServiceQQInfo.size() > 0) {
                     for (int i1 = 0; i1 < freeServiceQQInfo.size(); i1++) {
                         if (freeServiceQQInfo.get(i1).getIsSelect()) {
@@ -914,8 +924,13 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
         //显示对话框
         dialog.show();
 
-        // Cancel restores the flags to pos so the next opening shows the earlier choice.
+        double openRedPacketPrice = redPacketPrice;
+        // Cancel restores the flags to pos so the next opening shows the earlier choice, and
+        // restores the red packet price held when the sheet opened.
         iv_cancel.setOnClickListener(v -> {
+            if (kind == 1) {
+                redPacketPrice = openRedPacketPrice;
+            }
             for (int i = 0; i < beans.size(); i++) {
                 if (pos == i) {
                     beans.get(i).setIsselect(true);
@@ -1489,6 +1504,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
         // The fee belongs to the chosen customer, and every new list may change that choice. So it
         // is cleared before the branches below set it again.
         serviceFee = 0;
+        setPayMoney();
         if (customerListBean.getResultCode().equals("0")) {
             // With isClose set, the maintenance row replaces customer selection, and commit does
             // not require a customer.
@@ -1580,6 +1596,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                     } else {
                         rlCustomerServiceNoKf.setVisibility(View.VISIBLE);
                         rlCustomerService.setVisibility(View.GONE);
+                        CustomerId = "";
                     }
                     llCustomerServiceWait.setVisibility(View.GONE);
                     llCustomerServiceWaitTq.setVisibility(View.GONE);
