@@ -1113,7 +1113,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
 
                 boolean isBaoZhengJin = false;
 
-                for (int i = 0; i < securityList.size(); i++) {
+                for (int i = 0; securityList != null && i < securityList.size(); i++) {
                     if (securityList.get(i) == 2) {
                         isBaoZhengJin = true;
                         break;
@@ -1197,6 +1197,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
                         }
                     });
 
+                    mLlItem.removeAllViews();
                     mLlItem.addView(linearLayoutWithTableView.getView(attributeList));
 
                 } else {
@@ -1230,6 +1231,8 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
 
                 } else {
                     tvVerificationNum.setText("客服对该帐号完成" + columnList.size() + "项安全验证");
+                    mLlVerificationInfo.removeAllViews();
+                    mLlAllBg.removeAllViews();
                     for (int i = 0; i < columnList.size(); i++) {
                         LinearLayout securityVerification = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.verification_item, null);
                         mLlVerificationInfo.addView(securityVerification);
@@ -1520,6 +1523,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
 
 
     private void shipeiTips() {
+        flRoute.removeAllViews();
 
         for (int i = 0; i < securityList.size(); i++) {
             // Inflated against flRoute with attachToRoot false, so FlowLayout's layout params
@@ -1590,6 +1594,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
 
             int startCount = resultData.getStartCount();
             int startRating = resultData.getStartRating();
+            mLlRedHeart.removeAllViews();
 
             // Adds startCount icons, all of the kind chosen by startRating 1, 2 or 3. Any other
             // rating adds icons with no image.
