@@ -29,6 +29,6 @@ class PlatformReceiveActivity$8$1 implements PopMoreSelectionWindow.OnClick {
          names = names.substring(1);
       }
 
-      this.parent.val$tvInput.setText(names);
+      this.parent.tvInput.setText(names);
    }
 }
