@@ -517,6 +517,10 @@ public class PlatformReceiveActivity extends BaseActivity<PlatformReceivePresent
                     // The field value becomes the URL of the first uploaded file only.
                     // maxSelectNum is 1, so each field holds one picture.
                     formList25.get(currentPos).setValue(gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getFileUrl());
+                } else if (upType == 12) {
+                    View viewWithTag = llCollectionForm12.findViewWithTag(gameFormImageBeans.get(i).getFldGuid());
+                    rlvPicture = viewWithTag.findViewById(R.id.rlv_picture);
+                    formList12.get(currentPos).setValue(gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getFileUrl());
                 }
                 OrderSureUpLodeAdapter linAdapter = (OrderSureUpLodeAdapter) rlvPicture.getAdapter();
                 linAdapter.setUpLoadBeanList(gameFormImageBeans.get(i).getUploadBeans());
@@ -1134,7 +1138,7 @@ public class PlatformReceiveActivity extends BaseActivity<PlatformReceivePresent
         } else {
             ivDefaultTipIcon.setVisibility(View.VISIBLE);
         }
-        tvTip.setText(Html.fromHtml(resultDataBean.getDefaultTip()));
+        tvTip.setText(Html.fromHtml(TextUtils.isEmpty(resultDataBean.getDefaultTip()) ? "" : resultDataBean.getDefaultTip()));
         tvTip.setVisibility(View.GONE);
         ivDefaultTipIcon.setOnClickListener(new View.OnClickListener() {
             @Override
