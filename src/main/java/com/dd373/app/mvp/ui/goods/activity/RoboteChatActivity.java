@@ -350,6 +350,11 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
     }
 
     @Override
+    public void onBackPressed() {
+        finishDialog(true);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         chat.close();
