@@ -315,6 +315,7 @@ public class SellerSimilarShopsActivity extends BaseActivity<SellerSimilarShopsP
      */
     private void setMessage() {
         for (int i = 0; i < pageResult.size(); i++) {
+            stb = new StringBuffer();
             for (int i1 = 0; i1 < resultData.size(); i1++) {
                 List<GameListInfoBean.ResultDataBean.GameOtherBean> mGameOther = resultData.get(i1).getGameOther();
                 GameListInfoBean.ResultDataBean.GameInfoBean mGameInfo = resultData.get(i1).getGameInfo();
