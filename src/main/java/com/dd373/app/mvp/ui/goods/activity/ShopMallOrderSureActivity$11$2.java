@@ -21,6 +21,10 @@ class ShopMallOrderSureActivity$11$2 implements View.OnClickListener {
     @Override
     @SingleClick
     public void onClick(View view) {
+        if (this.this$1.activity.CurrentSelectSt == null) {
+            this.val$dialog.dismiss();
+            return;
+        }
         this.this$1.val$tvInput.setText(this.this$1.activity.CurrentSelectSt);
         // Types 5 and 33 store into formList5 and type 12 into formList12, both at pos; other
         // types only change the text.
@@ -32,6 +36,7 @@ class ShopMallOrderSureActivity$11$2 implements View.OnClickListener {
         }
         // Runs after the value is stored so that the commit check sees the new choice.
         this.this$1.activity.isCanClickCommitOrder();
+        this.this$1.activity.CurrentSelectSt = null;
         this.val$dialog.dismiss();
     }
 }
