@@ -306,7 +306,7 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                                     buyNumber = minNum;
                                 } else {
                                     RxToast.showToast("购买数量必须为" + minJsNum + "的倍数！");
-                                    int intBuyNumber = (int) (Integer.parseInt(MathUtil.saveTwoNum(minNum, 2)) / minJsNum + 1);
+                                    int intBuyNumber = (int) (Integer.parseInt(MathUtil.saveTwoNum(minNum, 0)) / minJsNum + 1);
                                     buyNumber = minJsNum * intBuyNumber;
                                     if (buyNumber > Double.valueOf(inventory)) {
                                         buyNumber = buyNumber - minJsNum;
@@ -320,7 +320,7 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                                     buyNumber = Double.valueOf(inventory);
                                 } else {
                                     RxToast.showToast("购买数量必须为" + minJsNum + "的倍数！");
-                                    int intBuyNumber = (int) (Integer.parseInt(MathUtil.saveTwoNum(Double.parseDouble(inventory), 2)) / minJsNum + 1);
+                                    int intBuyNumber = (int) (Integer.parseInt(MathUtil.saveTwoNum(Double.parseDouble(inventory), 0)) / minJsNum + 1);
                                     buyNumber = minJsNum * intBuyNumber;
                                     buyNumber = buyNumber - minJsNum;
                                 }
@@ -376,7 +376,7 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                                     allMoney = maxPrice;
                                 } else {
                                     RxToast.showToast("购买数量必须为" + minJsNum + "的倍数！");
-                                    buyNumber = minJsNum * (Double.valueOf(MathUtil.saveTwoNumUp(maxPrice / unitPrice, 0)) / minJsNum + 1);
+                                    buyNumber = minJsNum * ((int) (Double.valueOf(MathUtil.saveTwoNumUp(maxPrice / unitPrice, 0)) / minJsNum) + 1);
                                     if (buyNumber > Double.valueOf(inventory)) {
                                         buyNumber = buyNumber - minJsNum;
                                     }
@@ -689,7 +689,7 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
             for (int i = 0; i < list.size(); i++) {
                 list.get(i).setAllMoney(allMoney);
                 list.get(i).setBxPrice(0);
-                if (selectDefaultBxPos == i) {
+                if (selectDefaultBxPos == i + 1) {
                     list.get(i).setIsSelect(true);
                 } else {
                     list.get(i).setIsSelect(false);
@@ -1034,12 +1034,15 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
             // add button was pressed.
             if (clickId.equals(gameFormImageBeans.get(i).getFldGuid())) {
                 RecyclerView rlvPicture = null;
-                // Only form codes 5 and 33 locate a picture list here.
+                // Form codes 5 and 33 use the goods form; code 12 uses the contact form.
                 if (upType == 5 || upType == 33) {
                     rlvPicture = llCollectionForm5.findViewWithTag(gameFormImageBeans.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
                     // The form value becomes the URL of the first uploaded file, at the index
                     // saved in currentPos.
                     formList5.get(currentPos).setValue(gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getFileUrl());
+                } else if (upType == 12) {
+                    rlvPicture = llCollectionForm12.findViewWithTag(gameFormImageBeans.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
+                    formList12.get(currentPos).setValue(gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getFileUrl());
                 }
                 OrderSureUpLodeAdapter adapter = (OrderSureUpLodeAdapter) rlvPicture.getAdapter();
                 adapter.setUpLoadBeanList(gameFormImageBeans.get(i).getUploadBeans());
