@@ -1112,6 +1112,7 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
                     } else {
                         et_number.setText(subcharebean.getPublicCount() + "");
                         money = subcharebean.getPrice() * subcharebean.getPublicCount();
+                        number = subcharebean.getPublicCount();
                         subchareListData.get(pos).setNum(subcharebean.getPublicCount());
                         isCanClickCommitOrder();
                     }
@@ -1126,7 +1127,7 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
                         allMoney = allMoney + subchareListData.get(i).getPrice() * subchareListData.get(i).getNum();
                     }
                     setPayMoney();
-                    mPresenter.getCustomerList(shopNumber,  promotionPrice + money, customerType, collType);
+                    mPresenter.getCustomerList(shopNumber,  allMoney, customerType, collType);
                     subchareListData.get(pos).setNum(number);
                     isCanClickCommitOrder();
                 }
@@ -1232,8 +1233,8 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
         ll_all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The region choice is joined with "/" and only shown in tv_input. No formList
-                // value is set here.
+                // The region choice is joined with "/", shown in tv_input and stored as the
+                // field's value.
                 PopMoreSelectionWindow moreSelectionWindow = popDialog(ll_all,itemBean.getFldDesc(),itemBean.getDefaultTip(),0);
                 moreSelectionWindow.setOnResultClickListener(new PopMoreSelectionWindow.ResultClickListener() {
                     @Override
@@ -1247,6 +1248,8 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
                             }
                         }
                         tv_input.setText(text);
+                        itemBean.setValue(text);
+                        isCanClickCommitOrder();
                     }
                 });
             }
