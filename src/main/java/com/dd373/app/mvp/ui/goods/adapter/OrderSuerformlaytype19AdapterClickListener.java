@@ -88,6 +88,6 @@ class OrderSuerformlaytype19AdapterClickListener implements View.OnClickListener
 
     private static void initJoinPoints() {
         Factory factory = new Factory("OrderSuerformlaytype19Adapter.java", OrderSuerformlaytype19AdapterClickListener.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.adapter.OrderSuerformlaytype19Adapter$1", "android.view.View", "v", "", "void"), 46);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.adapter.OrderSuerformlaytype19AdapterClickListener", "android.view.View", "v", "", "void"), 46);
     }
 }
