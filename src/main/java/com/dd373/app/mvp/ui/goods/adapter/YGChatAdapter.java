@@ -155,6 +155,7 @@ public class YGChatAdapter extends RecyclerView.Adapter {
                 if (arrayList.get(position).get("type").equals("4")){
                     giddysimple.mTvTitle.setVisibility(View.GONE);
                 }else {
+                    giddysimple.mTvTitle.setVisibility(View.VISIBLE);
                     String title = arrayList.get(position).get("title").replaceAll("&#160;", " ");
                     giddysimple.mTvTitle.setText(title);
                 }
@@ -218,7 +219,7 @@ public class YGChatAdapter extends RecyclerView.Adapter {
                 sendStringHolder.mTvRobotName.setText(arrayList.get(position).get("roboteName"));
                 sendStringHolder.mTvTime.setText(arrayList.get(position).get("time"));
                 String title = arrayList.get(position).get("title").replaceAll("&#160;", " ");
-                sendStringHolder.mTvContent.setText(EmojiManageUtils.replaceEmoticons(context, title, scale,0));
+                sendStringHolder.mTvContent.setText(EmojiManageUtils.replaceEmoticons(context, title, scale,0), TextView.BufferType.SPANNABLE);
 
                 // Collects the URLs found in the title so each can become a clickable span.
                 urlList = linkString(title);
@@ -241,7 +242,7 @@ public class YGChatAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-                sendStringHolder.mTvContent.setText(EmojiManageUtils.replaceEmoticons(context, title, scale,0));
+                sendStringHolder.mTvContent.setText(sendStringHolder.mTvContent.getText(), TextView.BufferType.SPANNABLE);
                 // Without LinkMovementMethod, link spans in the text do not react to taps.
                 sendStringHolder.mTvContent.setMovementMethod(LinkMovementMethod.getInstance());
                 // A long press only reveals the copy icon. Returning false leaves the event
@@ -436,7 +437,9 @@ public class YGChatAdapter extends RecyclerView.Adapter {
                 // scanned for bare URLs.
                 if (renGongContent.startsWith("<a") && renGongContent.endsWith("a>")) {
                     renGongStringHolder.mTvContent.setText(Html.fromHtml(EmojiManageUtils.replaceEmoticons(context, renGongContent, scale,0).toString()));
+                    renGongStringHolder.mTvContent.setMovementMethod(LinkMovementMethod.getInstance());
                 } else {
+                    renGongStringHolder.mTvContent.setText(EmojiManageUtils.replaceEmoticons(context, renGongContent, scale,0), TextView.BufferType.SPANNABLE);
                     urlList = linkString(renGongContent);
                     if (urlList.size() > 0) {
                         for (int i = 0; i < urlList.size(); i++) {
@@ -454,7 +457,7 @@ public class YGChatAdapter extends RecyclerView.Adapter {
                         }
                     }
 
-                    renGongStringHolder.mTvContent.setText(EmojiManageUtils.replaceEmoticons(context, renGongContent, scale,0));
+                    renGongStringHolder.mTvContent.setText(renGongStringHolder.mTvContent.getText(), TextView.BufferType.SPANNABLE);
                     renGongStringHolder.mTvContent.setMovementMethod(LinkMovementMethod.getInstance());
                 }
 
