@@ -33,7 +33,7 @@ public class SelectDialog extends Dialog {
     public Context context;
     public List<SelectDialogBean.ResultDataBean> beanList;
     /**
-     * Only this constructor sets context and beanList, and onCreate uses both to inflate the
+     * Only this constructor sets beanList, and onCreate uses context and beanList to inflate the
      * layout and fill the list.
      */
     public SelectDialog(Context context, List<SelectDialogBean.ResultDataBean> beanList) {
@@ -43,6 +43,7 @@ public class SelectDialog extends Dialog {
     }
     public SelectDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context=context;
     }
 
     protected SelectDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
