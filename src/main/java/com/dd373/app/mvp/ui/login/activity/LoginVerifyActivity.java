@@ -191,6 +191,9 @@ public class LoginVerifyActivity extends BaseActivity<LoginVerifyActivityPresent
                 tvGetCode.setTextColor(getResources().getColor(R.color.color_text_9));
                 mPresenter.requestVerifyCode(account, type, "移动端_Android_验证_手机");
                 break;
+            case R.id.iv_clear_code:
+                etInputCoed.setText("");
+                break;
             case R.id.ll_more:
                 // This order fixes the dialog positions: 0 is phone and 1 is email, matching
                 // accountType.
@@ -308,7 +311,7 @@ public class LoginVerifyActivity extends BaseActivity<LoginVerifyActivityPresent
                                 removeHandleMessage(0);
                                 if (position == 0) { //手机
                                     ivAccountType.setImageResource(R.mipmap.ic_login_phone);
-                                    for (int i = 0; i < bean.size(); i++) {
+                                    for (int i = 0; bean != null && i < bean.size(); i++) {
                                         if (bean.get(i).getWay() == 4) {
                                             tvBindAccount.setText(String.format(getResources().getString(R.string.login_verify_bind_phone), bean.get(i).getBindingId()));
                                         }
@@ -316,7 +319,7 @@ public class LoginVerifyActivity extends BaseActivity<LoginVerifyActivityPresent
                                     etInputCoed.setHint(getResources().getString(R.string.login_verify_input_phone_code));
                                 } else {
                                     ivAccountType.setImageResource(R.mipmap.ic_login_email);
-                                    for (int i = 0; i < bean.size(); i++) {
+                                    for (int i = 0; bean != null && i < bean.size(); i++) {
                                         // The email line shows the binding whose way is 5.
                                         if (bean.get(i).getWay() == 5) {
                                             tvBindAccount.setText(String.format(getResources().getString(R.string.login_verify_bind_email), bean.get(i).getBindingId()));
