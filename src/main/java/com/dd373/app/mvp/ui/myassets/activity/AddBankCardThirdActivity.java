@@ -462,7 +462,7 @@ public class AddBankCardThirdActivity extends BaseActivity<AddBankCardThirdPrese
                     tvTime.setText(max + "分钟-" + minMax + "小时到账");
                 }
             } else {
-                tvTime.setText(max + "分钟-" + maxMax + "分钟到账");
+                tvTime.setText(min + "小时-" + minMax + "小时到账");
             }
 
 
