@@ -199,6 +199,7 @@ public class AddReceiveGoodsActivity extends BaseActivity<AddReceiveGoodsPresent
             goodsTypeId, selectGameGoodsTypeIds, gameId, onePrice, lastId;
     private ReceiveGoodsBean.ResultDataBean.PageResultBean bean;
     private boolean isfromSet = false;
+    private int goodsStatus;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -272,6 +273,7 @@ public class AddReceiveGoodsActivity extends BaseActivity<AddReceiveGoodsPresent
 
             tvTitleBl.setText("1" + bean.getUnit() + "=" + MathUtil.saveTwoNum(bean.getUnitPrice(), 4) + "元");
 
+            goodsStatus = bean.getStatus();
             if (bean.getStatus() == 1) {
                 tvStateType.setText("正在收货");
             } else if (bean.getStatus() == 2) {
@@ -583,7 +585,7 @@ public class AddReceiveGoodsActivity extends BaseActivity<AddReceiveGoodsPresent
                 break;
             case R.id.ll_reduce1:
                 startTime = startTime - 1;
-                if (startTime == 0) {
+                if (startTime < 0) {
                     startTime = 23;
                 }
                 tvTime1.setText(startTime + ":00");
@@ -641,7 +643,7 @@ public class AddReceiveGoodsActivity extends BaseActivity<AddReceiveGoodsPresent
                 break;
             case R.id.btn_add://添加
                 // Edit mode sends a one-item Goods list keyed by the item's ShopNumber.
-                // GoodsStatus is taken from the loaded bean, not from the status chosen in the
+                // GoodsStatus starts from the loaded bean and follows the status chosen in the
                 // dialog.
                 if (next.equals("2")) {
                     map.clear();
@@ -651,7 +653,7 @@ public class AddReceiveGoodsActivity extends BaseActivity<AddReceiveGoodsPresent
                     goodsMap.put("MinQuantity", etShNumberMin.getText().toString().trim());
                     goodsMap.put("MaxQuantity", etShNumberMax.getText().toString().trim());
                     goodsMap.put("UnitPrice", etSellPrice.getText().toString().trim());
-                    goodsMap.put("GoodsStatus", bean.getStatus());
+                    goodsMap.put("GoodsStatus", goodsStatus);
                     List<Map<String, Object>> mapList = new ArrayList<>();
                     mapList.add(goodsMap);
                     map.put("Goods", mapList);
@@ -704,12 +706,14 @@ public class AddReceiveGoodsActivity extends BaseActivity<AddReceiveGoodsPresent
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // The value sent ("收货中" / "下架") differs from the label shown. Only the
-                        // field status reaches the request.
+                        // fields status and goodsStatus reach the requests.
                         if (position == 0) {
                             status = "收货中";
+                            goodsStatus = 1;
                             tvStateType.setText("正在收货");
                         } else if (position == 1) {
                             status = "下架";
+                            goodsStatus = 2;
                             tvStateType.setText("商品下架");
                         }
                         dialog.dismiss();
