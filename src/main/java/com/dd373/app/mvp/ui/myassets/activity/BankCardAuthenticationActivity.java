@@ -597,6 +597,9 @@ public class BankCardAuthenticationActivity extends BaseActivity<BankCardAuthent
                         olderPos = i;
                     }
                 }
+                if (olderPos == -1) {
+                    return;
+                }
                 way = typeList.get(olderPos).getWay();
 
                 String typeString = "";
