@@ -208,7 +208,7 @@ public class CdkeyExchangeRecordsActivity extends BaseActivity<CdkeyExchangeReco
         if (cdkeyExchangeRecordsBean.getResultCode().equals("0")) {
             smart.finishLoadMore();
             pageResult = cdkeyExchangeRecordsBean.getResultData().getPageResult();
-            allNumber = allNumber + pageResult.size();
+            allNumber = allNumber + (pageResult == null ? 0 : pageResult.size());
             if (pageResult == null || pageResult.size() == 0) {
                 multipleView.showEmpty();
             } else {
@@ -224,7 +224,9 @@ public class CdkeyExchangeRecordsActivity extends BaseActivity<CdkeyExchangeReco
                 smart.setEnableLoadMore(true);
             }
             // The page is appended after the footer decision, so the footer stays below the rows.
-            cdkeyExchangeRecordsAdapter.add(pageResult);
+            if (pageResult != null) {
+                cdkeyExchangeRecordsAdapter.add(pageResult);
+            }
         }
     }
 
