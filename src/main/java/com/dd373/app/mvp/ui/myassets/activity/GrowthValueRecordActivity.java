@@ -239,7 +239,7 @@ public class GrowthValueRecordActivity extends BaseActivity<GrowthValueRecordPre
         if (t.getResultCode().equals("0")) {
             smart.finishLoadMore();
             pageResult = t.getResultData().getPageResult();
-            allNumber += pageResult.size();
+            allNumber += pageResult == null ? 0 : pageResult.size();
             // An empty page switches the status view to its empty state, and any non-empty page
             // switches it back to content.
             if (pageResult == null || pageResult.size() == 0) {
@@ -258,7 +258,9 @@ public class GrowthValueRecordActivity extends BaseActivity<GrowthValueRecordPre
             }
             // Rows are appended after the footer decision. The adapter only grows until a tab
             // switch replaces it.
-            growthValueRecordAdapter.add(pageResult);
+            if (pageResult != null) {
+                growthValueRecordAdapter.add(pageResult);
+            }
         }
     }
 }
