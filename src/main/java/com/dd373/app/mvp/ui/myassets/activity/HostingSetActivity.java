@@ -198,6 +198,9 @@ public class HostingSetActivity extends BaseActivity<HostingSetPresenter> implem
     public void requestFormByNum(BuyerGetGeneralFormBean buyerGetGeneralFormBean) {
         if (buyerGetGeneralFormBean.getResultCode().equals("0")) {
             formList = buyerGetGeneralFormBean.getResultData();
+            if (formList == null) {
+                formList = new ArrayList<>();
+            }
 
             mPresenter.getTrusteeshipInfo(shopNumber);
             if (buyerGetGeneralFormBean.getResultData() != null && buyerGetGeneralFormBean.getResultData().size() != 0) {
@@ -761,9 +764,9 @@ public class HostingSetActivity extends BaseActivity<HostingSetPresenter> implem
             public void onDelClick(int position) {
                 HostingSetActivity.this.currentPos = pos;
                 HostingSetActivity.this.clickId = itemBean.getFldGuid();
-                // The field value is cleared only when the last upload result contains this field.
-                // A value that was prefilled from saved info is left as is here.
+                // The field value is cleared, including a value that was prefilled from saved info.
                 imgBean.getSelectes().clear();
+                formList.get(currentPos).setValue("");
                 for (int i = 0, ListSize = gameFormImageBeans.size(); i < ListSize; i++) {
                     if (clickId.equals(gameFormImageBeans.get(i).getFldGuid())) {
                         formList.get(currentPos).setValue("");
