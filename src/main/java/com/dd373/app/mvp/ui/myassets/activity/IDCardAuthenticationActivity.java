@@ -526,6 +526,9 @@ public class IDCardAuthenticationActivity extends BaseActivity<IDCardAuthenticat
                 // Way 1 is the phone code and way 8 the email code, and both show the send button.
                 // Way 2 is the payment password and has no send button. Any other way leaves the
                 // label blank.
+                if (olderPos < 0) {
+                    return;
+                }
                 way = typeList.get(olderPos).getWay();
                 String s = "";
                 if (way == 1) {
