@@ -172,7 +172,7 @@ public class IntegralRecordActivity extends BaseActivity<IntegralRecordPresenter
             // This holds only the latest page. The running count of loaded rows is kept in
             // allNumber.
             pageResult = data.getResultData().getPageResult();
-            allNumber += pageResult.size();
+            allNumber += pageResult == null ? 0 : pageResult.size();
             if (pageResult == null || pageResult.size() == 0) {
                 multipleView.showEmpty();
             } else {
@@ -188,7 +188,9 @@ public class IntegralRecordActivity extends BaseActivity<IntegralRecordPresenter
             }else {
                 smart.setEnableLoadMore(true);
             }
-            integralRecordAdapter.add(pageResult, totalRecord);
+            if (pageResult != null) {
+                integralRecordAdapter.add(pageResult, totalRecord);
+            }
         }
     }
 
