@@ -83,6 +83,7 @@ public class MembersMallActivity extends BaseActivity<MembersMallPresenter> impl
     private int state = -1;//-1：全部，1：出售中，2：已下架，默认全部
     private MembersMallAdapter membersMallAdapter;
     private List<MembersMallBean.ResultDataBean.PageResultBean> pageResult = new ArrayList<>();//商品数据
+    private List<MembersMallBean.ResultDataBean.PageResultBean> allResult = new ArrayList<>();//已加载的全部商品
 
     /**
      * Running count of items received since the last reset. Load-more is switched off once it
@@ -294,6 +295,7 @@ public class MembersMallActivity extends BaseActivity<MembersMallPresenter> impl
     @Override
     public void setGameAllInfo(GameListInfoBean bean, int total, MembersMallBean ordersBean) {
         smart.finishRefresh();
+        smart.finishLoadMore();
         // A total of 0 shows the empty view and stops further load-more.
         if (total == 0) {
             multipleView.showEmpty();
@@ -303,6 +305,10 @@ public class MembersMallActivity extends BaseActivity<MembersMallPresenter> impl
             // pageResult now refers to the received page rather than the list the adapter was
             // built with.
             pageResult = ordersBean.getResultData().getPageResult();
+            if (allNum == 0) {
+                allResult.clear();
+            }
+            allResult.addAll(pageResult);
             // For example, with total 45 and pageSize 20, pages of 20, 20 and 5 bring allNum to 45
             // on the third page, and load-more is switched off.
             allNum = allNum + ordersBean.getResultData().getPageResult().size();
@@ -342,6 +348,8 @@ public class MembersMallActivity extends BaseActivity<MembersMallPresenter> impl
 
             if (allNum >= total) {
                 smart.setEnableLoadMore(false);
+            } else {
+                smart.setEnableLoadMore(true);
             }
 
             membersMallAdapter.add(pageResult, total);
@@ -350,17 +358,17 @@ public class MembersMallActivity extends BaseActivity<MembersMallPresenter> impl
 
     /**
      * A state of 1 marks the item as hosted, and any other value clears the flag. pos indexes
-     * pageResult and must lie within it.
+     * all items loaded since the last reset and must lie within them.
      */
     @Override
     public void setUpdateTrusteeshipState(DeleteBean bean, int state, int pos) {
         if (state == 1) {
             //开启
-            pageResult.get(pos).setIsTrusteeship(true);
+            allResult.get(pos).setIsTrusteeship(true);
             membersMallAdapter.notifyDataSetChanged();
         } else {
             //关闭
-            pageResult.get(pos).setIsTrusteeship(false);
+            allResult.get(pos).setIsTrusteeship(false);
             membersMallAdapter.notifyDataSetChanged();
         }
     }
