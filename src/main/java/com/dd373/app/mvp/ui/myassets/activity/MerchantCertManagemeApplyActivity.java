@@ -493,6 +493,22 @@ public class MerchantCertManagemeApplyActivity extends BaseActivity<MerchantCert
         return true;
     }
 
+    /**
+     * Requires the agreement to be accepted and the deposit info to be loaded before submitting.
+     */
+    private boolean isCanSubmit() {
+        if (!selectXy) {
+            RxToast.showToast("请先阅读并同意协议");
+            return false;
+        }
+        if (resultData == null) {
+            mPresenter.getDepositForApply(merchantType);
+            RxToast.showToast("正在获取保证金信息，请稍后重试");
+            return false;
+        }
+        return true;
+    }
+
     @OnClick({R.id.btn_next, R.id.tv_i_know, R.id.tv_again_apply,
             R.id.btn_pay, R.id.tv_xy, R.id.iv_pay_select, R.id.tv_for_details,
             R.id.tv_next, R.id.tv_commit, R.id.rl_select, R.id.iv_back_arrow, R.id.tv_undo_apply})
@@ -510,7 +526,7 @@ public class MerchantCertManagemeApplyActivity extends BaseActivity<MerchantCert
                 }
                 break;
             case R.id.btn_pay:
-                if (isCanFirstPay()) {
+                if (isCanFirstPay() && isCanSubmit()) {
                     MerchantCertApplicationBean bean = new MerchantCertApplicationBean();
                     bean.setContacts(etContact.getText().toString());
                     bean.setPhoneNo(etContactPhone.getText().toString());
@@ -559,6 +575,9 @@ public class MerchantCertManagemeApplyActivity extends BaseActivity<MerchantCert
                 mPresenter.getExitApply(map);
                 break;
             case R.id.tv_commit:
+                if (!isCanSubmit()) {
+                    break;
+                }
                 MerchantCertApplicationBean applicationBean = new MerchantCertApplicationBean();
                 applicationBean.setContacts(etContact.getText().toString());
                 applicationBean.setPhoneNo(etContactPhone.getText().toString());
@@ -945,7 +964,13 @@ public class MerchantCertManagemeApplyActivity extends BaseActivity<MerchantCert
                     llReviewStatus.setVisibility(View.GONE);
                     llExitApply.setVisibility(View.VISIBLE);
                 } else {
-                    btnPay.setVisibility(View.VISIBLE);
+                    if (merchantType.equals("6")) {
+                        btnPay.setVisibility(View.GONE);
+                        btnNext.setVisibility(View.VISIBLE);
+                    } else {
+                        btnPay.setVisibility(View.VISIBLE);
+                        btnNext.setVisibility(View.GONE);
+                    }
                     llFirstStep.setVisibility(View.VISIBLE);
                     llReviewStatus.setVisibility(View.GONE);
                     llExitApply.setVisibility(View.GONE);
