@@ -316,6 +316,7 @@ public class MerchantCertManagementActivity extends BaseActivity<MerchantCertMan
             CanApplyShiPei();
             mPresenter.getListApplied();
             mPresenter.getListCanApply();
+            mPresenter.getUserAutState();
         }
     }
 }
