@@ -259,7 +259,7 @@ public class MyRedPacketActivity extends BaseActivity<MyRedPacketPresenter> impl
     @Override
     public void setUserRedEnvelopeCondition(List<MyPacketListBean.ResultDataBean.PageResultBean> pageResult, int totalRecord) {
         smart.finishLoadMore();
-        allNumber = allNumber+pageResult.size();
+        allNumber = allNumber+(pageResult == null ? 0 : pageResult.size());
         if (pageResult != null && pageResult.size() != 0) {
             multipleView.showContent();
         } else {
@@ -277,7 +277,9 @@ public class MyRedPacketActivity extends BaseActivity<MyRedPacketPresenter> impl
             smart.setEnableLoadMore(true);
         }
         // Rows are appended after the footer decision.
-        myPacketAdapter.add(pageResult);
+        if (pageResult != null) {
+            myPacketAdapter.add(pageResult);
+        }
     }
 
     /**
