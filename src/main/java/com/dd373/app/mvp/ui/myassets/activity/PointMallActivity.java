@@ -342,6 +342,7 @@ public class PointMallActivity extends BaseActivity<PointMallPresenter> implemen
     @Override
     public void setGameAllInfo(GameListInfoBean gameListInfoBean, int total, MembersMallBean membersMallBean) {
         smart.finishRefresh();
+        smart.finishLoadMore();
         // An empty result shows the empty view and turns off load-more until a reload.
         if (total == 0) {
             multipleView.showEmpty();
@@ -382,6 +383,8 @@ public class PointMallActivity extends BaseActivity<PointMallPresenter> implemen
             // and load-more stops.
             if (allNum >= total) {
                 smart.setEnableLoadMore(false);
+            } else {
+                smart.setEnableLoadMore(true);
             }
             pointMallAdapter.add(pageResult, total);
         }
