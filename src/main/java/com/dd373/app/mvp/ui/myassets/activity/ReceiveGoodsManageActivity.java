@@ -362,6 +362,7 @@ public class ReceiveGoodsManageActivity extends BaseActivity<ReceiveGoodsManageP
     @Override
     public void setGameAllInfo(GameListInfoBean gameListInfoBean, int code, ReceiveGoodsBean data) {
         smart.finishRefresh();
+        smart.finishLoadMore();
         // code acts as the total item count: 0 shows the empty view and turns off load-more.
         if (code == 0) {
             multipleView.showEmpty();
@@ -404,9 +405,7 @@ public class ReceiveGoodsManageActivity extends BaseActivity<ReceiveGoodsManageP
             }
             // Load-more stays enabled until the loaded count reaches the total. For example, a
             // total of 45 with pages of 20 is reached on page 3 (20 + 20 + 5).
-            if (allNum >= code) {
-                smart.setEnableLoadMore(false);
-            }
+            smart.setEnableLoadMore(allNum < code);
             // The adapter gets both this page and the total count.
             receiveGoodsManageAdapter.add(pageResult, code);
         }
