@@ -439,6 +439,9 @@ public class SesameCertificationActivity extends BaseActivity<SesameCertificatio
                 }
                 // The last selected item wins. Ways 1 and 8 need a sent code and show the send
                 // button. Way 2 (pay password) hides it.
+                if (olderPos < 0 || olderPos >= typeList.size()) {
+                    return;
+                }
                 way = typeList.get(olderPos).getWay();
                 String content = "";
                 if (way == 1) {
