@@ -404,6 +404,7 @@ public class SetQuickPublishDetailActivity extends BaseActivity<SetQuickPublishD
             } else {
                 setForm(formList);
                 llForm.setVisibility(View.VISIBLE);
+                isCanClickSave();
             }
             // A request is sent for each type-23 field, so two such fields cause two identical
             // requests.
@@ -848,7 +849,7 @@ public class SetQuickPublishDetailActivity extends BaseActivity<SetQuickPublishD
             ivDefaultTipIcon.setVisibility(View.VISIBLE);
         }
         // The tip text is only shown through the dialog; this view stays hidden.
-        tvTip.setText(Html.fromHtml(itemBean.getDefaultTip()));
+        tvTip.setText(Html.fromHtml(TextUtils.isEmpty(itemBean.getDefaultTip()) ? "" : itemBean.getDefaultTip()));
         tvTip.setVisibility(View.GONE);
         ivDefaultTipIcon.setOnClickListener(new View.OnClickListener() {
             @Override
