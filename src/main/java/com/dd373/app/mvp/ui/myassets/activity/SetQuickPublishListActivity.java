@@ -103,7 +103,7 @@ public class SetQuickPublishListActivity extends BaseActivity<SetQuickPublishLis
         smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                if (pageResult.size() != 0) {
+                if (pageResult != null && pageResult.size() != 0) {
                     pageResult.clear();
                 }
                 // Reload order: reset the counter, build a new adapter, go back to page 1, then
@@ -194,7 +194,7 @@ public class SetQuickPublishListActivity extends BaseActivity<SetQuickPublishLis
         smart.finishRefresh();
         int totalRecord = data.getResultData().getTotalRecord();
         pageResult = data.getResultData().getPageResult();
-        allNumber = allNumber + pageResult.size();
+        allNumber = allNumber + (pageResult == null ? 0 : pageResult.size());
         if (pageResult == null || pageResult.size() == 0) {
             multipleView.showEmpty();
         } else {
@@ -210,7 +210,9 @@ public class SetQuickPublishListActivity extends BaseActivity<SetQuickPublishLis
         } else {
             smart.setEnableLoadMore(true);
         }
-        quickPublishAdapter.add(pageResult);
+        if (pageResult != null) {
+            quickPublishAdapter.add(pageResult);
+        }
     }
 
     @Override
@@ -219,7 +221,7 @@ public class SetQuickPublishListActivity extends BaseActivity<SetQuickPublishLis
         // and leaves the list as it is.
         if (data.getResultCode().equals("0")) {
             RxToast.showToast("已删除");
-            if (pageResult.size() != 0) {
+            if (pageResult != null && pageResult.size() != 0) {
                 pageResult.clear();
             }
             allNumber = 0;
@@ -237,7 +239,7 @@ public class SetQuickPublishListActivity extends BaseActivity<SetQuickPublishLis
         // Child screens must set result code 1000 for a reload to happen. Any other result leaves
         // the current list unchanged.
         if (requestCode == 1001 && resultCode == 1000) {
-            if (pageResult.size() != 0) {
+            if (pageResult != null && pageResult.size() != 0) {
                 pageResult.clear();
             }
             allNumber = 0;
