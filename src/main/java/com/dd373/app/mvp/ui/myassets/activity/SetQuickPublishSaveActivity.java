@@ -393,6 +393,7 @@ public class SetQuickPublishSaveActivity extends BaseActivity<SetQuickPublishSav
     public void requestFormByNum(BuyerGetGeneralFormBean bean) {
         if (bean.getResultCode().equals("0")) {
             formList = bean.getResultData();
+            selectImage.clear();
             // With no fields, nothing is drawn; save is enabled because there is nothing required.
             if (formList.size() == 0) {
                 llForm.setVisibility(View.GONE);
@@ -400,6 +401,7 @@ public class SetQuickPublishSaveActivity extends BaseActivity<SetQuickPublishSav
             } else {
                 setForm(formList);
                 llForm.setVisibility(View.VISIBLE);
+                isCanClickSave();
             }
             // A request is sent for each type-23 field, so two such fields cause two identical
             // requests.
@@ -915,7 +917,7 @@ public class SetQuickPublishSaveActivity extends BaseActivity<SetQuickPublishSav
             ivDefaultTipIcon.setVisibility(View.VISIBLE);
         }
         // The tip text is only shown through the dialog; this view stays hidden.
-        tvTip.setText(Html.fromHtml(itemBean.getDefaultTip()));
+        tvTip.setText(Html.fromHtml(TextUtils.isEmpty(itemBean.getDefaultTip()) ? "" : itemBean.getDefaultTip()));
         tvTip.setVisibility(View.GONE);
         ivDefaultTipIcon.setOnClickListener(new View.OnClickListener() {
             @Override
