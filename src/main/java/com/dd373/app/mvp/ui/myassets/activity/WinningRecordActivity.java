@@ -208,7 +208,7 @@ public class WinningRecordActivity extends BaseActivity<WinningRecordPresenter> 
             pageResult = winningRecordBean.getResultData().getPageResult();
             // Running count of records received for the current tab. With a total of 45, pages of
             // 20, 20 and 5 reach 45 and stop paging.
-            allNumber += pageResult.size();
+            allNumber += pageResult == null ? 0 : pageResult.size();
             // The empty state reflects this page alone, not the whole list.
             if (pageResult == null||pageResult.size()==0){
                 multipleView.showEmpty();
@@ -226,7 +226,9 @@ public class WinningRecordActivity extends BaseActivity<WinningRecordPresenter> 
             }
             // The page is appended after the footer check, so the footer is already in place when
             // the last rows arrive.
-            winningRecordAdapter.add(pageResult);
+            if (pageResult != null) {
+                winningRecordAdapter.add(pageResult);
+            }
         }
 
     }
