@@ -56,7 +56,7 @@ public class BankListAdapter extends BaseQuickAdapter<BankListBean.ResultDataBea
                 tvTime.setText(arriveMinTimeHouMinute + "分钟" + "-" + arriveMaxTimeHour + "小时" + "到账");
             }
         }else {
-            tvTime.setText(arriveMinTimeHouMinute + "分钟" + "-" + arriveMaxTimeHourMinute + "分钟" + "到账");
+            tvTime.setText(arriveMinTimeHour + "小时" + "-" + arriveMaxTimeHour + "小时" + "到账");
         }
     }
 }
