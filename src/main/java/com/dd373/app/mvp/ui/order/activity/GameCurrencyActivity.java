@@ -28,6 +28,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,6 +154,13 @@ public class GameCurrencyActivity extends BaseActivity<GameCurrencyPresenter> im
         super.onCreate(savedInstanceState);
         // The @BindView fields are filled only here, after super.onCreate returns.
         ButterKnife.bind(this);
+        smart.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                pageNum++;
+                getInfoListByIds();
+            }
+        });
     }
 
     /**
