@@ -48,9 +48,12 @@ class EditPublishActivity$34$2 implements View.OnClickListener {
             this$1.this$0.defaultSureName = selectName;
             selectId = selectId.substring(0, selectId.length() - 1);
             this$1.val$tvInput.setText(selectName);
+        } else {
+            this$1.this$0.defaultSureName = selectName;
+            this$1.val$tvInput.setText(selectName);
         }
-        // With nothing selected, both keys are written as empty strings, while defaultSureName and
-        // the shown text keep their old values.
+        // With nothing selected, both keys are written as empty strings, and defaultSureName and
+        // the shown text are cleared to match.
         try {
             this$1.this$0.goodsAttributesList.optJSONObject(this$1.val$pos).put("Value", selectName);
             this$1.this$0.goodsAttributesList.optJSONObject(this$1.val$pos).put("ValueId", selectId);
