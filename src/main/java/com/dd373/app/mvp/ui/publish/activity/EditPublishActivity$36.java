@@ -52,7 +52,7 @@ class EditPublishActivity$36 implements android.view.View.OnClickListener {
             this.this$0.RebackMoneyId = ((SelectBean.ResultDataBean) this.val$beanList.get(this.this$0.olderPos)).getId();
             int i2;
             // With an empty safeBzId, only the first "13" is removed. Otherwise "13" is appended
-            // with no check for one already present, so the list can hold it more than once.
+            // only when the list does not already hold it.
             if (TextUtils.isEmpty(this.this$0.safeBzId)) {
                 for (i2 = 0; i2 < this.this$0.addedServiceType.size(); i2++) {
                     if (((String) this.this$0.addedServiceType.get(i2)).equals("13")) {
@@ -61,7 +61,9 @@ class EditPublishActivity$36 implements android.view.View.OnClickListener {
                     }
                 }
             } else {
-                this.this$0.addedServiceType.add("13");
+                if (!this.this$0.addedServiceType.contains("13")) {
+                    this.this$0.addedServiceType.add("13");
+                }
             }
             // The fee request is made with the updated service list.
             this.this$0.addedServiceTypeDTO.setAddedServiceType(this.this$0.addedServiceType);
