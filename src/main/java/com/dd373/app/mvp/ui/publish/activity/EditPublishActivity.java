@@ -590,7 +590,7 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                 break;
             case R.id.tv_validity_of_goods:
                 // olderPos becomes the index of the last selected item. If none is selected, the
-                // previous olderPos is kept and is used as the restore point on cancel.
+                // previous olderPos is kept. Cancel restores what was selected when the dialog opened.
                 for (int i = 0; i < selectDayList.size(); i++) {
                     if (selectDayList.get(i).isIsselect()) {
                         olderPos = i;
@@ -848,7 +848,7 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
         if (designatedBuyer) {
             transactionOptionsInfoBean.setBuyPwd(etBuyPwd.getText().toString());
         }
-        transactionOptionsInfoBean.setValidityDay(String.valueOf(overDay));
+        transactionOptionsInfoBean.setValidityDay(String.valueOf(day));
         transactionOptionsInfoBean.setOutMoneyType(String.valueOf(getMoneyType));
         goodsMaintainUserCenterAddSet.setTransactionOptionsInfo(transactionOptionsInfoBean);
         GoodsMaintainUserCenterAddSet.InsuranceInfoBean insuranceInfoBean = new GoodsMaintainUserCenterAddSet.InsuranceInfoBean();
@@ -1083,6 +1083,7 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                         // OverDay caps the validity choices. The list offers 1 to OverDay days,
                         // with the stored validDay preselected.
                         setDayList(overDay, tradeSeleteItems.getValidDay());
+                        day = tradeSeleteItems.getValidDay();
                         tvValidityOfGoods.setText(tradeSeleteItems.getValidDay() + "天");
                         selectMoneyList = new ArrayList<>();
                         SelectBean.ResultDataBean resultDataBean2 = new SelectBean.ResultDataBean();
@@ -1467,10 +1468,10 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                             resultDataBean1.setName("交易成功后资金延迟" + resultData.get(i).getPassDay() + "小时到账");
 
                         }
-                        // This expects the stored insurance value to be numeric text. The option
-                        // whose PassDay equals it is preselected, and its ID becomes safeBzId,
-                        // which commit() sends.
-                        if (resultData.get(i).getPassDay() == Double.valueOf(tradeSeleteItems.getInsurance())) {
+                        // An empty stored insurance value selects nothing; otherwise it must be
+                        // numeric text. The option whose PassDay equals it is preselected, and its
+                        // ID becomes safeBzId, which commit() sends.
+                        if (!TextUtils.isEmpty(tradeSeleteItems.getInsurance()) && resultData.get(i).getPassDay() == Double.valueOf(tradeSeleteItems.getInsurance())) {
                             safeBzId = resultData.get(i).getID();
                             String day = "";
                             if (resultData.get(i).getPassDay() > 24) {
@@ -1490,7 +1491,7 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                     // A seller who does not qualify still sees the stored choice, and safeBzId is
                     // kept. The row is made unclickable so the choice cannot be changed.
                     for (int i = 0; i < resultData.size(); i++) {
-                        if (resultData.get(i).getPassDay() == Double.valueOf(tradeSeleteItems.getInsurance())) {
+                        if (!TextUtils.isEmpty(tradeSeleteItems.getInsurance()) && resultData.get(i).getPassDay() == Double.valueOf(tradeSeleteItems.getInsurance())) {
                             if (resultData.get(i).getPassDay() > 24) {
                                 String day = resultData.get(i).getPassDay() % 24 == 0 ? (resultData.get(i).getPassDay() / 24) + "天" : (resultData.get(i).getPassDay() / 24 + 1) + "天";
                                 tvClaimRecovery.setText("交易成功后资金延迟" + day + "到账");
@@ -1713,7 +1714,7 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
             if (tradeSeleteItems.isIsCash()) {
                 addedServiceType.add("17");
             }
-            if (tradeSeleteItems.isIsPriceDown()) {
+            if (tradeSeleteItems.isIsDesign()) {
                 addedServiceType.add("14");
             }
             if (TextUtils.isEmpty(tradeSeleteItems.getInsurance())) {
@@ -2538,8 +2539,12 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                 int size = selectImage.size();
                 for (int j = 0; j < size; j++) {
                     if (clickId.equals(itemBean.getFldGuid())) {
-                        if (upType == tradeType) {
+                        if (upType == 1) {
                             formList1.get(currentPos).setValue("");
+                        } else if (upType == 8) {
+                            formList8.get(currentPos).setValue("");
+                        } else if (upType == 31) {
+                            ((List<BuyerGetGeneralFormBean.ResultDataBean>) ZengZhiFormMap.get(typeId)).get(currentPos).setValue("");
                         }
                     }
                 }
@@ -2934,6 +2939,13 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
         rvInterWorking.setLayoutManager(layoutManager);
         OrderSuerInterWorkingAdapter interWorkingAdapter = new OrderSuerInterWorkingAdapter(R.layout.item_single_choice, list);
         rvInterWorking.setAdapter(interWorkingAdapter);
+        int openedPos = -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).isIsselect()) {
+                openedPos = i;
+            }
+        }
+        final int restorePos = openedPos;
         mCameraDialog.setContentView(root);
         Window dialogWindow = mCameraDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
@@ -2955,7 +2967,9 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                 // Cancel drops the selection made inside the dialog and puts back the item that
                 // was selected when the dialog opened.
                 list.get(selectedPos).setIsselect(false);
-                list.get(olderPos).setIsselect(true);
+                if (restorePos >= 0) {
+                    list.get(restorePos).setIsselect(true);
+                }
                 mCameraDialog.dismiss();
             }
         });
@@ -2984,12 +2998,14 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                             // InsuranceId and rechecks the publish state.
                             if (i == 0) {
                                 tvClaimRecovery.setText("不支持");
+                                safeBzId = "";
                                 bxPrice = 0;
                                 InsuranceId = "";
                                 isCanPublishOrder();
                             } else {
                                 tvClaimRecovery.setText(list.get(i).getName());
                                 RebackMoneyId = list.get(i).getId();
+                                safeBzId = list.get(i).getId();
                                 bxPrice = 0;
                                 InsuranceId = "";
                                 isCanPublishOrder();
@@ -3069,8 +3085,8 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
         boolean isContactForm = true;
         boolean isZengZhiForm = true;
         for (int i = 0; i < formList1.size(); i++) {
-            if (formList1.get(i).getIsRequired() == 1) {
-                isGameAccount1 = TextUtils.isEmpty(formList1.get(i).getValue()) ? false : true;
+            if (formList1.get(i).getIsRequired() == 1 && TextUtils.isEmpty(formList1.get(i).getValue())) {
+                isGameAccount1 = false;
             }
         }
         if (transferSwitch) {
@@ -3128,9 +3144,10 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
         final GameFormImageBean bean = new GameFormImageBean();
         final List<LocalMedia> selectList = new ArrayList<>();
         final List<UpLoadBean> upLoadBeans = new ArrayList<>();
-        // The goods' stored pictures are preloaded as already uploaded. They are added to
-        // upLoadBeanList, which commit() sends.
+        // The goods' stored pictures are preloaded as already uploaded. They replace the contents
+        // of upLoadBeanList, which commit() sends.
         List<String> goodsPic = editShopBean.getResultData().getGoodsPic();
+        upLoadBeanList.clear();
         if (goodsPic != null && goodsPic.size() > 0) {
             for (int i = 0; i < goodsPic.size(); i++) {
                 LocalMedia media = new LocalMedia();
@@ -3159,6 +3176,11 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
         // typeId is used as the bean key, "上传图片" for both goods picture lists. This matches the
         // clickId set before the picker opens.
         bean.setFldGuid(typeId);
+        for (int i = selectImage.size() - 1; i >= 0; i--) {
+            if (typeId.equals(selectImage.get(i).getFldGuid())) {
+                selectImage.remove(i);
+            }
+        }
         selectImage.add(bean);
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
         rvImg.setLayoutManager(manager);
