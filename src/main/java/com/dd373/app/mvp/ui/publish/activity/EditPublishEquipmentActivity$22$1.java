@@ -6,7 +6,7 @@ import android.view.View;
 import com.dd373.app.aop.SingleClick;
 
 /**
- * Marks only the entry at the parent's val$pos as selected and records that index as olderPos. It
+ * Marks only the entry at the prior olderPos as selected and keeps that index as olderPos. It
  * writes no text and no form value.
  */
 class EditPublishEquipmentActivity$22$1 implements View.OnClickListener {
@@ -21,16 +21,17 @@ class EditPublishEquipmentActivity$22$1 implements View.OnClickListener {
     @Override
     @SingleClick
     public void onClick(View v) {
-        // val$pos is used both as the index into value and as the stored olderPos.
+        // The prior olderPos is used both as the index into value and as the stored olderPos.
+        int pos = this$1.this$0.olderPos;
         for (int i1 = 0; i1 < this$1.value.size(); i1++) {
-            if (this$1.val$pos == i1) {
+            if (pos == i1) {
                 this$1.value.get(i1).setIsselect(true);
             } else {
                 this$1.value.get(i1).setIsselect(false);
             }
         }
 
-        this$1.this$0.olderPos = this$1.val$pos;
+        this$1.this$0.olderPos = pos;
         val$dialog.dismiss();
     }
 }
