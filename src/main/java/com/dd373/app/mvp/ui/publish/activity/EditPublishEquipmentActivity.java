@@ -596,8 +596,8 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
      */
     final void isCanClickNextOrder() {
         // Next needs every attribute to have a non-empty "Value". An absent or empty attribute
-        // array also leaves isGoodsAttributesList false, so a goods type with no attributes does
-        // not pass this check.
+        // array sets isGoodsAttributesList true, so a goods type with no attributes passes this
+        // check.
         if (goodsAttributesList != null && goodsAttributesList.length() > 0) {
             for (int i = 0; i < goodsAttributesList.length(); i++) {
                 if (TextUtils.isEmpty(goodsAttributesList.optJSONObject(i).optString("Value"))) {
@@ -608,7 +608,7 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
                 }
             }
         } else {
-            isGoodsAttributesList = false;
+            isGoodsAttributesList = true;
         }
         // Only fields with IsRequired == 1 are checked, so optional fields may stay empty. A form
         // with no fields counts as complete.
@@ -1096,6 +1096,7 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
                 } else {
                     ivClear.setVisibility(View.GONE);
                 }
+                isCanClickNextOrder();
             }
         });
         // Unit does two jobs. If it parses as an integer, it becomes the field's maximum length
@@ -2181,6 +2182,10 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
                     rlvPicture = rvImg;
                     List<UpLoadBean> result1 = result.get(i).getUploadBeans();
                     upLoadBeanList.addAll(result1);
+                } else if (upType == 12) {
+                    rlvPicture = llCollectionForm12.findViewWithTag(result.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
+                    formList12.get(currentPos).setValue(result.get(i).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl());
+                    isCanClickNextOrder();
                 }
                 OrderSureUpLodeAdapter upLodeAdapter = (OrderSureUpLodeAdapter) rlvPicture.getAdapter();
                 upLodeAdapter.setUpLoadBeanList(result.get(i).getUploadBeans());
@@ -2352,6 +2357,8 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
             transferFormValue = this.editShopBean.getResultData().getTransferFormValue();
 
             tradeSeleteItems = this.editShopBean.getResultData().getTradeSeleteItems();
+            priceReductionAllowed = tradeSeleteItems.isIsPriceDown();
+            ivPriceReductionAllowedSwitch.setImageResource(priceReductionAllowed ? R.mipmap.ic_turn_on : R.mipmap.ic_turn_off);
 
             // DealTimeMode holds the start and end hour in that order, so [8, 22] shows
             // "8:00-22:00". When it is null, the trading-hours row is hidden.
@@ -2477,7 +2484,9 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
                 // The praise rate is praise count over sold count, scaled by 10000 and back. 95
                 // praises out of 100 sold gives 0.95. It is compared with MinSellPercent times
                 // 0.01, so 90 percent becomes 0.90.
-                minLv = userInfoBean.getResultData().getSellerPraiseNum() * 10000 / userInfoBean.getResultData().getSellerSoldNum() * 0.0001;
+                if (userInfoBean.getResultData().getSellerSoldNum() > 0) {
+                    minLv = userInfoBean.getResultData().getSellerPraiseNum() * 10000 / userInfoBean.getResultData().getSellerSoldNum() * 0.0001;
+                }
                 //                判断总售
                 if (userInfoBean.getResultData().getSellerSoldNum() >= resultData.get(0).getMinSellCount()) {
                     // Sellers who meet both the sold-count minimum and the rate can choose between
@@ -2513,7 +2522,7 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
                             // Each entry's PassDay is compared with the item's stored Insurance
                             // value read as a number. A match makes its ID the safeBzId and marks
                             // the delay entry selected.
-                            if (resultData.get(i).getPassDay() == Double.valueOf(tradeSeleteItems.getInsurance())) {
+                            if (!TextUtils.isEmpty(tradeSeleteItems.getInsurance()) && resultData.get(i).getPassDay() == Double.valueOf(tradeSeleteItems.getInsurance())) {
                                 safeBzId = resultData.get(i).getID();
                                 String day1 = "";
                                 if (resultData.get(0).getPassDay() > 24) {
@@ -2526,12 +2535,10 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
                                     day1 = resultData.get(0).getPassDay() + "小时";
                                 }
                                 tvSafeBz.setText("交易成功后资金延迟" + day1 + "到账");
+                                resultDataBean0.setIsselect(false);
                                 resultDataBean2.setIsselect(true);
-                            } else {
-                                resultDataBean2.setIsselect(false);
+                                resultDataBean2.setId(resultData.get(i).getID());
                             }
-                            resultDataBean2.setId(resultData.get(i).getID());
-                            selectRebackMoneyList.add(resultDataBean2);
                         }
                     } else {
                         if (resultData.get(0).getPassDay() > 24) {
@@ -2632,8 +2639,8 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
             case R.id.btn_next:
                 // The second contact field is read as the QQ value. A value containing "*" blocks
                 // the step change with a toast, and currentStep stays unchanged.
-                String QQ = formList12.get(1).getValue();
-                if (QQ.contains("*")) {
+                String QQ = formList12.size() > 1 ? formList12.get(1).getValue() : null;
+                if (QQ != null && QQ.contains("*")) {
                     RxToast.showToast("您的QQ号码未正确填写");
                     return;
                 }
@@ -3008,13 +3015,12 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (currentStep == 1) {
-            finish();
+            super.onBackPressed();
         } else if (currentStep == 2) {
             currentStep = 1;
-            llReleaseAccountThirdStep.setVisibility(View.VISIBLE);
-            llReleaseEquipmentFirstStep.setVisibility(View.GONE);
+            llReleaseAccountThirdStep.setVisibility(View.GONE);
+            llReleaseEquipmentFirstStep.setVisibility(View.VISIBLE);
         }
     }
 
