@@ -15,20 +15,18 @@ class EditPublishGameMoneyActivity$16$1 implements View.OnClickListener {
     }
 
     /**
-     * Cancel rebuilds the flags so only the entry whose index equals outer.pos stays selected, and
-     * records that index in olderPos.
+     * Cancel rebuilds the flags so only the entry whose index equals olderPos stays selected.
      */
     @Override
     @SingleClick
     public void onClick(View view) {
         for (int i = 0; i < this.outer.value.size(); i++) {
-            if (this.outer.pos == i) {
+            if (this.outer.activity.olderPos == i) {
                 this.outer.value.get(i).setIsselect(true);
             } else {
                 this.outer.value.get(i).setIsselect(false);
             }
         }
-        this.outer.activity.olderPos = this.outer.pos;
         this.dialog.dismiss();
     }
 }
