@@ -25,6 +25,6 @@ class EditPublishGameMoneyActivity$17$1 implements PopMoreSelectionWindow.OnClic
         if (str.contains(",")) {
             str = str.substring(1);
         }
-        this.outer.tvInput.setText(str);
+        this.outer.val$tvInput.setText(str);
     }
 }
