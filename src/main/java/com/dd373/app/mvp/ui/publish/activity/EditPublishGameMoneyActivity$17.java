@@ -11,6 +11,7 @@ import com.dd373.app.mvp.presenter.EditPublishGameMoneyPresenter;
 import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -37,7 +38,7 @@ class EditPublishGameMoneyActivity$17 implements View.OnClickListener {
         PopMoreSelectionWindow window = this.this$0.popDialog(this.val$llAll, "", "", 2);
         if (this.this$0.routeFormList.size() > 0) {
             for (int i = 0; i < this.this$0.routeFormList.size(); i++) {
-                if (this.val$tvInput.getText().toString().trim().equals(this.this$0.routeFormList.get(i))) {
+                if (Arrays.asList(this.val$tvInput.getText().toString().trim().split("；")).contains(((RouteFormBean) this.this$0.routeFormList.get(i)).getFldName())) {
                     ((RouteFormBean) this.this$0.routeFormList.get(i)).setSelect(true);
                 } else {
                     ((RouteFormBean) this.this$0.routeFormList.get(i)).setSelect(false);
