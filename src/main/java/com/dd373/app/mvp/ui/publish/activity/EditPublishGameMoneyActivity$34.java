@@ -64,7 +64,7 @@ class EditPublishGameMoneyActivity$34 implements  View.OnClickListener{
             editPublishGameMoneyActivity.tvClaimRecovery.setText(((SelectBean.ResultDataBean) editPublishGameMoneyActivity$34.val$beanList.get(editPublishGameMoneyActivity.olderPos)).getName());
             editPublishGameMoneyActivity.RebackMoneyId = ((SelectBean.ResultDataBean) editPublishGameMoneyActivity$34.val$beanList.get(editPublishGameMoneyActivity.olderPos)).getId();
             // Keeps "13" in addedServiceType in step with safeBzId. It is removed when safeBzId is
-            // null or empty and appended otherwise.
+            // null or empty and otherwise appended if not already present.
             if (TextUtils.isEmpty(editPublishGameMoneyActivity.safeBzId)) {
                 // Only the first "13" is removed. The break also stops the loop before the shifted
                 // indexes after remove are visited.
@@ -74,7 +74,7 @@ class EditPublishGameMoneyActivity$34 implements  View.OnClickListener{
                         break;
                     }
                 }
-            } else {
+            } else if (!editPublishGameMoneyActivity.addedServiceType.contains("13")) {
                 editPublishGameMoneyActivity.addedServiceType.add("13");
             }
             // The fee request is built from the list as changed above, so it must come after the
