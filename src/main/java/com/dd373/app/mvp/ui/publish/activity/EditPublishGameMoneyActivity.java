@@ -570,7 +570,7 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
                 Double numEdit = Double.valueOf(etYxbConsignmentNumber.getText().toString());
                 Double priceEdit = Double.valueOf(s.toString());
                 etYxbConsignmentPrice.removeTextChangedListener(textWatcher2);
-                etYxbConsignmentPrice.setText(MathUtil.saveTwoNum(numEdit / priceEdit, 2));
+                etYxbConsignmentPrice.setText(MathUtil.saveTwoNum(numEdit * priceEdit, 2));
                 etYxbConsignmentPrice.addTextChangedListener(textWatcher2);
                 // etJb receives the reciprocal, e.g. 0.05 gives 20.00. Its watcher is detached so
                 // it does not recompute the price again.
@@ -622,7 +622,7 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
 
         if (!TextUtils.isEmpty(etYxbConsignmentInputNum.getText().toString()) &&
                 !TextUtils.isEmpty(etYxbConsignmentPrice.getText().toString()) &&
-                !TextUtils.isEmpty(etYxbConsignmentInputNum.getText().toString()) && isGoodsAttributesList && isForm1 && isForm12) {
+                !TextUtils.isEmpty(etYxbConsignmentNumber.getText().toString()) && isGoodsAttributesList && isForm1 && isForm12) {
             btnYxbConsignmentNext.setEnabled(true);
         } else {
             btnYxbConsignmentNext.setEnabled(false);
@@ -702,7 +702,7 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
         etYxbConsignmentPrice.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (!hasFocus) {
+                if (!hasFocus && !TextUtils.isEmpty(etYxbConsignmentPrice.getText().toString())) {
                     double price = 0;
                     if (Double.parseDouble(etYxbConsignmentPrice.getText().toString()) < minShopPrice) {
                         etYxbConsignmentPrice.setText(MathUtil.saveTwoNumUp(minShopPrice, 2));
@@ -1030,8 +1030,8 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
                 }
                 etInput.setText(text);
                 try {
-                    goodsAttributesList.optJSONObject(i).put("ValueId", text);
-                    goodsAttributesList.optJSONObject(i).put("Value", text);
+                    goodsAttributesList.optJSONObject(pos).put("ValueId", text);
+                    goodsAttributesList.optJSONObject(pos).put("Value", text);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1768,8 +1768,8 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
     }
 
     /**
-     * Refreshes only the row for the field that opened the picker. For the account form, the field
-     * value becomes the URL of that bean's first upload.
+     * Refreshes only the row for the field that opened the picker. For the account and contact
+     * forms, the field value becomes the URL of that bean's first upload.
      */
     @Override
     public void getUpLoadShow(List<GameFormImageBean> bean) {
@@ -1781,6 +1781,10 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
                     LinearLayout linearLayout = llYxbConsignmentCollectionForm1.findViewWithTag(bean.get(i).getFldGuid());
                     rlvPic = linearLayout.findViewById(R.id.rlv_picture);
                     formList1.get(currentPos).setValue(bean.get(i).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl());
+                } else if (upType == 12) {
+                    LinearLayout linearLayout = llYxbConsignmentCollectionForm12.findViewWithTag(bean.get(i).getFldGuid());
+                    rlvPic = linearLayout.findViewById(R.id.rlv_picture);
+                    formList12.get(currentPos).setValue(bean.get(i).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl());
                 }
                 OrderSureUpLodeAdapter adapter = (OrderSureUpLodeAdapter) rlvPic.getAdapter();
                 adapter.setUpLoadBeanList(bean.get(i).getUploadBeans());
@@ -2205,7 +2209,7 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
         if (tradeSeleteItems.isIsCash()) {
             addedServiceType.add("17");//添加押金
         }
-        if (tradeSeleteItems.isIsPriceDown()) {
+        if (tradeSeleteItems.isIsDesign()) {
             addedServiceType.add("14");
         }
         if (TextUtils.isEmpty(tradeSeleteItems.getInsurance())) {
@@ -2812,7 +2816,15 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
         if (designatedBuyer) {
             transactionOptionsInfo.setBuyPwd(etBuyPwd.getText().toString());//购买密码
         }
-        transactionOptionsInfo.setValidityDay(String.valueOf(overDay));
+        int validityDay = overDay;
+        if (selectDayList != null) {
+            for (int i = 0; i < selectDayList.size(); i++) {
+                if (selectDayList.get(i).isIsselect()) {
+                    validityDay = i + 1;
+                }
+            }
+        }
+        transactionOptionsInfo.setValidityDay(String.valueOf(validityDay));
         transactionOptionsInfo.setOutMoneyType(String.valueOf(getMoneyType));
         publishGameMoneySet.setTransactionOptionsInfo(transactionOptionsInfo);
         PublishGameMoneySet.InsuranceInfoBean insuranceInfo = new PublishGameMoneySet.InsuranceInfoBean();
@@ -2888,8 +2900,8 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (currentStep == 1) {
+            super.onBackPressed();
             finish();
         } else if (currentStep == 2) {
             currentStep = 1;
