@@ -76,10 +76,12 @@ class PublishActivity$38$2 implements View.OnClickListener {
       publishActivity$38$2.this$1.this$0.defaultSureName = selectedNames;
       publishActivity$38$2.this$1.val$tvInput.setText(selectedNames);
     } else {
-      // With nothing selected, Value and ValueId become empty, but defaultSureName and the shown
-      // text keep their old values.
+      // With nothing selected, Value, ValueId, defaultSureName and the shown text all become
+      // empty.
       selectedIds = "";
       selectedNames = selectedIds;
+      publishActivity$38$2.this$1.this$0.defaultSureName = selectedNames;
+      publishActivity$38$2.this$1.val$tvInput.setText(selectedNames);
     }
     try {
       publishActivity$38$2.this$1.this$0.goodsAttributesList.optJSONObject(publishActivity$38$2.this$1.val$pos).put("Value", selectedNames);
