@@ -371,7 +371,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
     private String goodsTypeId;
     private String formTypeId;
     /**
-     * Uploaded pictures sent as picture info on commit. Each upload for upType 100, 101 or 108
+     * Uploaded pictures sent as picture info on commit. Each upload for upType 100 or 101
      * replaces the whole list.
      */
     private List<UpLoadBean> upLoadBeanList = new ArrayList<>();
@@ -1299,8 +1299,8 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
                         LinearLayout viewById2 = viewById.findViewWithTag(data.get(j).getFldGuid());
                         rlvPicture = viewById2.findViewById(R.id.rlv_picture);
                     } else if (upType == 100) {
-                        // The three picture grids share upLoadBeanList, so commit sends only the
-                        // group uploaded last.
+                        // The goods and self-upload grids share upLoadBeanList, so commit sends
+                        // only the group uploaded last.
                         upLoadBeanList.clear();
                         rlvPicture = rvGoodsPicture;
                         List<UpLoadBean> uploadBeans = data.get(j).getUploadBeans();
@@ -1311,10 +1311,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
                         rlvPicture = rvImg;
                         upLoadBeanList.addAll(uploadBeans);
                     } else if (upType == 108) {
-                        upLoadBeanList.clear();
                         rlvPicture = rvList;
-                        List<UpLoadBean> uploadBeans = data.get(j).getUploadBeans();
-                        upLoadBeanList.addAll(uploadBeans);
                     }
                     // Every upType except 200 must have set rlvPicture to a grid that uses
                     // OrderSureUpLodeAdapter.
@@ -2337,7 +2334,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
                     @Override
                     public void onRegionCreate(String serverName, String serverId, String value) {
                         tvInput.setText(serverName);
-                        formList1.get(currentPos).setValue(serverId);
+                        resultDataBean.setValue(serverId);
                     }
                 });
             }
@@ -3140,7 +3137,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
 
     /**
      * Next on step 1 needs a price, a title and a non-empty Value on every attribute. An empty or
-     * missing attribute list keeps it disabled.
+     * missing attribute list does not block it.
      */
     final void isCanClickNextOrder() {
         if (goodsAttributesList != null && goodsAttributesList.length() > 0) {
@@ -3154,7 +3151,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
                 }
             }
         } else {
-            isGoodsAttributesList = false;
+            isGoodsAttributesList = true;
         }
 
         if (!TextUtils.isEmpty(etInputPrice.getText().toString()) && !TextUtils.isEmpty(etInputTitle.getText().toString()) && isGoodsAttributesList) {
@@ -3176,6 +3173,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
             if (formList1.get(i).getIsRequired() == 1) {
                 if (TextUtils.isEmpty(formList1.get(i).getValue())) {
                     formList1IsCan = false;
+                    break;
                 } else {
                     formList1IsCan = true;
                 }
@@ -3187,6 +3185,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
                 if (formList8.get(i).getIsRequired() == 1) {
                     if (TextUtils.isEmpty(formList8.get(i).getValue())) {
                         formList8IsCan = false;
+                        break;
                     } else {
                         formList8IsCan = true;
                     }
@@ -3339,9 +3338,8 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (currentStep == 1) {
-            finish();
+            super.onBackPressed();
 
         } else if (currentStep == 2) {
             currentStep = 1;
@@ -3417,8 +3415,9 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
         if (designatedBuyer) {
             transactionOptionsInfoBean.setBuyPwd(etBuyPwd.getText().toString());
         }
-        // The validity sent is overDay from the account properties.
-        transactionOptionsInfoBean.setValidityDay(String.valueOf(overDay));
+        // The validity sent is the chosen day count, or overDay from the account properties when
+        // none was chosen.
+        transactionOptionsInfoBean.setValidityDay(String.valueOf(day > 0 ? day : overDay));
         transactionOptionsInfoBean.setOutMoneyType(String.valueOf(getMoneyType));
         goodsMaintainUserCenterAddSet.setTransactionOptionsInfo(transactionOptionsInfoBean);
         //保险
@@ -3494,13 +3493,12 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
         if (goodsAttributesList != null && goodsAttributesList.length() > 0) {
             for (int i = 0; i < goodsAttributesList.length(); i++) {
                 GoodsMaintainUserCenterAddSet.ShopAttributeInfoListBean shopAttributeInfoListBean = new GoodsMaintainUserCenterAddSet.ShopAttributeInfoListBean();
-                // ValueId is sent as the int optInt reads from it, and a non-numeric ValueId reads
-                // as 0. An empty Value sends "".
+                // ValueId is sent as its text. An empty Value sends "".
                 shopAttributeInfoListBean.setShopAttributeTypeId(String.valueOf(goodsAttributesList.optJSONObject(i).optInt("TypeId")));
                 if (TextUtils.isEmpty(goodsAttributesList.optJSONObject(i).optString("Value"))) {
                     shopAttributeInfoListBean.setShopAttributeTypeValue("");
                 } else {
-                    shopAttributeInfoListBean.setShopAttributeTypeValue(String.valueOf(goodsAttributesList.optJSONObject(i).optInt("ValueId")));
+                    shopAttributeInfoListBean.setShopAttributeTypeValue(goodsAttributesList.optJSONObject(i).optString("ValueId"));
                 }
                 shopAttributeInfoListBeanList.add(shopAttributeInfoListBean);
 
