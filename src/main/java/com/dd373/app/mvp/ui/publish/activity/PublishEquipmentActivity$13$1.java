@@ -27,7 +27,7 @@ class PublishEquipmentActivity$13$1 implements View.OnClickListener {
             ((SelectBean.ResultDataBean) this.this$1.value.get(i)).setIsselect(false);
             // defaultSureName holds the names joined with commas by the confirm button, e.g.
             // "A,B".
-            if (this.this$1.this$0.defaultSureName.contains(((SelectBean.ResultDataBean) this.this$1.value.get(i)).getName())) {
+            if (this.this$1.activity.defaultSureName.contains(((SelectBean.ResultDataBean) this.this$1.value.get(i)).getName())) {
                 ((SelectBean.ResultDataBean) this.this$1.value.get(i)).setIsselect(true);
             }
         }
