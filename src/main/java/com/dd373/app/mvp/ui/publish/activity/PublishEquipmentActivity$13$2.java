@@ -45,21 +45,21 @@ class PublishEquipmentActivity$13$2 implements View.OnClickListener {
             // This drops the trailing comma, e.g. "A,B," becomes "A,B". The same is done for the
             // ids below.
             str = str.substring(0, str.length() - 1);
-            this.this$1.this$0.defaultSureName = str;
+            this.this$1.activity.defaultSureName = str;
             id = id.substring(0, id.length() - 1);
-            this.this$1.val$tvInput.setText(str);
+            this.this$1.tvInput.setText(str);
         }
         // With nothing flagged, Value and ValueId are written as empty strings. The shown text and
         // defaultSureName keep their old values.
         try {
-            this.this$1.this$0.goodsAttributesList.optJSONObject(this.this$1.val$pos).put("Value", str);
-            this.this$1.this$0.goodsAttributesList.optJSONObject(this.this$1.val$pos).put("ValueId", id);
+            this.this$1.activity.goodsAttributesList.optJSONObject(this.this$1.pos).put("Value", str);
+            this.this$1.activity.goodsAttributesList.optJSONObject(this.this$1.pos).put("ValueId", id);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        this.this$1.val$tvInput.setTextColor(this.this$1.this$0.getResources().getColor(R.color.color_text_3));
+        this.this$1.tvInput.setTextColor(this.this$1.activity.getResources().getColor(R.color.color_text_3));
         // This re-evaluates the next button after the attribute changes.
-        this.this$1.this$0.isCanClickNextOrder();
+        this.this$1.activity.isCanClickNextOrder();
         this.val$dialog.dismiss();
     }
 }
