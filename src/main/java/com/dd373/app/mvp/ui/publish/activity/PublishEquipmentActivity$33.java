@@ -47,7 +47,7 @@ import java.util.List;
                     } else if (type == 2) {
                         activity.tvSafeBz.setText(((SelectBean.ResultDataBean)beanList.get(activity.olderPos)).getName());
                         activity.safeBzId = ((SelectBean.ResultDataBean)beanList.get(activity.olderPos)).getId();
-                        // An empty id removes only the first "13" entry. A non-empty id adds "13".
+                        // An empty id removes only the first "13" entry. A non-empty id adds "13" if it is not already present.
                         if (TextUtils.isEmpty(activity.safeBzId)) {
                             for (int i = 0; i < activity.addedServiceType.size(); i++) {
                                 if (activity.addedServiceType.get(i).equals("13")) {
@@ -55,7 +55,7 @@ import java.util.List;
                                     break;
                                 }
                             }
-                        } else {
+                        } else if (!activity.addedServiceType.contains("13")) {
                             activity.addedServiceType.add("13");
                         }
                         // The service list is pushed into the DTO before getFee, so the fee
