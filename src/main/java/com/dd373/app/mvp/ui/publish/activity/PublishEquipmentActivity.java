@@ -792,7 +792,7 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
                                 }
                             }
                             if (guid != -1 && selectList.get(olderPos).getName().equals(selectList.get(guid).getName())) {
-                                quickId = "";
+                                quickId = selectList.get(olderPos).getQuickId();
                             } else {
                                 quickId = selectList.get(olderPos).getQuickId();
                             }
@@ -970,6 +970,9 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
                 }
                 break;
             case R.id.tv_safe_bz:
+                if (selectRebackMoneyList == null) {
+                    break;
+                }
                 for (int i = 0; i < selectRebackMoneyList.size(); i++) {
                     if (selectRebackMoneyList.get(i).isIsselect()) {
                         olderPos = i;
@@ -1166,9 +1169,8 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
 
                                 try {
 
-                                    // ValueId is written as the string form of the option id.
-                                    // commit reads it back through optInt, which also accepts
-                                    // numeric strings.
+                                    // ValueId is written as the string form of the option id,
+                                    // which commit reads back as text.
                                     goodsAttributesList.optJSONObject(StringId).put("ValueId", listAttributesSelect.get(mPos).getId());
                                     goodsAttributesList.optJSONObject(StringId).put("Value", listAttributesSelect.get(mPos).getName());
 
@@ -1243,6 +1245,7 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                isCanClickNextOrder();
 
                 if (editable.toString().length() > 0) {
                     ivClear.setVisibility(View.VISIBLE);
@@ -1500,8 +1503,8 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
         // The game form rows are built again from scratch. setForm appends fresh maps and
         // selectImage entries for the new rows, and the lookups above pick those by taking the
         // last match.
-        llCollectionForm2.removeAllViews();
         if (detailByIdbean.getResultCode().equals("0")) {
+            llCollectionForm2.removeAllViews();
 
             List<QuickPublishFormBean.ResultDataBean.FormDataBean.FormsBean> forms = detailByIdbean.getResultData().getFormData().getForms();
 
@@ -1561,8 +1564,8 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
      */
     final void isCanClickNextOrder() {
         // Every goods attribute must have a non-empty Value, and the scan stops at the first empty
-        // one. An absent or empty attribute array also counts as unfilled, so the next button
-        // stays disabled when the goods type has no attributes. In both forms only fields with
+        // one. An absent or empty attribute array counts as filled, since the goods type then
+        // has no attributes to fill. In both forms only fields with
         // IsRequired 1 are checked. Price, title and count only need to be non-empty here: price
         // is clamped on focus loss and count in its own watcher.
         if (goodsAttributesList != null && goodsAttributesList.length() > 0) {
@@ -1577,7 +1580,7 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
             }
 
         } else {
-            isGoodsAttributesList = false;
+            isGoodsAttributesList = true;
         }
         boolean isForm12 = true;
         for (int i = 0; i < formList12.size(); i++) {
@@ -2577,12 +2580,12 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
                 PublishEquipmentSet.ShopAttributeInfoListBean shopAttributeInfoListBean = new PublishEquipmentSet.ShopAttributeInfoListBean();
                 shopAttributeInfoListBean.setShopAttributeTypeId(goodsAttributesList.optJSONObject(i).optInt("TypeId") + "");
 
-                // An attribute with a Value sends the integer form of its ValueId; an empty one
+                // An attribute with a Value sends its ValueId as text; an empty one
                 // sends an empty string.
                 if (TextUtils.isEmpty(goodsAttributesList.optJSONObject(i).optString("Value"))) {
                     shopAttributeInfoListBean.setShopAttributeTypeValue("");
                 } else {
-                    shopAttributeInfoListBean.setShopAttributeTypeValue(goodsAttributesList.optJSONObject(i).optInt("ValueId") + "");
+                    shopAttributeInfoListBean.setShopAttributeTypeValue(goodsAttributesList.optJSONObject(i).optString("ValueId"));
                 }
                 shopAttributeInfoList.add(shopAttributeInfoListBean);
 
@@ -3114,14 +3117,13 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (currentStep == 1) {
-            finish();
+            super.onBackPressed();
         } else if (currentStep == 2) {
             currentStep = 1;
 
-            llReleaseAccountThirdStep.setVisibility(View.VISIBLE);
-            llReleaseEquipmentFirstStep.setVisibility(View.GONE);
+            llReleaseAccountThirdStep.setVisibility(View.GONE);
+            llReleaseEquipmentFirstStep.setVisibility(View.VISIBLE);
 
         }
     }
