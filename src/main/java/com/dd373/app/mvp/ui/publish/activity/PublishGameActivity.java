@@ -129,10 +129,14 @@ public class PublishGameActivity extends BaseActivity<PublishGamePresenter> impl
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the input hides the result panel in both modes, including followed mode
-                // where that panel holds the whole list.
+                // Clearing the input hides the result panel, except in followed mode where that
+                // panel holds the whole list, so the full followed list is shown again.
                 if (TextUtils.isEmpty(s.toString())) {
-                    llSearchData.setVisibility(View.GONE);
+                    if ("我的关注".equals(gameType)) {
+                        getSearchData("");
+                    } else {
+                        llSearchData.setVisibility(View.GONE);
+                    }
                 } else {
                     llSearchData.setVisibility(View.VISIBLE);
                     //数据过滤
@@ -240,7 +244,7 @@ public class PublishGameActivity extends BaseActivity<PublishGamePresenter> impl
             gameLists = getGameAttentionListBean.getResultData();
             // gameLists is replaced by the followed list here, so later searches filter followed
             // games only.
-            if (gameLists.size()>0){
+            if (gameLists != null && gameLists.size()>0){
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 rvSearch.setLayoutManager(linearLayoutManager);
                 msvSearch.showContent();
