@@ -6,7 +6,7 @@ import android.view.View;
 import com.dd373.app.aop.SingleClick;
 
 /**
- * Resets the selection of the outer list to the entry at outer.pos, stores pos in olderPos and
+ * Resets the selection of the outer list to the previously chosen entry at olderPos and
  * closes the dialog.
  */
 class PublishGameMoneyActivity$18$1 implements View.OnClickListener {
@@ -21,15 +21,14 @@ class PublishGameMoneyActivity$18$1 implements View.OnClickListener {
     @SingleClick
     @Override
     public void onClick(View v) {
-        // If pos is outside the list, every entry ends up unselected.
+        // If olderPos is outside the list, every entry ends up unselected.
         for (int i = 0; i < outer.value.size(); i++) {
-            if (outer.pos==i){
+            if (outer.activity.olderPos==i){
                 outer.value.get(i).setIsselect(true);
             }else {
                 outer.value.get(i).setIsselect(false);
             }
         }
-        outer.activity.olderPos = outer.pos;
         dialog.dismiss();
     }
 }
