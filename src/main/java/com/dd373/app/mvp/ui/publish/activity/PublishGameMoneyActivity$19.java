@@ -11,6 +11,7 @@ import com.dd373.app.mvp.presenter.PublishGameMoneyPresenter;
 import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -37,10 +38,9 @@ class PublishGameMoneyActivity$19 implements View.OnClickListener {
         PopMoreSelectionWindow window = this.this$0.popDialog(this.val$llAll, "", "", 2);
         if (this.this$0.routeFormList.size() > 0) {
             for (int i = 0; i < this.this$0.routeFormList.size(); i++) {
-                // Preselects only the route whose name equals the whole trimmed text; a
-                // comma-joined value like "A,C" matches no single route, so nothing is
-                // preselected.
-                if (this.val$tvInput.getText().toString().trim().equals(((RouteFormBean) this.this$0.routeFormList.get(i)).getName())) {
+                // Preselects every route whose name appears among the comma-joined names
+                // in the trimmed text, so a value like "A,C" preselects both routes.
+                if (Arrays.asList(this.val$tvInput.getText().toString().trim().split(",")).contains(((RouteFormBean) this.this$0.routeFormList.get(i)).getName())) {
                     ((RouteFormBean) this.this$0.routeFormList.get(i)).setSelect(true);
                 } else {
                     ((RouteFormBean) this.this$0.routeFormList.get(i)).setSelect(false);
