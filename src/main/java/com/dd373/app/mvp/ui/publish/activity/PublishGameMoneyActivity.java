@@ -1299,7 +1299,7 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
                     d1 = Double.valueOf(s.toString());
                 }
                 etYxbConsignmentPrice.removeTextChangedListener(textWatcher2);
-                etYxbConsignmentPrice.setText(MathUtil.saveTwoNum(d2/d1 , 2));
+                etYxbConsignmentPrice.setText(MathUtil.saveTwoNum(d2*d1 , 2));
                 etYxbConsignmentPrice.addTextChangedListener(textWatcher2);
 
                 // Per-yuan is the reciprocal of the per-unit price, e.g. 0.05 gives 20.0000. Its
@@ -2577,11 +2577,11 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
                 PublishGameMoneySet.ShopAttributeInfoListBean InfoListBean=new PublishGameMoneySet.ShopAttributeInfoListBean();
                 InfoListBean.setShopAttributeTypeId(goodsAttributesList.optJSONObject(x).optInt("TypeId")+"");
                 // Attributes with no chosen Value are sent with an empty value. Otherwise ValueId
-                // is read as an int, and optInt yields 0 for text that is not a number.
+                // is sent as stored, either an option id or the typed text.
                 if(TextUtils.isEmpty(goodsAttributesList.optJSONObject(x).optString("Value"))){
                     InfoListBean.setShopAttributeTypeValue("");
                 }else{
-                    InfoListBean.setShopAttributeTypeValue(goodsAttributesList.optJSONObject(x).optInt("ValueId")+"");
+                    InfoListBean.setShopAttributeTypeValue(goodsAttributesList.optJSONObject(x).optString("ValueId"));
 
                 }
                 attList.add(InfoListBean);
@@ -2819,7 +2819,17 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
                         }
                         tvSafeBz.setText(select.get(olderPos).getName());
                         tvSafeBz.setTag(olderPos);
+                        safeBzId = select.get(olderPos).getId();
 
+                        break;
+                    case 0:
+                        for (int x = 0; x < select.size(); x++) {
+                            if (select.get(x).isIsselect()) {
+                                olderPos = x;
+                            }
+                        }
+                        tvValidityOfGoods.setText(select.get(olderPos).getName());
+                        overDay = olderPos + 1;
                         break;
 
                 }
@@ -2866,8 +2876,8 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
                 }
             }
         } else {
-            // With no attributes at all, this flag is false, so "next" stays disabled.
-            isGoodsAttributesList = false;
+            // With no attributes at all, there is nothing to fill, so this flag is true.
+            isGoodsAttributesList = true;
         }
 
         //验证第一个表单
@@ -2889,7 +2899,7 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
         if(
                 TextUtils.isEmpty(etYxbConsignmentInputNum.getText().toString())
                         || TextUtils.isEmpty(etYxbConsignmentPrice.getText().toString())
-                        || TextUtils.isEmpty(etYxbConsignmentInputNum.getText().toString())
+                        || TextUtils.isEmpty(etYxbConsignmentNumber.getText().toString())
                         || !isGoodsAttributesList|| !isCanNext|| !IsCon1){
             btnYxbConsignmentNext.setEnabled(false);
         }else
@@ -2947,8 +2957,8 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
     }
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (currentStep == 1) {
+            super.onBackPressed();
             finish();
         } else if (currentStep == 2) {
             currentStep = 1;
@@ -3029,9 +3039,9 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
     public void setDetailById(QuickPublishFormBean bean) {
         // The seller form is rebuilt from formList1 after copying in the record's values by
         // FldGuid. Fields missing from the record keep their current values.
-        llYxbConsignmentCollectionForm1.removeAllViews();
 
         if (bean.getResultCode().equals("0")) {
+            llYxbConsignmentCollectionForm1.removeAllViews();
             List<QuickPublishFormBean.ResultDataBean.FormDataBean.FormsBean> forms = bean.getResultData().getFormData().getForms();
             for (int i = 0; i < formList1.size(); i++) {
                 for (int j = 0; j < forms.size(); j++) {
