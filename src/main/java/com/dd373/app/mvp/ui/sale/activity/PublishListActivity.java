@@ -133,9 +133,9 @@ public class PublishListActivity extends BaseActivity<PublishListPresenter> impl
         tabIndicator.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Selecting a tab only records its tag and sends no request, so the list reflects
-                // it on the next load.
+                // Selecting a tab records its tag and reloads the list from page 1 with it.
                 TabStatus = (int) tab.getTag();
+                loadIndexData();
             }
 
             @Override
