@@ -70,6 +70,10 @@ public class NewsSbuscibleHandleActivity extends BaseActivity<NewsSbuscibleHandl
     private boolean isPhone = false;
     private boolean isInner = false;
     /**
+     * The state code (1 phone, 2 inside) of the row whose subscription is waiting on payment.
+     */
+    private int payState;
+    /**
      * The category being edited, taken from the "bean" extra. Its phone and inside message entries
      * are updated in place after each successful change and then redrawn.
      */
@@ -210,6 +214,7 @@ public class NewsSbuscibleHandleActivity extends BaseActivity<NewsSbuscibleHandl
                         // re-parsed through its text form.
                         JsonObject params = new Gson().fromJson(PayParaInfo.toString(), JsonObject.class);
                         //如果要付款，那么就先创建付款链接。
+                        payState = state;
                         mPresenter.createPayOrder(params);
                     } else {
                         if (state == 1) {
@@ -249,10 +254,14 @@ public class NewsSbuscibleHandleActivity extends BaseActivity<NewsSbuscibleHandl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1000) {
-            // A 1001 result marks only the phone entry as subscribed; any other result leaves both
-            // entries as they were.
+            // A 1001 result marks the entry that went to payment as subscribed; any other result
+            // leaves both entries as they were.
             if (resultCode == 1001) {
-                ListBean.getPhoneMsg().setIsSubscribe(true);
+                if (payState == 1) {
+                    ListBean.getPhoneMsg().setIsSubscribe(true);
+                } else if (payState == 2) {
+                    ListBean.getInsideMsg().setIsSubscribe(true);
+                }
                 refreshDate();
             }
         }
