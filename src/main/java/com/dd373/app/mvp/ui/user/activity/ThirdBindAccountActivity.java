@@ -123,6 +123,7 @@ public class ThirdBindAccountActivity extends BaseActivity<ThirdBindAccountPrese
         // the title is set, and the rows are filled in by listBindingByWaysShow.
         setStart();
         mPresenter.getInfoForUserside();
+        mPresenter.thirdPartyAuthorization();
         tvTitle.setText("第三方绑定");
         llNoData.setVisibility(View.VISIBLE);
 
