@@ -250,7 +250,9 @@ public class UserBindPhoneAppealActivity extends BaseActivity<UserBindPhoneAppea
                     // Selected media and upload results are kept index-aligned. Removing from only
                     // one list would pair a thumbnail with the wrong uploaded URL.
                     selectImage.get(0).getSelectes().remove(position);
-                    selectImage.get(0).getUploadBeans().remove(position);
+                    if (position < selectImage.get(0).getUploadBeans().size()) {
+                        selectImage.get(0).getUploadBeans().remove(position);
+                    }
                     // Rebinds the adapter to the current list, because requestUploadImageShow may
                     // have replaced selectImage with a different instance.
                     FormImageAdapter adapter = (FormImageAdapter) rlvPicture.getAdapter();
