@@ -247,7 +247,7 @@ public class UserGrowthActivity extends BaseActivity<UserGrowthPresenter> implem
         if (userCenterListBean.getResultCode().equals("0")) {
             smart.finishLoadMore();
             list = userCenterListBean.getResultData().getPageResult();
-            allNumber += list.size();
+            allNumber += list == null ? 0 : list.size();
             if (list == null || list.size() == 0) {
                 multipleView.showEmpty();
             } else {
@@ -264,7 +264,9 @@ public class UserGrowthActivity extends BaseActivity<UserGrowthPresenter> implem
                 smart.setEnableLoadMore(true);
             }
             // This page's rows are appended after the footer decision.
-            adapter.add(list);
+            if (list != null) {
+                adapter.add(list);
+            }
         }
     }
 
