@@ -144,6 +144,7 @@ public class UserPhoneActivity extends BaseActivity<UserPhonePresenter> implemen
             llPhone.setVisibility(View.GONE);
             llInput.setVisibility(View.VISIBLE);
             tvCommit.setEnabled(false);
+            isDefPhone = false;
         }else {
             llPhone.setVisibility(View.VISIBLE);
             llInput.setVisibility(View.GONE);
@@ -474,6 +475,9 @@ public class UserPhoneActivity extends BaseActivity<UserPhonePresenter> implemen
                 }
                 // infoForUsersideBean must already be loaded by personalModelShow. Nickname and QQ
                 // are resent unchanged from the passed user info.
+                if (infoForUsersideBean == null) {
+                    return;
+                }
                 mPresenter.changeUserProfile(infoForUsersideBean.getResultData().getUserName(), userInfoBean.getResultData().getNickname(),
                     phone, safeCode, userInfoBean.getResultData().getQQ()
                 );
