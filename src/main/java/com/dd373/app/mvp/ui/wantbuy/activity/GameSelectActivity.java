@@ -180,6 +180,7 @@ public class GameSelectActivity extends BaseActivity<GameSelectPresenter> implem
     private String rs = "";
     private boolean isFromMenu = false;
     private String currentGoodTypeId="";
+    private String currentLoadId = "";
 
     public static void justActivity(String id, String name, Context context) {
         Intent intent = new Intent(context, GameSelectActivity.class);
@@ -426,6 +427,7 @@ public class GameSelectActivity extends BaseActivity<GameSelectPresenter> implem
         // This is recorded after the check, so the next call compares against the type this load
         // used.
         currentGoodTypeId=goodTypeIdDefault;
+        currentLoadId = id;
         mPresenter.getGoodsListData(Title, id, goodTypeId, SortType, dealType, mServicesString, "", mGoodsAttributes, pageIndex, pageSize, minPrice, maxPrice, lastLevelType);
         if (!TextUtils.isEmpty(goodTypeId)) {
             mPresenter.getIsGoods(goodTypeId);
@@ -546,6 +548,7 @@ public class GameSelectActivity extends BaseActivity<GameSelectPresenter> implem
         boolean isRecharge = false;
         phoneGameLastId = "";
         currentLastLevelType = 0;
+        isLastSelect = false;
         goodTypeId = "";
         selectChildGoodsBean = null;
         selectGoodsBean = null;
@@ -738,7 +741,7 @@ public class GameSelectActivity extends BaseActivity<GameSelectPresenter> implem
                     gameGoodsRvAdapter.loadMoreEnd();
                 } else {
                     pageIndex++;
-                    mPresenter.getGoodsListData("", lastId, goodTypeId, SortType, dealType, mServicesString, "", mGoodsAttributes, pageIndex, pageSize, minPrice, maxPrice, currentLastLevelType);
+                    mPresenter.getGoodsListData(Title, currentLoadId, goodTypeId, SortType, dealType, mServicesString, "", mGoodsAttributes, pageIndex, pageSize, minPrice, maxPrice, currentLastLevelType);
                 }
             }
         }, rvGameList);
@@ -1469,7 +1472,7 @@ public class GameSelectActivity extends BaseActivity<GameSelectPresenter> implem
                 intent.setClass(this, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.putExtra("type", 1);
-                startActivityForResult(intent, 1001);
+                startActivityForResult(intent, type == 2 ? 1002 : 1001);
             }
         }
     }
