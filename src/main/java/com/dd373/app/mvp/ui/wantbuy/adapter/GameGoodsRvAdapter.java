@@ -99,6 +99,7 @@ public class GameGoodsRvAdapter extends BaseQuickAdapter<GameGoodsListBean.Resul
                 }
             }else{
                 ivThree.setVisibility(View.INVISIBLE);
+                tvImgNum.setVisibility(View.GONE);
             }
 
         }else{
@@ -139,6 +140,7 @@ public class GameGoodsRvAdapter extends BaseQuickAdapter<GameGoodsListBean.Resul
                             String rate = "1元=" + MathUtil.saveTwoNum(conversionRate,4)+item.getNumUnit()+
                                     "，1"+item.getNumUnit()+"="+MathUtil.saveTwoNum(Double.valueOf(singlePrice),4)+"元";
 
+                            tvSubTitle.setVisibility(View.VISIBLE);
                             tvSubTitle.setText(rate);
                         }else{
                             //账号只展示设置的展示副标题
@@ -190,8 +192,10 @@ public class GameGoodsRvAdapter extends BaseQuickAdapter<GameGoodsListBean.Resul
                 str = str + ( "").trim() +"全区全服"  + "/";
             }
 
-            for(int i=0;i<gameInfoBeanX.getGoodsType().size();i++){
-                str = str + gameInfoBeanX.getGoodsType().get(i).getName() + "/";
+            if (gameInfoBeanX.getGoodsType() != null){
+                for(int i=0;i<gameInfoBeanX.getGoodsType().size();i++){
+                    str = str + gameInfoBeanX.getGoodsType().get(i).getName() + "/";
+                }
             }
             // Drops the trailing separator. For example, "A/B/" becomes "A/B".
             helper.setText(R.id.tv_goods_type,str.substring(0,str.lastIndexOf("/")));
