@@ -105,7 +105,7 @@ public class GameListPresenter extends BasePresenter<GameListContract.Model, Gam
                     @Override
                     public void onNext(CommonSimpleBean result) {
                         if ("0".equals(result.getResultCode())) {
-                            // The adapter only ever marks games as followed, so clear it here.
+                            // The adapter clears the mark only when it binds the row again, so clear it here.
                             bean.setCare(false);
                             getCareGameList(2);
                         } else {

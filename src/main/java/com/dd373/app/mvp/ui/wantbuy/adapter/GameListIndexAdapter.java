@@ -70,6 +70,7 @@ public class GameListIndexAdapter extends IndexableAdapter<GameListBean.ResultDa
         vh.tvName.setText(entity.getName());
         //如果当前角色已经对某游戏点过关注，显示已关注图片
         vh.ivCare.setImageResource(R.mipmap.ic_game_uncare);
+        entity.setCare(false);
         // Matches by id with a linear scan on every bind. A duplicate id in the attention list
         // just repeats the same assignment.
         for (int i = 0; i < mAttentionBeans.size(); i++) {
