@@ -101,6 +101,11 @@ public class GameRouteRvAdapter extends BaseQuickAdapter<GameRouteListBean.Resul
             // 0x0 size of a hidden row.
             holder.itemView.setLayoutParams(lp);
         }else {
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+            lp.height = RecyclerView.LayoutParams.WRAP_CONTENT;
+            lp.width = RecyclerView.LayoutParams.MATCH_PARENT;
+            holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(lp);
             if (selectPos == holder.getPosition()) {
                 rlAreaType.setBackgroundColor(mContext.getResources().getColor(R.color.color_common_plate));
             } else {
