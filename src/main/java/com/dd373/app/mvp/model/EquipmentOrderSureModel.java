@@ -165,12 +165,11 @@ public class EquipmentOrderSureModel extends BaseModel implements EquipmentOrder
 
     /**
      * Returns the raw response body without handleResult, so the caller has to parse and check the
-     * result itself. Failures of the call are still retried through RetryWithTime.
+     * result itself. The order request is not retried, since a resend could create a second order.
      */
     @Override
     public Observable<ResponseBody> getCreateOrdinaryOrder(CreateOrdinaryOrderDataBean databean) {
-        return mRepositoryManager.obtainRetrofitService(OrderApiService.class).getCreateOrdinaryOrder(databean)
-                .retryWhen(new RetryWithTime(3, 3));
+        return mRepositoryManager.obtainRetrofitService(OrderApiService.class).getCreateOrdinaryOrder(databean);
     }
 
     @Override
