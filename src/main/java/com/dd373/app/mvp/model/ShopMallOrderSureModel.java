@@ -26,8 +26,8 @@ import javax.inject.Inject;
 import okhttp3.ResponseBody;
 
 /**
- * Model behind the mall order confirmation screen. Each request resubscribes on error through
- * RetryWithTime(3, 3) before the error reaches the caller.
+ * Model behind the mall order confirmation screen. Each request but the order creation resubscribes
+ * on error through RetryWithTime(3, 3) before the error reaches the caller.
  */
 @ActivityScope
 public class ShopMallOrderSureModel extends BaseModel implements ShopMallOrderSureContract.Model {
@@ -71,10 +71,9 @@ public class ShopMallOrderSureModel extends BaseModel implements ShopMallOrderSu
     @Override
     public Observable<ResponseBody> requestCreateMallOrder(CreateMallOrderDataBean createMallOrderDataBean) {
         // Returns the raw ResponseBody without handleResult(), so the caller must parse the body
-        // and check the result itself. A retry sends the whole create request again.
+        // and check the result itself. It is not retried, since a resend could create a second order.
         return mRepositoryManager.obtainRetrofitService(OrderApiService.class)
-                .getCreateMallOrder(createMallOrderDataBean)
-                .retryWhen(new RetryWithTime(3, 3));
+                .getCreateMallOrder(createMallOrderDataBean);
 
     }
 
