@@ -21,8 +21,8 @@ import javax.inject.Inject;
 import okhttp3.ResponseBody;
 
 /**
- * Model for the substitute charge screen. Both requests resubscribe on error through
- * RetryWithTime(3, 3).
+ * Model for the substitute charge screen. The list request resubscribes on error through
+ * RetryWithTime(3, 3); the order creation does not.
  */
 @ActivityScope
 public class SubstituteChargeModel extends BaseModel implements SubstituteChargeContract.Model {
@@ -55,10 +55,9 @@ public class SubstituteChargeModel extends BaseModel implements SubstituteCharge
     @Override
     public Observable<ResponseBody> getCreateMobileGamesOrder(CreateOtherOrderDataBean createOtherOrderDataBean) {
         // The raw ResponseBody is returned without handleResult(), so the caller must decode the
-        // body and check success itself. A retry resends the order creation request.
+        // body and check success itself. It is not retried, since a resend could create a second order.
         return mRepositoryManager.obtainRetrofitService(OrderApiService.class)
-                .getCreateMobileGamesOrder(createOtherOrderDataBean)
-                .retryWhen(new RetryWithTime(3,3));
+                .getCreateMobileGamesOrder(createOtherOrderDataBean);
     }
 
 
