@@ -1,5 +1,6 @@
 package com.dd373.app.mvp.model.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -238,7 +239,7 @@ public class GameListInfoBean {
          * Every field of this class also exists in GameOtherAndGoodsBean with the same name and
          * type, and that class adds IsEnabled. Values can be copied field by field between them.
          */
-        public static class GoodsTypeBean {
+        public static class GoodsTypeBean implements Serializable {
 
             private String Id;
             private String Name;
@@ -365,7 +366,7 @@ public class GameListInfoBean {
          * Has no IsAll, Property, IsSubType, CustomLink or Ma, so it cannot fill a
          * GameOtherAndGoodsBean by itself.
          */
-        public static class GameOtherBean {
+        public static class GameOtherBean implements Serializable {
 
             private String Id;
             private String Name;
