@@ -220,13 +220,12 @@ class SearchClickHandler implements View.OnClickListener,
 			activity.loadingDialog.dismiss();
 			return;
 		}
-		activity.conditionDialogHelper.next();
-		showConditionDialog();
-		// This runs after next(). When the new step is area, the old area param is dropped and the
-		// server label goes back to its default.
+		// When the step just picked is area, the old server param and the server label are reset.
 		if (activity.currentCondition == SearchCondition.area0) {
-			activity.removeParam(activity.currentCondition.name());
+			activity.removeParam(SearchCondition.server.name());
 			activity.findTextView(R.id.server).setText(R.string.server);
 		}
+		activity.conditionDialogHelper.next();
+		showConditionDialog();
 	}
 }
