@@ -189,4 +189,24 @@ public class OrderCreateTest extends ServerTestBase {
         assertEquals(ordersBefore, server.state.orders.size());
         assertEquals(2, g.count);
     }
+
+    @Test
+    public void theCashierPageGivesTheLoginCookiesToSitePagesOnly() {
+        loginAs("buyer02");
+        State.Goods g = server.state.goods("SP2401010001");
+        Activity order = orderScreen(g.shopNumber);
+        setCount(order, 1);
+        fillRole(order, g.shopNumber, 6, "剑侠一号");
+        fillRole(order, g.shopNumber, 2, "剑侠一号");
+        click(LaunchApp.find(order, "iv_select"));
+        click(LaunchApp.find(order, "tv_commit_order"));
+        Activity desk = start(shadowOf(order).getNextStartedActivity(), WebViewActivity.class);
+        android.webkit.WebView web = (android.webkit.WebView) LaunchApp.find(desk, "wb_content");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://newpay.trade.example/m/pay_channel.html");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.baidu.com/");
+        android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
+        String token = "loginToken=" + com.dd373.dd373baselibrary.rxkit.RxSPTool.getString(desk, "token");
+        assertTrue("a site page keeps the login", String.valueOf(cookies.getCookie("https://newpay.trade.example/m/pay_channel.html")).contains(token));
+        assertFalse("an outside page gets no login", String.valueOf(cookies.getCookie("https://www.baidu.com/")).contains("loginToken"));
+    }
 }
