@@ -199,7 +199,7 @@ public class BuyerAskPriceListSearchPresenter extends BasePresenter<BuyerAskPric
                                             for (int h = 0; h < goodsTypeBean.size(); h++) {
                                                 routingName = routingName + goodsTypeBean.get(h).getName() + "/";
                                             }
-                                            askPriceListBean.getResultData().getPageResult().get(j).setRoutingName(routingName.substring(0, routingName.length() - 1));
+                                            askPriceListBean.getResultData().getPageResult().get(j).setRoutingName(routingName.isEmpty() ? routingName : routingName.substring(0, routingName.length() - 1));
                                             askPriceListBean.getResultData().getPageResult().get(j).setIcon(gameInfoAndGoodsTypeInforesultData.get(i).getGameInfo().getGameInfo().getIcon());
                                         }
                                     }
