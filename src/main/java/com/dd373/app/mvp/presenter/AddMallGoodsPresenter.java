@@ -316,7 +316,9 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                             allSelectTypeList = bean.getResultData();
                             // currentNum is 1 when this runs, so the first level looked up is
                             // index 1 of the route list.
-                            currentLevel = allSelectTypeList.get(currentNum).getLevelType() + "";
+                            if (currentNum < allSelectTypeList.size()) {
+                                currentLevel = allSelectTypeList.get(currentNum).getLevelType() + "";
+                            }
                             allNum = allSelectTypeList.size();
                             if (currentLevel.equals("7")){
                                 getGameGoodsTypeList(gameGoodsTypeId, windowShop,dateFormList,source,3);
