@@ -552,9 +552,11 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
                             }
 
                             // This runs after a click on the game-name page, so currentNum is 1
-                            // here. The route therefore needs at least two non-8 nodes, and index
-                            // 1 decides the next request.
-                            currentLevel = allSelectTypeNo8List.get(currentNum).getLevelType() + "";
+                            // here, and index 1 decides the next request. A route with only one
+                            // non-8 node keeps the previous currentLevel.
+                            if (currentNum < allSelectTypeNo8List.size()) {
+                                currentLevel = allSelectTypeNo8List.get(currentNum).getLevelType() + "";
+                            }
                             // This page count is what the finish check in itemOnClick compares
                             // currentNum against.
                             allNum = allSelectTypeNo8List.size();
