@@ -503,6 +503,8 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                                 if (bean.size() == 0) {
                                     RxToast.showToast("请选择商品类型！");
                                     dateFormList.clear();
+                                    parentId = "";
+                                    isGoodSetParentId = false;
                                     windowShopRent.closeZZC();
                                     windowShopRent.dismiss();
                                     return;
@@ -660,6 +662,8 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                                 }else{
                                     windowShop.dismiss();
                                     dateFormList.clear();
+                                    parentId = "";
+                                    isGoodSetParentId = false;
                                     RxToast.showToast("请选择商品类型！");
                                     return;
                                 }
