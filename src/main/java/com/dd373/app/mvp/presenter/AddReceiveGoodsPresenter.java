@@ -342,8 +342,8 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
                 // and the game info query runs with the current selection.
                 if (gameGoodsTypeListBean.getResultData()!=null){
                 gameGoodsType= gameGoodsTypeListBean.getResultData ().getGameGoodsType();
-                    // An empty goods type list ends the flow with a prompt, and the selection ids
-                    // are kept.
+                    // An empty goods type list ends the flow with a prompt. parentId and its
+                    // flag are cleared, and the other selection ids are kept.
                     if (gameGoodsType.size()>0){
 
                         Map<String, Object> params=new HashMap<>();
@@ -353,6 +353,8 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
                     }else {
                         window.dismiss();
                         formBeans.clear();
+                        parentId = "";
+                        isGoodSetParentId = false;
                         RxToast.showToast("请选择商品类型！");
                     }
                 }else {
@@ -600,10 +602,13 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
                     }
                     if (type==3){
                         // An empty filtered goods type list ends the flow with a prompt instead of
-                        // an empty picker, and the selection ids are kept.
+                        // an empty picker. parentId and its flag are cleared, and the other
+                        // selection ids are kept.
                         if (list.size()==0){
                             RxToast.showToast("请选择商品类型！");
                             formBeans.clear();
+                            parentId = "";
+                            isGoodSetParentId = false;
                             window.closeZZC();
                             window.dismiss();
                         }else {
