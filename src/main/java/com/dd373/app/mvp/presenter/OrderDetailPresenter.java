@@ -598,6 +598,15 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
                     window.closeZZC();
                 }
             }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                if (lists.size() > 0) {
+                    lists.remove(lists.size() - 1);
+                }
+                window.closeZZC();
+            }
         });
     }
 
