@@ -645,6 +645,15 @@ public class SellerOrderDetailPresenter extends BasePresenter<SellerOrderDetailC
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (listCity.size() > 0) {
+                            listCity.remove(listCity.size() - 1);
+                        }
+                        windowQuFu.closeZZC();
+                    }
                 });
     }
 
