@@ -255,6 +255,15 @@ public class PublishEquipmentPresenter extends BasePresenter<PublishEquipmentCon
                             popupWindow.closeZZC();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (moreFormBeans.size() > 0) {
+                            moreFormBeans.remove(moreFormBeans.size() - 1);
+                        }
+                        popupWindow.closeZZC();
+                    }
                 });
     }
 
