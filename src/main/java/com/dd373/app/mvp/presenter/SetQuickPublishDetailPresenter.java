@@ -279,6 +279,15 @@ public class SetQuickPublishDetailPresenter extends BasePresenter<SetQuickPublis
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
     }
 
@@ -305,6 +314,15 @@ public class SetQuickPublishDetailPresenter extends BasePresenter<SetQuickPublis
                             windowShop(window, routeFormList, formBeans, currentNum);
                             window.closeZZC();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
                     }
                 });
     }
@@ -336,6 +354,16 @@ public class SetQuickPublishDetailPresenter extends BasePresenter<SetQuickPublis
                                 pendingWindow = null;
                                 getGameOtherList(id, window, pendingFormBeans);
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (pendingWindow != null) {
+                            pendingFormBeans.remove(pendingFormBeans.size() - 1);
+                            pendingWindow.closeZZC();
+                            pendingWindow = null;
                         }
                     }
                 });
@@ -514,6 +542,15 @@ public class SetQuickPublishDetailPresenter extends BasePresenter<SetQuickPublis
                             }
 
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
                     }
                 });
     }
@@ -711,6 +748,15 @@ public class SetQuickPublishDetailPresenter extends BasePresenter<SetQuickPublis
                             windowShop19(window, routeFormList, formBeans, tvInput, itemBean);
                             window.closeZZC();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
                     }
                 });
     }
