@@ -266,6 +266,15 @@ public class SetQuickPublishSavePresenter extends BasePresenter<SetQuickPublishS
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
     }
 
@@ -291,6 +300,15 @@ public class SetQuickPublishSavePresenter extends BasePresenter<SetQuickPublishS
                             windowShop(window, beans, formBeans, currentNum);
                             window.closeZZC();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
                     }
                 });
     }
@@ -326,6 +344,16 @@ public class SetQuickPublishSavePresenter extends BasePresenter<SetQuickPublishS
                                 pendingFormBeans = null;
                                 getGameOtherList(gameId, window, formBeans);
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (pendingWindow != null) {
+                            pendingFormBeans.remove(pendingFormBeans.size() - 1);
+                            pendingWindow.closeZZC();
+                            pendingWindow = null;
                         }
                     }
                 });
@@ -498,6 +526,15 @@ public class SetQuickPublishSavePresenter extends BasePresenter<SetQuickPublishS
                                 mRootView.setGoodTypeId(gameGoodsTypeIds, gameGoodsTypeIdsName, gameGoodsTypeIds);
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
                     }
                 });
     }
@@ -688,6 +725,15 @@ public class SetQuickPublishSavePresenter extends BasePresenter<SetQuickPublishS
                             windowShop19(window, beans, formBeans, tvInput, itemBean);
                             window.closeZZC();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
                     }
                 });
     }
