@@ -227,6 +227,15 @@ public class EditPublishPresenter extends BasePresenter<EditPublishContract.Mode
                             window.closeZZC();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (list.size() > 0) {
+                            list.remove(list.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
 
     }
