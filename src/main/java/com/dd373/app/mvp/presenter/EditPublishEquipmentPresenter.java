@@ -201,6 +201,15 @@ public class EditPublishEquipmentPresenter extends BasePresenter<EditPublishEqui
                             window.closeZZC();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
     }
 
