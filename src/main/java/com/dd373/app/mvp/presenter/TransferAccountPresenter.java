@@ -165,6 +165,15 @@ public class TransferAccountPresenter extends BasePresenter<TransferAccountContr
                             window.closeZZC();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans1.size() > 0) {
+                            formBeans1.remove(formBeans1.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
     }
 
