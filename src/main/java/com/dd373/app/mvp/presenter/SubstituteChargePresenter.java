@@ -539,6 +539,15 @@ public class SubstituteChargePresenter extends BasePresenter<SubstituteChargeCon
                             window.closeZZC();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (itemList.size() > 0) {
+                            itemList.remove(itemList.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
     }
 
