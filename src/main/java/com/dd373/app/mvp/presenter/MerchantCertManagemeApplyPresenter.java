@@ -547,6 +547,14 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
 
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
     }
 
@@ -603,6 +611,14 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
 
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
     }
 
@@ -642,6 +658,14 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
                         }
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
     }
 
@@ -669,6 +693,14 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
 
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
     }
 
@@ -773,6 +805,14 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
 
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
     }
 
