@@ -166,7 +166,9 @@ public class AppealRecordQueryActivity extends BaseActivity<AppealRecordQueryPre
                 smart.setEnableLoadMore(true);
             }
             // Rows are appended after earlier pages' rows.
-            appealRecordAdapter.add(pageResult);
+            if (pageResult != null) {
+                appealRecordAdapter.add(pageResult);
+            }
         } else if (pageIndex > 1) {
             pageIndex--;
         }
