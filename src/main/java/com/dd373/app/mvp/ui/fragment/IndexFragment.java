@@ -652,7 +652,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Fragm
                         try {
                             JSONArray jsonArray = new JSONArray(extendInfo);
 
-                            String url = jsonArray.optJSONObject(0).optString("Content");
+                            String url = jsonArray.optJSONObject(0) != null ? jsonArray.optJSONObject(0).optString("Content") : "";
                             judgeUrl(url);
                         } catch (JSONException e) {
                             e.printStackTrace();
