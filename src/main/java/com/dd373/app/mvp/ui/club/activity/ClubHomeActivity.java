@@ -417,6 +417,8 @@ public class ClubHomeActivity extends BaseActivity<ClubHomePresenter> implements
                 taskAdapter.add(pageResult, pageModelBean.getResultData().getTotalRecord(), doubleIntegral);
             }
         } else {
+            // The same page is asked for again on the next bottom-reach.
+            pageIndex--;
             loadMore = true;
         }
     }
