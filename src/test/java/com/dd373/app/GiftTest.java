@@ -138,6 +138,24 @@ public class GiftTest extends ServerTestBase {
     }
 
     @Test
+    public void plusAndMinusGoOnFromTheLastCountWhenTheCountIsCleared() throws Exception {
+        richUser(newUser("count01", "13700000023").userName, 120);
+        Activity shop = launch(intent(CashGiftActivity.class));
+        RecyclerView gifts = rows(shop, "rv_list");
+        click(gifts.getChildAt(1).findViewById(shop.getResources().getIdentifier("cardView", "id", shop.getPackageName())));
+        Activity detail = launch(next(shop));
+        click(detail, "tv_exchange");
+        Activity form = launch(next(detail));
+        click(form, "ll_add");
+        type(form, "et_number", "");
+        click(form, "ll_add");
+        assertEquals("3", ((EditText) LaunchApp.find(form, "et_number")).getText().toString());
+        type(form, "et_number", "");
+        click(form, "ll_reduce");
+        assertEquals("2", ((EditText) LaunchApp.find(form, "et_number")).getText().toString());
+    }
+
+    @Test
     public void cdKeyAndPrizeReceiverInfoIsFilledInAndShown() throws Exception {
         State.User u = newUser("prize01", "13700000022");
         State.CdKeyRecord key;
