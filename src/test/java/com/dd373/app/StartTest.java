@@ -162,4 +162,16 @@ public class StartTest extends ServerTestBase {
         click(tabs, "rl_want_buy");
         assertNotNull(tabs.getSupportFragmentManager().findFragmentByTag("main_want_buy"));
     }
+
+    @Test
+    public void homeStripPictureWithoutALinkStaysOnTheHome() {
+        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
+        State.Advert strip = server.state.adverts.stream().filter(a -> a.advertType.equals("9")).findFirst().get();
+        server.state.addAdvert("9", "无链接图片", strip.imgUrl, null, 0);
+        Activity start = launch(StartActivity.class, null);
+        MainActivity tabs = (MainActivity) launch(MainActivity.class, next(start));
+        View row = rows(tabs, "rv_image").getChildAt(0);
+        click(row.findViewById(tabs.getResources().getIdentifier("iv_image", "id", tabs.getPackageName())));
+        assertEquals(null, shadowOf(tabs).getNextStartedActivity());
+    }
 }
