@@ -1934,7 +1934,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
     /**
      * Handles the upload reply for the field recorded in clickId. The first uploaded file url
      * becomes the form value at currentPos in the list chosen by upType, and the field's adapter
-     * shows the upload list. Only upload types 5, 52, 61, 62, 63, 7 and 11 are handled.
+     * shows the upload list. Only upload types 5, 52, 61, 62, 63, 7, 11 and 12 are handled.
      */
     @Override
     public void getUpLoadShow(List<GameFormImageBean> bean) {
@@ -1952,6 +1952,9 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                 } else if (upType == 11) {
                     formList11.get(currentPos).setValue(bean.get(i).getUploadBeans().get(0).getResultData().getFileUrl());
                     rlv_picture = llCollectionFormDaiShou.findViewWithTag(bean.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
+                } else if (upType == 12) {
+                    formList12.get(currentPos).setValue(bean.get(i).getUploadBeans().get(0).getResultData().getFileUrl());
+                    rlv_picture = llCollectionForm12.findViewWithTag(bean.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
                 }
 
                 /*数据显示*/
@@ -2746,7 +2749,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
             iv_tips.setVisibility(View.VISIBLE);
         }
 
-        tv_tip.setText(Html.fromHtml(resultDataBean.getDefaultTip()));
+        tv_tip.setText(Html.fromHtml(TextUtils.isEmpty(resultDataBean.getDefaultTip()) ? "" : resultDataBean.getDefaultTip()));
         tv_tip.setVisibility(View.GONE);
 
         iv_tips.setOnClickListener(new View.OnClickListener() {
