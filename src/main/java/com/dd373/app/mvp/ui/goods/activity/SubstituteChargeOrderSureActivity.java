@@ -500,6 +500,9 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
                     // The first uploaded file's URL becomes the value of the field at currentPos,
                     // which onAddPicClick or onDelClick set.
                     formList5.get(currentPos).setValue(gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getFileUrl());
+                } else if (upType == 12) {
+                    rv = (RecyclerView) llCollectionForm12.findViewWithTag(gameFormImageBeans.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
+                    formList12.get(currentPos).setValue(gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getFileUrl());
                 }
                 OrderSureUpLodeAdapter orderSureUpLodeAdapter = (OrderSureUpLodeAdapter) rv.getAdapter();
                 orderSureUpLodeAdapter.setUpLoadBeanList(gameFormImageBeans.get(i).getUploadBeans());
@@ -1398,7 +1401,7 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
         }
         // The tip text is parsed as HTML into the hidden tv_tip, and it is shown through the
         // dialog instead.
-        tv_tip.setText(Html.fromHtml(itemBean.getDefaultTip()));
+        tv_tip.setText(Html.fromHtml(TextUtils.isEmpty(itemBean.getDefaultTip()) ? "" : itemBean.getDefaultTip()));
         tv_tip.setVisibility(View.GONE);
         iv_tips.setOnClickListener(new View.OnClickListener() {
             @Override
