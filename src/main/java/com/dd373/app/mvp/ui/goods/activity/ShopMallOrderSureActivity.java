@@ -1575,7 +1575,7 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
         } else {
             ivDefaultTipIcon.setVisibility(View.VISIBLE);
         }
-        tvTip.setText(Html.fromHtml(itemBean.getDefaultTip()));
+        tvTip.setText(Html.fromHtml(TextUtils.isEmpty(itemBean.getDefaultTip()) ? "" : itemBean.getDefaultTip()));
         tvTip.setVisibility(View.GONE);
 
         ivDefaultTipIcon.setOnClickListener(new View.OnClickListener() {
