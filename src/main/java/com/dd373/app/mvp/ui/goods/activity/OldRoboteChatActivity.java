@@ -327,6 +327,11 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
     }
 
     @Override
+    public void onBackPressed() {
+        finishDialog(true);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         chat.close();
