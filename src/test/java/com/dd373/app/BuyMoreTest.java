@@ -413,6 +413,24 @@ public class BuyMoreTest extends ServerTestBase {
     }
 
     @Test
+    public void moreThanAStockOfNoWholeStepsIsCutToTheLastStepBelowIt() {
+        loginAs("tester01", "Success");
+        State.MallGoods g = server.state.mallGoods("MG2401010201");
+        g.inventory = 10050;
+        g.status = 1;
+        Activity list = goodsListOfServerAndType();
+        click(clickableWith(tiles(list), "10.0"));
+        Activity order = launch(ShopMallOrderSureActivity.class, shadowOf(list).getNextStartedActivity());
+        setText(order, "et_number", "20000");
+        fillForm(order, "ll_collection_form5", 33, "收货角色名", "剑侠五号");
+        fillForm(order, "ll_collection_form5", 33, "确认角色名", "剑侠五号");
+        click(LaunchApp.find(order, "iv_select"));
+        click(LaunchApp.find(order, "tv_commit_order"));
+        assertEquals("10050万金 in steps of 100", "10000", text(order, "et_number"));
+        assertEquals(10000, newestOrder().goodsCount);
+    }
+
+    @Test
     public void aFilledReceiveListingIsNotOpenedAndAnUncertifiedSellerIsSentToRealName() {
         State.User u = loginAs("tester01", "Success");
         State.ReceiveGoods r = server.state.receiveGoods("RC2401010301");
