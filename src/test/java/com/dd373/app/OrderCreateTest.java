@@ -130,6 +130,22 @@ public class OrderCreateTest extends ServerTestBase {
     }
 
     @Test
+    public void minusAtOnePieceLeavesTheOrderToBeSent() {
+        loginAs("buyer02");
+        Activity order = orderScreen("SP2401010001");
+        fillRole(order, "SP2401010001", 6, "剑侠一号");
+        fillRole(order, "SP2401010001", 2, "剑侠一号");
+        click(LaunchApp.find(order, "iv_select"));
+        setCount(order, 2);
+        click(LaunchApp.find(order, "ll_reduce"));
+        LaunchApp.settle(server);
+        click(LaunchApp.find(order, "ll_reduce")); // at 1 piece already
+        LaunchApp.settle(server);
+        assertEquals("1", text(order, "et_number"));
+        assertTrue("goods without insurance", LaunchApp.find(order, "tv_commit_order").isEnabled());
+    }
+
+    @Test
     public void buyerTapsTheInsurancePlanOfAnAccountAndPaysItsPremium() {
         State.User u = loginAs("tester01", "Success");
         Activity order = orderScreen("SP2401010005");
