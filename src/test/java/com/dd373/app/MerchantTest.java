@@ -244,6 +244,20 @@ public class MerchantTest extends ServerTestBase {
     }
 
     @Test
+    public void applicationIsNotPaidWithTheAgreementUnticked() {
+        Activity list = certList();
+        click(find(row(list, "rv_can_apply", "收货商家"), "rl_click"));
+        Activity apply = follow(MerchantCertManagemeApplyActivity.class);
+        type(apply, "et_contact_qq", "123456");
+        type(apply, "et_shopper_name", "小明收货");
+        type(apply, "et_business_profile", "长期大量回收游戏币，价格公道");
+        click(LaunchApp.find(apply, "iv_pay_select"));
+        click(LaunchApp.find(apply, "btn_pay"));
+        assertTrue(server.calls("Certificate/UserCenter/Apply").isEmpty());
+        assertNull(server.state.merchantCert(user, "8"));
+    }
+
+    @Test
     public void merchantRestsAddsDepositAndCannotLeaveWithGoodsListed() {
         State.MerchantCert cert = merchant("8", "merchant");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantCertManagementDetailActivity.class)
