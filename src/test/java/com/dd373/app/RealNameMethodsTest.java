@@ -81,6 +81,24 @@ public class RealNameMethodsTest extends ServerTestBase {
     }
 
     @Test
+    public void confirmingNoVerificationWayKeepsTheBankCardForm() throws Exception {
+        State.User u = newUser("failed07", "13800000707");
+        synchronized (server.state) {
+            u.certState = "Failed";
+            u.realName = "李四";
+            u.cardNo = "110101199003071233";
+        }
+        Activity form = method("rl_bank");
+        assertEquals("李四", text(form, "et_name"));
+        type(form, "et_name", "张三");
+        click(form, "btn_next");
+        click(form, "ll_select");
+        clickInDialog("确定");
+        assertEquals("", text(form, "tv_select_type"));
+        assertEquals(View.VISIBLE, LaunchApp.find(form, "ll_authentication_first_step").getVisibility());
+    }
+
+    @Test
     public void alipayFaceCheckReturnsToTheAppAndPassesOnlyWhenSeen() throws Exception {
         State.User u = loginAs("seller88");
         synchronized (server.state) {
