@@ -206,7 +206,7 @@ public class GiveRewardActivity extends BaseActivity<GiveRewardPresenter> implem
 
                 tvContent.setText(gameType);
 
-                GlideWithLineUtils.setImageWithLine(GiveRewardActivity.this, imgIcon, goodsLists.get(0).getIcon(), 0.5f, 10, R.color.excl_circle);
+                GlideWithLineUtils.setImageWithLine(GiveRewardActivity.this, imgIcon, goodsLists.get(i).getIcon(), 0.5f, 10, R.color.excl_circle);
 
                 tvTitle.setText(goodsLists.get(i).getTitle());
 
