@@ -214,7 +214,7 @@ public class BuyerCommentActivity extends BaseActivity<BuyerCommentPresenter> im
                 TextView tv_numbers = view.findViewById(R.id.tv_numbers);
                 TextView tv_deal_prove = view.findViewById(R.id.tv_deal_prove);
                 tv_content_real.setText(info);
-                GlideWithLineUtils.setImageWithLine(this, img_game_icon, jsonToResources.get(0).getIcon(), 0.5f,10f,R.color.excl_circle);
+                GlideWithLineUtils.setImageWithLine(this, img_game_icon, jsonToResources.get(i).getIcon(), 0.5f,10f,R.color.excl_circle);
                 tv_content.setText(jsonToResources.get(i).getTitle());
                 double markPrice = Double.parseDouble(String.valueOf(jsonToResources.get(i).getPrice()));
                 tv_price.setText("¥ " + decimalFormat.format(markPrice));
