@@ -1319,6 +1319,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 } else {
                     ivClear.setVisibility(View.GONE);
                 }
+                judgeMakeReceive();
             }
         });
         ivClear.setOnClickListener(new View.OnClickListener() {
