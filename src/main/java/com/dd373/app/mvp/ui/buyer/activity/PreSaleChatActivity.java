@@ -685,40 +685,40 @@ public class PreSaleChatActivity extends BaseActivity<PreSaleChatPresenter> impl
     }
 
     /**
-     * Updates the adapter's own list in place, then refreshes on the UI thread. With mark set,
-     * every message is marked read. Otherwise the bean is appended only if it belongs to this
+     * Updates the adapter's own list in place and refreshes it, both on the UI thread. With mark
+     * set, every message is marked read. Otherwise the bean is appended only if it belongs to this
      * group, and a message from the other side first marks all earlier ones read.
      */
     private void remark(HistoryMsgByBusinessIdBean.ResultDataBean bean) {
         if (preSaleChatAdapter == null) {
             return;
         }
-        List<HistoryMsgByBusinessIdBean.ResultDataBean> data = preSaleChatAdapter.getData();
-        //判断是否是对方已读
-        if (mark) {
-            //全部标记已读
-            if (data != null) {
-                for (int k = 0; k < data.size(); k++) {
-                    data.get(k).setState("1");
-                }
-            }
-        } else {
-            //接收
-            if (sendAndReceiveBean.getGroupId().equals(bean.getGroupId())) {
-                if (!currentRoleName.equals(bean.getSenderNickname())) {
+        final boolean markNow = mark;
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                List<HistoryMsgByBusinessIdBean.ResultDataBean> data = preSaleChatAdapter.getData();
+                //判断是否是对方已读
+                if (markNow) {
+                    //全部标记已读
                     if (data != null) {
                         for (int k = 0; k < data.size(); k++) {
                             data.get(k).setState("1");
                         }
                     }
+                } else {
+                    //接收
+                    if (sendAndReceiveBean.getGroupId().equals(bean.getGroupId())) {
+                        if (!currentRoleName.equals(bean.getSenderNickname())) {
+                            if (data != null) {
+                                for (int k = 0; k < data.size(); k++) {
+                                    data.get(k).setState("1");
+                                }
+                            }
+                        }
+                        data.add(bean);
+                    }
                 }
-                data.add(bean);
-            }
-        }
-
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
                 preSaleChatAdapter.notifyDataSetChanged();
                 if (data != null && scroll != null) {
                     scroll.post(new Runnable() {
@@ -1082,6 +1082,16 @@ public class PreSaleChatActivity extends BaseActivity<PreSaleChatPresenter> impl
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (hubConnection != null) {
+            hubConnection.stop();
+            hubConnection = null;
+        }
+        MyApplication.preSaleChat = "";
+        super.onDestroy();
     }
 
     @Override
