@@ -86,13 +86,22 @@ class ConsultChat implements YGChatAdapter.onItemListener {
                 activity.runOnUiThread(() -> receive(message));
             }
         };
-        try {
-            if (client.connectBlocking()) {
-                call("StartDialog", dialogId);
+        // The handshake is awaited off the main thread; the dialog starts on it once connected,
+        // unless the channel was closed meanwhile.
+        JWebSocketClient opening = client;
+        new Thread(() -> {
+            try {
+                if (opening.connectBlocking()) {
+                    activity.runOnUiThread(() -> {
+                        if (client == opening) {
+                            call("StartDialog", dialogId);
+                        }
+                    });
+                }
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        }).start();
     }
 
     void close() {
