@@ -338,6 +338,30 @@ public class ChatTest extends ServerTestBase {
     }
 
     @Test
+    public void orderChatWithTheServiceGroupClosedOpensOnTheSellerFromTheTab() {
+        State.Order paid = buyerOrder(2);
+        State.ChatGroup withSeller;
+        synchronized (server.state) {
+            ChatRoutes.openOrderChat(server.state, buyer, paid.id);
+            withSeller = server.state.chatGroup(chatOf(buyer, paid.id).groupIds.get(0));
+            server.state.chatGroup(chatOf(buyer, paid.id).groupIds.get(1)).state = "2";
+        }
+        MainActivity main = (MainActivity) launch(MainActivity.class, null);
+        click(LaunchApp.find(main, "rl_order_msg"));
+        RecyclerView rv = main.getSupportFragmentManager().findFragmentByTag("main_order_msg").getView().findViewById(R.id.rv_sessions_list);
+        click(rv.getChildAt(0));
+        Intent fromTab = shadowOf(main).getNextStartedActivity();
+        assertEquals(withSeller.id, fromTab.getStringExtra("groupId"));
+        Activity window = launch(OrderWindowActivity.class, fromTab);
+        assertEquals("与卖家聊天中", text(window, "tv_title"));
+        type(window, "et_content", "请问什么时候发货");
+        click(LaunchApp.find(window, "iv_send"));
+        LaunchApp.settle(server);
+        assertEquals(1, withSeller.messages.size());
+        assertTrue(shown((RecyclerView) LaunchApp.find(window, "rv_list")).contains("请问什么时候发货"));
+    }
+
+    @Test
     public void serverFlagsOffOpenTheOldOrderWindowOverTheClassicHub() {
         State.Order paid = buyerOrder(2);
         synchronized (server.state) {
