@@ -1122,6 +1122,9 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                         // array must not be replaced while those views exist.
                         goodsAttributesList = resultData.optJSONArray("GoodsAttributesList");
                         setAttribute(goodsAttributesList);
+                        // The title and price were filled before the attributes arrived, so
+                        // step one is checked again now that they are known.
+                        isCanClickNextOrder();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -3050,7 +3053,7 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
      */
     final void isCanClickNextOrder() {
         // Step one needs every attribute to have a non-empty "Value". With no attributes at all
-        // the flag is false, and btn_next stays disabled.
+        // there is nothing to fill, so the flag is true.
         if (goodsAttributesList != null && goodsAttributesList.length() > 0) {
             for (int i = 0; i < goodsAttributesList.length(); i++) {
                 if (!TextUtils.isEmpty(goodsAttributesList.optJSONObject(i).optString("Value"))) {
@@ -3062,7 +3065,7 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
 
             }
         } else {
-            isGoodsAttributesList = false;
+            isGoodsAttributesList = true;
         }
         // This only checks that the title and price are non-empty. The minimum price is enforced
         // separately when the price field loses focus.
@@ -3091,8 +3094,8 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
         }
         if (transferSwitch) {
             for (int i = 0; i < formList8.size(); i++) {
-                if (formList8.get(i).getIsRequired() == 1) {
-                    isTransferForm = TextUtils.isEmpty(formList8.get(i).getValue()) ? false : true;
+                if (formList8.get(i).getIsRequired() == 1 && TextUtils.isEmpty(formList8.get(i).getValue())) {
+                    isTransferForm = false;
                 }
             }
         }
