@@ -659,7 +659,7 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                 } else {
                     // The second contact field must not contain "*". Such a value blocks the move
                     // to step three, here and again in setSameAccount.
-                    if (formList12.get(1).getValue().contains("*")) {
+                    if (formList12.size() > 1 && formList12.get(1).getValue() != null && formList12.get(1).getValue().contains("*")) {
                         RxToast.showToast("您的QQ号码未正确填写");
                     } else {
                         btnPublish.setEnabled(true);
@@ -1618,7 +1618,7 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                 if (bean.getResultData().isIsExistsSuccess()) {
                     showDealProve();
                 } else {
-                    if (formList12.get(1).getValue().contains("*")) {
+                    if (formList12.size() > 1 && formList12.get(1).getValue() != null && formList12.get(1).getValue().contains("*")) {
                         RxToast.showToast("您的QQ号码未正确填写");
                     } else {
                         btnPublish.setEnabled(true);
@@ -2642,6 +2642,7 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                 } else {
                     ivClear.setVisibility(View.GONE);
                 }
+                isCanClickNextOrder();
             }
         });
 
