@@ -599,6 +599,9 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                 showDialog(selectDayList, 0, olderPos);
                 break;
             case R.id.tv_claim_recovery:
+                if (selectRebackMoneyList == null) {
+                    break;
+                }
                 for (int i = 0; i < selectRebackMoneyList.size(); i++) {
                     if (selectRebackMoneyList.get(i).isIsselect()) {
                         olderPos = i;
