@@ -899,6 +899,9 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
             case R.id.tv_claim_recovery://索赔追回点击事件
                 // selectRebackMoneyList exists only in the eligible branch of setReBackMoneyList;
                 // in the other branch this row is not clickable.
+                if (selectRebackMoneyList == null) {
+                    break;
+                }
                 for (int i = 0; i < selectRebackMoneyList.size(); i++) {
                     if (selectRebackMoneyList.get(i).isIsselect() == true) {
                         olderPos = i;
