@@ -2809,6 +2809,9 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
                 isCanClickNextOrder();
                 break;
             case R.id.tv_safe_bz:
+                if (selectRebackMoneyList == null) {
+                    break;
+                }
                 for (int i = 0; i < selectRebackMoneyList.size(); i++) {
                     if (selectRebackMoneyList.get(i).isIsselect()) {
                         olderPos = i;
