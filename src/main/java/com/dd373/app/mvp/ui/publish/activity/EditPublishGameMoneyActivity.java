@@ -1064,6 +1064,7 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
                 } else {
                     ivClear.setVisibility(View.GONE);
                 }
+                isCanClickNext();
             }
         });
         // A Unit that parses as an integer is used as the maximum input length and is not shown,
@@ -1845,14 +1846,16 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
                     minPoint = resultData.get(0).getMinSellPercent() * 0.01;
                 }
                 minLv = 0;
-                minLv = userInfoBean.getResultData().getSellerPraiseNum() * 10000 / userInfoBean.getResultData().getSellerSoldNum() * 0.0001;
+                if (userInfoBean.getResultData().getSellerSoldNum() > 0) {
+                    minLv = userInfoBean.getResultData().getSellerPraiseNum() * 10000 / userInfoBean.getResultData().getSellerSoldNum() * 0.0001;
+                }
                 // Sellers with fewer sales than MinSellCount, or with a ratio below the threshold,
                 // get a fixed text matched to the saved Insurance hours. Only sellers with enough
                 // sales and a ratio at or above the threshold get the clickable choice.
                 if (userInfoBean.getResultData().getSellerSoldNum() >= resultData.get(0).getMinSellCount()) {
                     if (minLv < minPoint) {
                         for (int i = 0; i < resultData.size(); i++) {
-                            if (resultData.get(i).getPassDay() == Double.valueOf(tradeSeleteItems.getInsurance())) {
+                            if (!TextUtils.isEmpty(tradeSeleteItems.getInsurance()) && resultData.get(i).getPassDay() == Double.valueOf(tradeSeleteItems.getInsurance())) {
                                 // PassDay is in hours. Above 24 it is shown in whole days, rounded
                                 // up: 48 gives "2天", 50 gives "3天", and 24 stays "24小时".
                                 if (resultData.get(i).getPassDay() > 24) {
@@ -1901,7 +1904,7 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
                         rebackMoney1.setId(resultData.get(0).getID());
                         selectRebackMoneyList.add(rebackMoney1);
                         for (int i = 0; i < resultData.size(); i++) {
-                            if (resultData.get(i).getPassDay() == Double.valueOf(tradeSeleteItems.getInsurance())) {
+                            if (!TextUtils.isEmpty(tradeSeleteItems.getInsurance()) && resultData.get(i).getPassDay() == Double.valueOf(tradeSeleteItems.getInsurance())) {
                                 safeBzId = resultData.get(i).getID();
                                 String date1 = "";
                                 if (resultData.get(0).getPassDay() > 24) {
@@ -1925,7 +1928,7 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
                     }
                 } else {
                     for (int i = 0; i < resultData.size(); i++) {
-                        if (resultData.get(i).getPassDay() == Double.valueOf(tradeSeleteItems.getInsurance())) {
+                        if (!TextUtils.isEmpty(tradeSeleteItems.getInsurance()) && resultData.get(i).getPassDay() == Double.valueOf(tradeSeleteItems.getInsurance())) {
                             if (resultData.get(i).getPassDay() > 24) {
                                 String date = "";
                                 if (resultData.get(i).getPassDay() % 24 == 0) {
@@ -2436,7 +2439,7 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
             case R.id.btn_yxb_consignment_next:
                 // Index 1 of the contact form is the field the toast refers to. A value containing
                 // "*" keeps the seller on step one.
-                if (formList12.get(1).getValue().contains("*")) {
+                if (formList12.size() > 1 && formList12.get(1).getValue() != null && formList12.get(1).getValue().contains("*")) {
                     RxToast.showToast("您的QQ号码未正确填写");
                     return;
                 }
