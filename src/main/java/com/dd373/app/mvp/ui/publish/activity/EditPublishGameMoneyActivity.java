@@ -585,8 +585,8 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
     /**
      * Enables the next button only when all of these hold: every goods attribute has a non-empty
      * Value, every required field (IsRequired == 1) of forms 1 and 12 has a value, and the count
-     * and price fields are filled. An absent or empty attribute list also keeps the button
-     * disabled.
+     * and price fields are filled. An absent or empty attribute list has nothing to fill and does
+     * not block the button.
      */
     final void isCanClickNext() {
         if (goodsAttributesList != null && goodsAttributesList.length() > 0) {
@@ -601,7 +601,7 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
                 }
             }
         } else {
-            isGoodsAttributesList = false;
+            isGoodsAttributesList = true;
         }
         boolean isForm12 = true;
         for (int i = 0; i < formList12.size(); i++) {
