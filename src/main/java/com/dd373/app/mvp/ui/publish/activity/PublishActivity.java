@@ -1499,7 +1499,9 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
 
                 // Praise rate. If the counts are integers, scaling by 10000 before the division
                 // keeps four digits: 97 praised out of 100 sold gives 9700, then 0.97.
-                minLv = userInfoBean.getResultData().getSellerPraiseNum() * 10000 / userInfoBean.getResultData().getSellerSoldNum() * (0.0001);
+                if (userInfoBean.getResultData().getSellerSoldNum() > 0) {
+                    minLv = userInfoBean.getResultData().getSellerPraiseNum() * 10000 / userInfoBean.getResultData().getSellerSoldNum() * (0.0001);
+                }
 
                 // The seller is eligible when the sold count reaches MinSellCount and the rate is
                 // not below the minimum. The seller then picks from "不支持" (empty id, preselected)
@@ -2700,6 +2702,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
                 } else {
                     ivClear.setVisibility(View.GONE);
                 }
+                isCanClickNextOrder();
             }
         });
         // A numeric Unit is a maximum length, so "20" allows 20 characters and hides the unit. Any
