@@ -823,6 +823,7 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
                 } else {
                     ivClear.setVisibility(View.GONE);
                 }
+                isCanClickNext();
 
             }
         });
@@ -2398,7 +2399,9 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
                 minLv = 0;
                 // Praise rate as a fraction, e.g. 190 praises out of 200 sold gives 1900000 / 200
                 // = 9500, times 0.0001 = 0.95.
-                minLv = (userInfoBean.getResultData().getSellerPraiseNum() * 10000) / userInfoBean.getResultData().getSellerSoldNum() * 0.0001;
+                if (userInfoBean.getResultData().getSellerSoldNum() > 0) {
+                    minLv = (userInfoBean.getResultData().getSellerPraiseNum() * 10000) / userInfoBean.getResultData().getSellerSoldNum() * 0.0001;
+                }
                 // Sellers with enough sales and a rate not below the threshold may choose. The
                 // default is the "not supported" entry, and the delayed-payout option is offered
                 // second.
