@@ -2359,6 +2359,12 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
             tradeSeleteItems = this.editShopBean.getResultData().getTradeSeleteItems();
             priceReductionAllowed = tradeSeleteItems.isIsPriceDown();
             ivPriceReductionAllowedSwitch.setImageResource(priceReductionAllowed ? R.mipmap.ic_turn_on : R.mipmap.ic_turn_off);
+            designatedBuyer = tradeSeleteItems.isIsDesign();
+            ivDesignatedBuyerSwitch.setImageResource(designatedBuyer ? R.mipmap.ic_turn_on : R.mipmap.ic_turn_off);
+            llBuyPwd.setVisibility(designatedBuyer ? View.VISIBLE : View.GONE);
+            if (designatedBuyer) {
+                etBuyPwd.setText(tradeSeleteItems.getBuyPwd());
+            }
 
             // DealTimeMode holds the start and end hour in that order, so [8, 22] shows
             // "8:00-22:00". When it is null, the trading-hours row is hidden.
@@ -2375,7 +2381,7 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
             if (tradeSeleteItems.isIsCash()) {
                 addedServiceType.add("17");
             }
-            if (tradeSeleteItems.isIsPriceDown()) {
+            if (tradeSeleteItems.isIsDesign()) {
                 addedServiceType.add("14");
             }
             if (TextUtils.isEmpty(tradeSeleteItems.getInsurance())) {
