@@ -2622,8 +2622,8 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
                 gameFormImageBean.getSelectes().clear();
                 int size = selectImage.size();
                 for (int i = 0; i < size; i++) {
-                    if (clickId.equals(resultDataBean.getFldGuid()) && upType == tradeType) {
-                        formList1.get(currentPos).setValue("");
+                    if (clickId.equals(resultDataBean.getFldGuid())) {
+                        resultDataBean.setValue("");
                     }
                 }
                 isCanClickNextOrder();
