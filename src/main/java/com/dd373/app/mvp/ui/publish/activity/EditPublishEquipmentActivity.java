@@ -1884,12 +1884,14 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
                 currentPos = pos;
                 clickId = formTypeBean0r.getFldGuid();
                 // Deleting clears every image of this field, not only the tapped one. The value is
-                // blanked only when the field belongs to the trade form.
+                // blanked when the field belongs to the trade or contact form.
                 imgBean.getSelectes().clear();
                 int size = selectImage.size();
                 for (int j = 0; j < size; j++) {
                     if (clickId.equals(formTypeBean0r.getFldGuid()) && upType == tradeType) {
                         formList.get(currentPos).setValue("");
+                    } else if (clickId.equals(formTypeBean0r.getFldGuid()) && upType == 12) {
+                        formList12.get(currentPos).setValue("");
                     }
                 }
                 isCanClickNextOrder();
