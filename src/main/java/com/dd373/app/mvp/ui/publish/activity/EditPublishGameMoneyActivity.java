@@ -1625,14 +1625,16 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
                 upType = formNum;
                 currentPos = pos;
                 clickId = resultDataBean.getFldGuid();
-                // Clears the chosen images and, for the account form, the stored value, so a
-                // required image field blocks the next button again.
+                // Clears the chosen images and, for the account and contact forms, the stored
+                // value, so a required image field blocks the next button again.
                 imgBean.getSelectes().clear();
                 int clearImgSize = selectImage.size();
                 for (int i = 0; i < clearImgSize; i++) {
                     if (clickId.equals(resultDataBean.getFldGuid())) {
                         if (upType == 1) {
                             formList1.get(currentPos).setValue("");
+                        } else if (upType == 12) {
+                            formList12.get(currentPos).setValue("");
                         }
                     }
                 }
