@@ -346,7 +346,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
      */
     private String clickId = "";
     /**
-     * Target of the pending upload: 1, 8 or 31 is a form field, 100 goods pictures, 101
+     * Target of the pending upload: 1, 8, 12 or 31 is a form field, 100 goods pictures, 101
      * self-upload pictures, 108 no-proof pictures, 200 the proof image.
      */
     private int upType = 0;
@@ -1296,6 +1296,10 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
                     } else if (upType == 8) {//参数8=转区游戏参数控件
                         formList8.get(currentPos).setValue(data.get(j).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl());
                         LinearLayout viewById1 = llCollectionForm8.findViewWithTag(data.get(j).getFldGuid());
+                        rlvPicture = viewById1.findViewById(R.id.rlv_picture);
+                    } else if (upType == 12) {
+                        formList12.get(currentPos).setValue(data.get(j).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl());
+                        LinearLayout viewById1 = llCollectionForm12.findViewWithTag(data.get(j).getFldGuid());
                         rlvPicture = viewById1.findViewById(R.id.rlv_picture);
                     } else if (upType == 31) {//增值服务
                         upList31.get(currentPos).setValue(data.get(j).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl());
