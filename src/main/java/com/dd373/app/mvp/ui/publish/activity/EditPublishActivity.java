@@ -1239,8 +1239,8 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
     @Override
     public void getUpLoadShow(List<GameFormImageBean> bean) {
         // The upload result is routed by two values. clickId picks the matching image bean, and
-        // upType picks the target: 200 is the proof dialog, 1, 8 and 31 are form fields, and 100
-        // and 101 are the goods pictures. Both values are set just before the picker opens.
+        // upType picks the target: 200 is the proof dialog, 1, 8, 12 and 31 are form fields, and
+        // 100 and 101 are the goods pictures. Both values are set just before the picker opens.
         int size = bean.size();
         for (int j = 0; j < size; j++) {
             if (clickId.equals(bean.get(j).getFldGuid())) {
@@ -1262,6 +1262,10 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                         formList8.get(currentPos).setValue(bean.get(j).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl());
                         View transferView = llCollectionForm8.findViewWithTag(bean.get(j).getFldGuid());
                         rlvPicture = transferView.findViewById(R.id.rlv_picture);
+                    } else if (upType == 12) {
+                        formList12.get(currentPos).setValue(bean.get(j).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl());
+                        View contactView = llCollectionForm12.findViewWithTag(bean.get(j).getFldGuid());
+                        rlvPicture = contactView.findViewById(R.id.rlv_picture);
                     } else if (upType == 31) {
                         // upList31, viewById and currentPos are the values captured in
                         // onAddPicClick for the service form that opened the picker.
@@ -2549,6 +2553,8 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                             formList1.get(currentPos).setValue("");
                         } else if (upType == 8) {
                             formList8.get(currentPos).setValue("");
+                        } else if (upType == 12) {
+                            formList12.get(currentPos).setValue("");
                         } else if (upType == 31) {
                             ((List<BuyerGetGeneralFormBean.ResultDataBean>) ZengZhiFormMap.get(typeId)).get(currentPos).setValue("");
                         }
