@@ -2351,13 +2351,15 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
                 upType = mType;
                 currentPos = Postion;
                 clickId = arrayListBean.getFldGuid();
-                // Deleting drops the local picks. Only a game-form field has its value cleared,
-                // which disables the next button again if the field is required.
+                // Deleting drops the local picks. A game-form or contact-form field has its value
+                // cleared, which disables the next button again if the field is required.
                 gameFormImageBean.getSelectes().clear();
                 int size = selectImage.size();
                 for (int i = 0; i < size; i++) {
                     if (clickId.equals(arrayListBean.getFldGuid()) && upType == tradeType) {
                         formList.get(currentPos).setValue("");
+                    } else if (clickId.equals(arrayListBean.getFldGuid()) && upType == 12) {
+                        formList12.get(currentPos).setValue("");
                     }
                 }
                 isCanClickNextOrder();
@@ -2711,6 +2713,11 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
                     rv = v.findViewById(R.id.rlv_picture);
                     // A game-form picture field holds one URL, taken from the first upload.
                     formList.get(currentPos).setValue(uploadBeanList.get(i).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl());
+                    isCanClickNextOrder();
+                } else if (upType == 12) {
+                    View v = llCollectionForm12.findViewWithTag(uploadBeanList.get(i).getFldGuid());
+                    rv = v.findViewById(R.id.rlv_picture);
+                    formList12.get(currentPos).setValue(uploadBeanList.get(i).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl());
                     isCanClickNextOrder();
                 } else if (upType == 100) {
                     upLoadBeanList.clear();
