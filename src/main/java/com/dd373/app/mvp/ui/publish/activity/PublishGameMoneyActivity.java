@@ -2172,6 +2172,9 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
                     if (clickId.equals(itemBean.getFldGuid())
                             && upType == 1) {
                         formList1.get(currentPos).setValue("");
+                    } else if (clickId.equals(itemBean.getFldGuid())
+                            && upType == 12) {
+                        formList12.get(currentPos).setValue("");
                     }
                 }
                 isCanClickNext();
@@ -2332,13 +2335,16 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
     @Override
     public void getUpLoadShow(List<GameFormImageBean> baseList) {
         for (int i = 0; i < baseList.size(); i++) {
-            // Only the field that started the pick is updated. For the seller form its value
-            // becomes the authorized URL of the first uploaded file.
+            // Only the field that started the pick is updated. For the seller and contact forms
+            // its value becomes the authorized URL of the first uploaded file.
             if (clickId.equals(baseList.get(i).getFldGuid())) {
                 RecyclerView rlvUpdatePicture = null;
                 if (upType == 1) {
                     rlvUpdatePicture = llYxbConsignmentCollectionForm1.findViewWithTag(baseList.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
                     formList1.get(currentPos).setValue(baseList.get(i).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl());
+                } else if (upType == 12) {
+                    rlvUpdatePicture = llYxbConsignmentCollectionForm12.findViewWithTag(baseList.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
+                    formList12.get(currentPos).setValue(baseList.get(i).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl());
                 }
                 OrderSureUpLodeAdapter upLodeAdapter = (OrderSureUpLodeAdapter) rlvUpdatePicture.getAdapter();
                 upLodeAdapter.setUpLoadBeanList(baseList.get(i).getUploadBeans());
