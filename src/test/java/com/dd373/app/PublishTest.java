@@ -654,6 +654,15 @@ public class PublishTest extends ServerTestBase {
         follow(edit, PublishsuccessActivity.class);
     }
 
+    @Test
+    public void aGameCurrencyPricePerUnitIsMultipliedByTheAmount() {
+        loginAs("seller88", "Success");
+        EditPublishGameMoneyActivity edit = openEdit(server.state.goods("SP2401010001"), EditPublishGameMoneyActivity.class);
+        ((EditText) find(edit, "et_yxb_consignment_number")).setText("1000");
+        ((EditText) find(edit, "et_price")).setText("0.1");
+        assertEquals("100.00", ((EditText) find(edit, "et_yxb_consignment_price")).getText().toString());
+    }
+
     /** Picks the option named name in the showing confirm-style pop-up and confirms it. */
     private static void popupChoose(String name) {
         android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
