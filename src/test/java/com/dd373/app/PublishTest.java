@@ -663,6 +663,21 @@ public class PublishTest extends ServerTestBase {
         assertEquals("100.00", ((EditText) find(edit, "et_yxb_consignment_price")).getText().toString());
     }
 
+    @Test
+    public void theValidityPickedForAnEditedAccountIsSent() {
+        State.User seller = loginAs("seller88", "Success");
+        State.Goods g = publishedAccount(seller, "ds72");
+        EditPublishActivity edit = openEdit(g, EditPublishActivity.class);
+        click(find(edit, "btn_next"));
+        click(find(edit, "btn_second_next"));
+        click(find(edit, "tv_validity_of_goods"));
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pickRow(find(dialog, "rv_interWorking"), 2);
+        click(find(dialog, "tv_sure"));
+        publishEdit(edit);
+        assertEquals(3, server.state.published(g).validityDay);
+    }
+
     /** Picks the option named name in the showing confirm-style pop-up and confirms it. */
     private static void popupChoose(String name) {
         android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
