@@ -352,6 +352,15 @@ public class AddPointMallPresenter extends BasePresenter<AddPointMallContract.Mo
 
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
     }
 
@@ -413,6 +422,15 @@ public class AddPointMallPresenter extends BasePresenter<AddPointMallContract.Mo
                             windowShop(window, dataRzShop, formBeans, merchantType, currentNum, bean);
                             window.closeZZC();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (formBeans.size() > 0) {
+                            formBeans.remove(formBeans.size() - 1);
+                        }
+                        window.closeZZC();
                     }
                 });
     }
