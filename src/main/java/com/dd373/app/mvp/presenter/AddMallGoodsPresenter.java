@@ -342,6 +342,15 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (dateFormList.size() > 0) {
+                            dateFormList.remove(dateFormList.size() - 1);
+                        }
+                        windowShop.closeZZC();
+                    }
                 });
     }
 
@@ -384,6 +393,15 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (dateFormList.size() > 0) {
+                            dateFormList.remove(dateFormList.size() - 1);
+                        }
+                        windowShop.closeZZC();
+                    }
                 });
     }
 
@@ -416,6 +434,15 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                             map2.put("businessType", source);
                             getOpenedGameOthersWithMember(map2, windowShopRent, dateFormList, source, 2);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (dateFormList.size() > 0) {
+                            dateFormList.remove(dateFormList.size() - 1);
+                        }
+                        windowShopRent.closeZZC();
                     }
                 });
     }
@@ -541,6 +568,15 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                                 }
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (dateFormList.size() > 0) {
+                            dateFormList.remove(dateFormList.size() - 1);
+                        }
+                        windowShopRent.closeZZC();
                     }
                 });
     }
@@ -690,6 +726,15 @@ public class AddMallGoodsPresenter extends BasePresenter<AddMallGoodsContract.Mo
                                 }
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (dateFormList.size() > 0) {
+                            dateFormList.remove(dateFormList.size() - 1);
+                        }
+                        windowShop.closeZZC();
                     }
                 });
     }
