@@ -520,6 +520,15 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
 
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (routeFormBeansOldLit.size() > 0) {
+                            routeFormBeansOldLit.remove(routeFormBeansOldLit.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
 
     }
@@ -583,6 +592,15 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
 
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (routeFormBeansOldLit.size() > 0) {
+                            routeFormBeansOldLit.remove(routeFormBeansOldLit.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
 
     }
@@ -625,6 +643,15 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (routeFormBeansOldLit.size() > 0) {
+                            routeFormBeansOldLit.remove(routeFormBeansOldLit.size() - 1);
+                        }
+                        window.closeZZC();
+                    }
                 });
 
     }
@@ -650,6 +677,15 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
                             params.put("parentId", "");
                             getOpenedGameOthers(params, window, routeFormBeansOldLit, merchantType, 2);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (routeFormBeansOldLit.size() > 0) {
+                            routeFormBeansOldLit.remove(routeFormBeansOldLit.size() - 1);
+                        }
+                        window.closeZZC();
                     }
                 });
     }
@@ -763,6 +799,15 @@ public class HaveBusinessGoodsPresenter extends BasePresenter<HaveBusinessGoodsC
                             }
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (routeFormBeansOldLit.size() > 0) {
+                            routeFormBeansOldLit.remove(routeFormBeansOldLit.size() - 1);
+                        }
+                        window.closeZZC();
                     }
                 });
     }
