@@ -374,6 +374,15 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
 
                 }
             }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                if (formBeans.size() > 0) {
+                    formBeans.remove(formBeans.size() - 1);
+                }
+                window.closeZZC();
+            }
         });
     }
 
@@ -427,6 +436,15 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
                     }
                 }
             }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                if (formBeans.size() > 0) {
+                    formBeans.remove(formBeans.size() - 1);
+                }
+                window.closeZZC();
+            }
         });
     }
     private void getGameOtherList(String id, PopMoreSelectionWindow window, List<List<RouteFormBean>> formBeans, String merchantType,int type) {
@@ -463,6 +481,15 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
 
                 }
             }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                if (formBeans.size() > 0) {
+                    formBeans.remove(formBeans.size() - 1);
+                }
+                window.closeZZC();
+            }
         });
     }
 
@@ -484,6 +511,15 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
                     getOpenedGameOthers ( map,window,formBeans, merchantType,2);
 
                 }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                if (formBeans.size() > 0) {
+                    formBeans.remove(formBeans.size() - 1);
+                }
+                window.closeZZC();
             }
         });
     }
@@ -623,6 +659,15 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
 
 
                 }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                if (formBeans.size() > 0) {
+                    formBeans.remove(formBeans.size() - 1);
+                }
+                window.closeZZC();
             }
         });
     }
