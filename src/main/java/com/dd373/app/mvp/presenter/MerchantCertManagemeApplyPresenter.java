@@ -540,6 +540,10 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
                             } else {
                                 window.dismiss();
                                 formBeans.clear();
+                                lastId = "";
+                                gameGoodsTypeId = "";
+                                parentId = "";
+                                isGoodSetParentId = false;
                                 RxToast.showToast("请选择商品类型！");
 
                             }
@@ -791,6 +795,10 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
                                 if (list.size() == 0) {
                                     RxToast.showToast("请选择商品类型！");
                                     formBeans.clear();
+                                    lastId = "";
+                                    gameGoodsTypeId = "";
+                                    parentId = "";
+                                    isGoodSetParentId = false;
                                     window.closeZZC();
                                     window.dismiss();
                                 } else {
