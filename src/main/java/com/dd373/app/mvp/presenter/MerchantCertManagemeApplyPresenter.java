@@ -591,9 +591,12 @@ public class MerchantCertManagemeApplyPresenter extends BasePresenter<MerchantCe
                                 }
                             }
                             // currentNum is 1 here because windowShop set it for the game-name
-                            // level. So this reads the level type of the list shown at level 2,
-                            // and it throws if fewer than two walkable levels came back.
-                            currentLevel = allSelectTypeNo8List.get(currentNum).getLevelType() + "";
+                            // level. So this reads the level type of the list shown at level 2.
+                            // With fewer than two walkable levels, currentLevel keeps its
+                            // previous value.
+                            if (currentNum < allSelectTypeNo8List.size()) {
+                                currentLevel = allSelectTypeNo8List.get(currentNum).getLevelType() + "";
+                            }
                             allNum = allSelectTypeNo8List.size();
                             if (currentLevel.equals("7")) {
                                 getGameGoodsTypeList(gameGoodsTypeId, window, formBeans, merchantType, 3);
