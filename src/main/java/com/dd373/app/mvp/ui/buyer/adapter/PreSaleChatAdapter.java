@@ -108,7 +108,7 @@ public class PreSaleChatAdapter extends RecyclerView.Adapter {
                 msgContent = resultData.get(position).getMsgContent();
                 //本条消息的内容,供点击回调使用
                 String userText = msgContent;
-                userSendTextHolder.tvContent.setText(EmojiManageUtils.replaceEmoticons(context, msgContent, scale, 0));
+                userSendTextHolder.tvContent.setText(EmojiManageUtils.replaceEmoticons(context, msgContent, scale, 0), TextView.BufferType.SPANNABLE);
                 // URLs found in the raw message are turned into clickable spans on the displayed
                 // text.
                 urlList = YGChatAdapter.linkString(msgContent);
@@ -257,7 +257,7 @@ public class PreSaleChatAdapter extends RecyclerView.Adapter {
                 ReturnMessageHolder returnMessageHolder = (ReturnMessageHolder) holder;
                 msgContent = resultData.get(position).getMsgContent();
                 String returnText = msgContent;
-                returnMessageHolder.tvContent.setText(EmojiManageUtils.replaceEmoticons(context, msgContent, scale, 0));
+                returnMessageHolder.tvContent.setText(EmojiManageUtils.replaceEmoticons(context, msgContent, scale, 0), TextView.BufferType.SPANNABLE);
                 // Same linking as user text: offsets come from the raw message and are bounded by
                 // the displayed text's length.
                 urlList = YGChatAdapter.linkString(msgContent);
