@@ -1,6 +1,6 @@
 package com.dd373.app;
 
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,7 +39,7 @@ public class PhoneScreenTest extends ServerTestBase {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v.hasOnClickListeners()) {
             String problem = LaunchApp.tapProblem(v);
-            assertNull(problem, problem != null && !problem.contains("(disabled)") ? problem : null);
+            if (problem != null && !problem.contains("(disabled)")) fail(problem);
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View c = ((ViewGroup) v).getChildAt(i);
