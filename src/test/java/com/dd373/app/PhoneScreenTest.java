@@ -44,6 +44,7 @@ public class PhoneScreenTest extends ServerTestBase {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View c = ((ViewGroup) v).getChildAt(i);
             if (v instanceof ViewPager && (c.getRight() <= v.getScrollX() || c.getLeft() >= v.getScrollX() + v.getWidth())) continue; // another page
+            if (c.getTranslationY() != 0 && (c.getTop() + c.getTranslationY() >= v.getHeight() || c.getBottom() + c.getTranslationY() <= 0)) continue; // a carousel's line slid away
             checkControls(c);
         }
     }
