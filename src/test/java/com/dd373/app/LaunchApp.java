@@ -226,8 +226,8 @@ public class LaunchApp {
         }
     }
 
-    /** The shown views with a click listener, not descending into a ViewPager's pages off its window. */
-    private static void clickables(View v, List<View> out) {
+    /** The shown views with a click listener, not descending into a ViewPager's pages off its window nor a carousel's line slid away. */
+    static void clickables(View v, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v.hasOnClickListeners()) out.add(v);
         if (v instanceof ViewGroup) {
@@ -235,6 +235,7 @@ public class LaunchApp {
             for (int i = 0; i < g.getChildCount(); i++) {
                 View c = g.getChildAt(i);
                 if (g instanceof ViewPager && (c.getRight() <= g.getScrollX() || c.getLeft() >= g.getScrollX() + g.getWidth())) continue;
+                if (c.getTranslationY() != 0 && (c.getTop() + c.getTranslationY() >= g.getHeight() || c.getBottom() + c.getTranslationY() <= 0)) continue;
                 clickables(c, out);
             }
         }

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.dd373.app.mvp.ui.activity.GuidActivity;
 import com.dd373.app.mvp.ui.activity.MainActivity;
@@ -16,6 +13,9 @@ import com.dd373.app.mvp.ui.activity.StartActivity;
 import com.dd373.app.mvp.ui.buyer.activity.BuyerAskPriceListActivity;
 import com.dd373.app.mvp.ui.buyer.activity.BuyerBuyOrderListActivity;
 import com.dd373.app.mvp.ui.login.activity.LoginActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,20 +32,11 @@ public class PhoneScreenTest extends ServerTestBase {
     /** Fails on a shown control of the screen (or of its showing dialog) that is 0 px, off the screen or not reached by a touch. */
     static void assertControlsTappable(Activity a) {
         Dialog d = LaunchApp.dialog(a);
-        checkControls(d != null && d.isShowing() ? d.getWindow().getDecorView() : a.getWindow().getDecorView());
-    }
-
-    private static void checkControls(View v) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v.hasOnClickListeners()) {
-            String problem = LaunchApp.tapProblem(v);
+        List<View> controls = new ArrayList<>();
+        LaunchApp.clickables(d != null && d.isShowing() ? d.getWindow().getDecorView() : a.getWindow().getDecorView(), controls);
+        for (View v : controls) {
+            String problem = v.isAttachedToWindow() ? LaunchApp.tapProblem(v) : null; // not a row recycled by scrolling an earlier one into view
             if (problem != null && !problem.contains("(disabled)")) fail(problem);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View c = ((ViewGroup) v).getChildAt(i);
-            if (v instanceof ViewPager && (c.getRight() <= v.getScrollX() || c.getLeft() >= v.getScrollX() + v.getWidth())) continue; // another page
-            if (c.getTranslationY() != 0 && (c.getTop() + c.getTranslationY() >= v.getHeight() || c.getBottom() + c.getTranslationY() <= 0)) continue; // a carousel's line slid away
-            checkControls(c);
         }
     }
 
