@@ -123,7 +123,6 @@ public class CustomWebChromeClient extends WebChromeClient {
 		}
 	}
 
-	@Override
 	public void openFileChooser(ValueCallback valueCallback,
 			String acceptType, String capture) {
 		if (fileChooserDelegate != null) {
