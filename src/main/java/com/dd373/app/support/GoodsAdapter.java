@@ -68,6 +68,8 @@ public class GoodsAdapter extends BaseListAdapter {
 			try {
 				// Shown again first, because a recycled row may have hidden it.
 				holder.separatorView.setVisibility(View.VISIBLE);
+				holder.perPriceView.setText("");
+				holder.percentView.setText("");
 				holder.perPriceView.setText(perPriceLabel + json.getString("perprice"));
 				holder.percentView.setText(json.getString("percent"));
 			}
