@@ -109,7 +109,7 @@ public class PersonCardsAdapter extends BaseListAdapter {
             String cardId = holder.id;
 
             // State 0 offers bind and delete, 1 offers only unbind, and 2 hides all buttons. Any
-            // other value shows the unknown label.
+            // other value shows the unknown label and hides the buttons too.
             switch (holder.state) {
                 case 0:
                     stateStr = "待处理";
@@ -133,6 +133,7 @@ public class PersonCardsAdapter extends BaseListAdapter {
                     holder.optButtons.setVisibility(View.GONE);
                     break;
                 default:
+                    holder.optButtons.setVisibility(View.GONE);
                     break;
             }
 
