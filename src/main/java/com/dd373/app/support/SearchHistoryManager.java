@@ -155,7 +155,7 @@ public class SearchHistoryManager {
 
             // Once the list grows past 6 entries, one is removed to bring it back to 6.
             if (searchHistory.size() > 6) {
-                searchHistory.remove(5);
+                searchHistory.remove(searchHistory.size() - 1);
             }
         } catch (Exception ex) {
             Logger.debugWithTrace("SearchHistoryManager", "addSearchHistory 出错", ex);
