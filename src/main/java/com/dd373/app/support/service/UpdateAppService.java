@@ -57,7 +57,7 @@ public class UpdateAppService extends Service {
         // ignored.
         if (downloading) {
             ToastUtil.show("正在更新");
-        } else {
+        } else if (intent != null) {
             final String downloadUrl = intent.getStringExtra("url");
             String filename = intent.getStringExtra("filename");
             final boolean showProcess = intent.getBooleanExtra("showprocess", false);
