@@ -86,13 +86,15 @@ public class RetrofitHttp {
                             long total = responseBody.contentLength();
                             is = responseBody.byteStream();//获取返回的流
                             file = new File(DownConstant.DOWNLOAD_PATH);
-                            if (file.exists()) {
+                            if (startPoint <= 0 && file.exists()) {
                                 file.delete();
                             }
                             savedFile = new RandomAccessFile(file, "rwd");
                             if (startPoint <= 0)
                                 savedFile.setLength(total);//从头下载时先把文件设成与下载内容相同的大小
                             savedFile.seek(startPoint);//从startPoint处开始写入数据
+                            if (startPoint > 0)
+                                responseBody.source().skip(startPoint);//响应体为完整内容，跳过已下载的部分
 
                             downloadCallBack.onStart();
                             int progress = 0;
