@@ -72,7 +72,7 @@ public class UpdateDialog extends Dialog {
         explain.setLineSpacing(dp(3), 1f);
         explain.setPadding(dp(20), 0, dp(20), dp(16));
         scroll.addView(explain);
-        root.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        root.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
         View line = new View(context);
         line.setBackgroundColor(0xFFE5E5E5);
