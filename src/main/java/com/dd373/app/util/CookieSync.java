@@ -14,11 +14,11 @@ public class CookieSync {
         if (!TextUtils.isEmpty(cookiesString)) {
             String[] cookies = cookiesString.split(";");
             for (String c : cookies) {
-                String[] s = c.split("=");
+                String[] s = c.split("=", 2);
                 if (s.length == 0) {
                     continue;
                 }
-                // 空值的cookie拆分后只有名字
+                // 没有等号的cookie拆分后只有名字
                 BasicClientCookie cookie = new BasicClientCookie(s[0], s.length > 1 ? s[1] : "");
                 cookie.setDomain(ApiUrls.getDomain());
                 HttpUtil.addClientCookie(cookie);
