@@ -102,8 +102,8 @@ public abstract class HttpUtil {
     }
 
     public static void downloadImage(final String url, final a.a.a.c.a_2 httpcallback) {
-        // Every image download writes to the same path, <root>/temp/img, before it is decoded.
-        downloadFile(url, "temp/img", new BitmapCallBack(httpcallback));//$NON-NLS-1$
+        // Each image download writes to its own path, <root>/temp/img_<uuid>, before it is decoded.
+        downloadFile(url, "temp/img_" + java.util.UUID.randomUUID().toString(), new BitmapCallBack(httpcallback));//$NON-NLS-1$
     }
 
     /**
