@@ -291,7 +291,8 @@ public final class Md5 {
      */
     private String computeDigest(String input) {
         reset();
-        update(input.getBytes(), input.length());
+        byte[] bytes = input.getBytes();
+        update(bytes, bytes.length);
         finish();
 
         hexDigest = "";//$NON-NLS-1$
