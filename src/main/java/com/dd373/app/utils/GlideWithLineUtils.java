@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -366,7 +367,7 @@ public class GlideWithLineUtils {
 
         @Override
         public void updateDiskCacheKey(MessageDigest md) {
-
+            md.update(("RoundedMask_" + boarder + "_" + radius + "_" + color).getBytes(Key.CHARSET));
         }
     }
 
@@ -438,6 +439,8 @@ public class GlideWithLineUtils {
 
         @Override
         public void updateDiskCacheKey(MessageDigest md) {
+            md.update(("GlideCircleTransform_" + mBorderWidth + "_"
+                    + (mBorderPaint == null ? "none" : String.valueOf(mBorderPaint.getColor()))).getBytes(Key.CHARSET));
         }
     }
 }
