@@ -123,7 +123,7 @@ public class LimitLayout extends FrameLayout {
      */
     private int getWidth(int width) {
         //判断当前是否有设置最大值，没有，使用原始值
-        int minimumWidth = getMinimumWidth();
+        int minimumWidth = mMinWidth == DEF_VALUE ? getMinimumWidth() : (int) mMinWidth;
 
         if (mMaxWidth == DEF_VALUE) {
             //不超过最小值
@@ -151,8 +151,8 @@ public class LimitLayout extends FrameLayout {
      */
     private int getHeight(int height) {
         //判断当前是否有设置最大值，没有，使用原始值
-        int minimumHeight = getMinimumHeight();
-        // Same rules as getWidth, applied to height with the view's minimum height.
+        int minimumHeight = mMinHeight == DEF_VALUE ? getMinimumHeight() : (int) mMinHeight;
+        // Same rules as getWidth, applied to height with the configured or view's minimum height.
         if (mMaxHeight == DEF_VALUE) {
             //不超过最小值
             if (minimumHeight >= height) {
