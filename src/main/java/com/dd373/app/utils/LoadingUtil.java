@@ -23,15 +23,16 @@ public class LoadingUtil {
     public static AlertDialog builder;
 
     /**
-     * One shared dialog. It is reused while not null, so it stays tied to the Activity that first
-     * created it until closeDialog().
+     * One shared dialog. It is reused until the Activity it was built for finishes; the next call
+     * then builds a new one for the given Activity.
      */
     public static  void createLoadingDialog(Activity context, String message) {
 // 首先得到整个View
         View view = LayoutInflater.from(context).inflate(R.layout.view_loading_show, null);
-        if (builder == null) {
+        if (builder == null || builder.getOwnerActivity().isFinishing() || builder.getOwnerActivity().isDestroyed()) {
             // 创建对话框
             builder = new AlertDialog.Builder(context, R.style.iphone_progress_dialog).create();
+            builder.setOwnerActivity(context);
         }
 // 页面中显示文本
         ImageView imageView = (ImageView) view.findViewById(R.id.lodimg);
