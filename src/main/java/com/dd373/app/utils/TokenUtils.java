@@ -89,7 +89,7 @@ public class TokenUtils {
                     .url("https://order.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("goods.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -99,7 +99,7 @@ public class TokenUtils {
                     .url("https://goods.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("game.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -109,7 +109,7 @@ public class TokenUtils {
                     .url("https://game.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("cms.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -119,7 +119,7 @@ public class TokenUtils {
                     .url("https://cms.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("menu.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -129,7 +129,7 @@ public class TokenUtils {
                     .url("https://menu.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("tg.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -139,7 +139,7 @@ public class TokenUtils {
                     .url("https://tg.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("form.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -149,7 +149,7 @@ public class TokenUtils {
                     .url("https://form.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("newuser.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -159,7 +159,7 @@ public class TokenUtils {
                     .url("https://newuser.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("newpay.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -169,7 +169,7 @@ public class TokenUtils {
                     .url("https://newpay.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("prize.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -179,7 +179,7 @@ public class TokenUtils {
                     .url("https://prize.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("point.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -189,7 +189,7 @@ public class TokenUtils {
                     .url("https://point.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("securityverify.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -199,7 +199,7 @@ public class TokenUtils {
                     .url("https://securityverify.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("thirdbind.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -209,7 +209,7 @@ public class TokenUtils {
                     .url("https://thirdbind.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("imservice.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -219,7 +219,7 @@ public class TokenUtils {
                     .url("https://imservice.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("implus.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -229,7 +229,7 @@ public class TokenUtils {
                     .url("https://implus.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("gift.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -239,7 +239,7 @@ public class TokenUtils {
                     .url("https://gift.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("mission.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -249,7 +249,7 @@ public class TokenUtils {
                     .url("https://mission.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("luckydraw.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -259,7 +259,7 @@ public class TokenUtils {
                     .url("https://luckydraw.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("exception.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -269,7 +269,7 @@ public class TokenUtils {
                     .url("https://exception.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("dpush.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -279,7 +279,7 @@ public class TokenUtils {
                     .url("https://dpush.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("merchant.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -289,7 +289,7 @@ public class TokenUtils {
                     .url("https://merchant.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("stainfo.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -299,7 +299,7 @@ public class TokenUtils {
                     .url("https://stainfo.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("hb.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -309,7 +309,7 @@ public class TokenUtils {
                     .url("https://hb.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("login.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -319,7 +319,7 @@ public class TokenUtils {
                     .url("https://login.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else if(domainName.equals("consult.shop.example")) {
             RequestBody requestBody = new FormBody.Builder()
                     .add("ChildToken", ChildToken)
@@ -329,7 +329,7 @@ public class TokenUtils {
                     .url("https://consult.shop.example/Api/Token/Save")
                     .post(requestBody)
                     .build();
-            return mClient.newCall(request).execute().isSuccessful();
+            try (Response response = mClient.newCall(request).execute()) { return response.isSuccessful(); }
         } else {
             // A misspelled or unlisted host also lands here, so no request is sent and the caller
             // still sees success.
@@ -372,7 +372,7 @@ public class TokenUtils {
      */
     public static Response getReRequest(Interceptor.Chain chain, String newToken) throws IOException {
         // The method name is compared as an exact string. Every method other than GET is resent as
-        // POST with the original body.
+        // POST with the original body; one without a body is resent with its own method.
         if (chain.request().method().equals("GET")) {
             // Only the URL and the new Bearer header are carried over; other headers on the
             // original request are not copied.
@@ -388,7 +388,7 @@ public class TokenUtils {
         } else {
             Request oldestRequest = new Request.Builder()
                     .addHeader("Authorization", "Bearer " + newToken)
-                    .post(chain.request().body())
+                    .method(chain.request().body() == null ? chain.request().method() : "POST", chain.request().body())
                     .url(chain.request().url())
                     .build();
             return mClient.newCall(oldestRequest).execute().newBuilder().networkResponse(null).build();   //重新请求
