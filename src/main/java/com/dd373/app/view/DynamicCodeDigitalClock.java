@@ -53,6 +53,7 @@ public class DynamicCodeDigitalClock extends TextView {
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		stopped = true;
+		handler.removeCallbacks(ticker);
 	}
 	@Override
 	public void onInitializeAccessibilityEvent(AccessibilityEvent event) {
