@@ -75,6 +75,7 @@ public class SideBarView extends LinearLayout {
     public boolean onTouchEvent(MotionEvent event) {
         super.onTouchEvent(event);
         int i = (int) event.getY();
+        itemHeight = itemView.getHeight();
         int index = i / itemHeight;
         if (index >= letters.length) {
             index = letters.length - 1;
