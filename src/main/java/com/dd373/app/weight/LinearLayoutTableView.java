@@ -248,6 +248,8 @@ public class LinearLayoutTableView extends LinearLayout {
                     for (int j = 0; j < values.length; j++) {
                         list.add(values[j]);
                     }
+                } else if (!imgValue.isEmpty()) {
+                    list.add(imgValue);
                 }
                 BuyerOrderImageAdapter adapter = new BuyerOrderImageAdapter(list, context);
                 rvImg.setAdapter(adapter);
