@@ -43,6 +43,9 @@ public class OrderStatusLinearLayout extends LinearLayout {
      */
     private void init(BuyerOrderDetailBean.ResultDataBean data) {
         LayoutInflater.from(context).inflate(R.layout.view_order_status, this);
+        if (data == null) {
+            return;
+        }
         TextView tvStatus = (TextView) findViewById(R.id.tv_order_status);
         TextView tvDes = (TextView) findViewById(R.id.tv_order_des);
         ImageView imgStatus = (ImageView) findViewById(R.id.img_order_status);
