@@ -151,9 +151,8 @@ public class PopMoreSelectionWindow extends PopupWindow {
     }
 
     /**
-     * Each mode's adapter is attached to the RecyclerView only when it is first created. If
-     * another mode's adapter was attached since, a later call updates this one without putting it
-     * back on screen.
+     * Each mode's adapter is created once and put back on the RecyclerView on every call, even
+     * if another mode's adapter was attached since.
      */
     public void setData(List<RouteFormBean> list, int type, final OnClick onClick) {
         this.type = type;
@@ -165,6 +164,7 @@ public class PopMoreSelectionWindow extends PopupWindow {
             adapter.notifyDataSetChanged();
         } else {
             adapter.setData(list, type);
+            recyclerView.setAdapter(adapter);
         }
         // The handler captures the onClick passed in, not the field, so a later setOnClick does
         // not change it. The popup closes even when no callback is given.
@@ -206,6 +206,7 @@ public class PopMoreSelectionWindow extends PopupWindow {
             itemAdapter.notifyDataSetChanged();
         } else {
             itemAdapter.setData(list, type);
+            recyclerView.setAdapter(itemAdapter);
         }
         if (list.size() > 1) {
         }
@@ -252,6 +253,7 @@ public class PopMoreSelectionWindow extends PopupWindow {
             itemRzAdapter.notifyDataSetChanged();
         } else {
             itemRzAdapter.setData(list, type);
+            recyclerView.setAdapter(itemRzAdapter);
         }
         if (list.size() > 1) {
         }
@@ -296,6 +298,7 @@ public class PopMoreSelectionWindow extends PopupWindow {
             arrowAdapter.notifyDataSetChanged();
         } else {
             arrowAdapter.setData(list, type);
+            recyclerView.setAdapter(arrowAdapter);
         }
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -515,11 +518,13 @@ public class PopMoreSelectionWindow extends PopupWindow {
     }
 
     public void setRouteFormList(List<RouteFormBean> list) {
+        selectBeans = null;
         setData(list, type, (OnClick) null);
     }
 
     /** Confirm-style list of all, opened with the entries of chosen selected. */
     public void setData(List<RouteFormBean> all, List<RouteFormBean> chosen) {
+        selectBeans = null;
         for (RouteFormBean bean : all) {
             bean.setSelect(chosen.contains(bean));
         }
