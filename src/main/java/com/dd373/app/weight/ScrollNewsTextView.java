@@ -70,7 +70,7 @@ public class ScrollNewsTextView extends LinearLayout {
         // The last index holds the copy of item 0 that setList appends, so reaching it restarts at
         // 0 without a visible jump. For A,B,C stored as A,B,C,A, the ticks show B, C, A, then
         // reset and show B again.
-        if (position == list.size() - 1) {
+        if (position >= list.size() - 1) {
           // 判断是否轮播了一次
           position = 0;
         }
@@ -118,7 +118,7 @@ public class ScrollNewsTextView extends LinearLayout {
         // with no match an empty string is passed.
         String s = tvContent1.getText().toString().trim();
         String id = "";
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
           if (s.equals(list.get(i).getTitle().trim())) {
             id = String.valueOf(list.get(i).getShopNumber());
           }
@@ -134,7 +134,7 @@ public class ScrollNewsTextView extends LinearLayout {
       public void onClick(View v) {
         String s = tvContent2.getText().toString().trim();
         String id = "";
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
           if (s.equals(list.get(i).getTitle().trim())) {
             id = String.valueOf(list.get(i).getShopNumber());
           }
@@ -175,6 +175,7 @@ public class ScrollNewsTextView extends LinearLayout {
           handler.postDelayed(runnable, 3000);
         }
       } else {
+        handler.removeCallbacks(runnable);
         hasPostRunnable = false;
       }
     }
