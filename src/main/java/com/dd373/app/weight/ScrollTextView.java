@@ -67,7 +67,7 @@ public class ScrollTextView extends LinearLayout {
         isShow = !isShow;
         // The last index holds the copy of item 0 that setList appends, so the wrap back to 0
         // looks seamless. With A,B,A stored, the ticks show B, A, then reset and show B.
-        if (position == list.size() - 1) {
+        if (position >= list.size() - 1) {
           // 判断是否轮播了一次
           position = 0;
         }
@@ -112,7 +112,7 @@ public class ScrollTextView extends LinearLayout {
         // id is dropped.
         String s = mBannerTV1.getText().toString().trim();
         String id = "";
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
           if (s.equals(list.get(i).get("content").trim())) {
             id = list.get(i).get("id");
           }
@@ -128,7 +128,7 @@ public class ScrollTextView extends LinearLayout {
       public void onClick(View v) {
         String s = mBannerTV2.getText().toString().trim();
         String id = "";
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
           if (s.equals(list.get(i).get("content").trim())) {
             id = list.get(i).get("id");
           }
@@ -167,6 +167,7 @@ public class ScrollTextView extends LinearLayout {
           handler.postDelayed(runnable, 3000);
         }
       } else {
+        handler.removeCallbacks(runnable);
         hasPostRunnable = false;
       }
     }
