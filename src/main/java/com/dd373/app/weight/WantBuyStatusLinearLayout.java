@@ -129,6 +129,7 @@ public class WantBuyStatusLinearLayout extends ViewGroup {
     ) {
         int sizeWidth = MeasureSpec.getSize(widthMeasureSpec);
         int childWidthCount = 0;
+        int maxRowWidth = 0;
         int childheightCount = 1;
         int height = 0;
         int paddingTop = 0;
@@ -161,17 +162,18 @@ public class WantBuyStatusLinearLayout extends ViewGroup {
             }
             paddingTop = (ch + TEXT_MARGIN_VERTICAL) * childheightCount;
             height = paddingTop;
+            maxRowWidth = Math.max(maxRowWidth, childWidthCount);
         }
-        // Both branches do the same thing. Width is the last row's extent plus the right margin.
+        // Both branches do the same thing. Width is the widest row's extent plus the right margin.
         // Height is rows * (last child's height + TEXT_MARGIN_VERTICAL) plus a bottom margin.
         // Example: one row of two children 100 px wide and 50 px tall gives width 260 and height
         // 90.
         if (childheightCount == 1) {
-            childWidthCount = childWidthCount + TEXT_MARGIN_HOR;
+            childWidthCount = maxRowWidth + TEXT_MARGIN_HOR;
             height = height + TEXT_MARGIN_VERTICAL;
             setMeasuredDimension(childWidthCount, height);
         } else {
-            childWidthCount = childWidthCount + TEXT_MARGIN_HOR;
+            childWidthCount = maxRowWidth + TEXT_MARGIN_HOR;
             height = height + TEXT_MARGIN_VERTICAL;
             setMeasuredDimension(childWidthCount, height);
         }
