@@ -96,7 +96,7 @@ public class UnlockGesturePasswordActivity extends Activity {
 		// If the password view is not active, the guide screen is opened instead.
 		if (!AppContext.getInstance().getGesturePassword().isActive()) {
 			startActivity(new Intent(this, GuideGesturePasswordActivity.class));
-			finish();
+			superFinish();
 			return;
 		}
 
