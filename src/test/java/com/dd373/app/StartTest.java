@@ -3,6 +3,8 @@ package com.dd373.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,11 +22,19 @@ import com.dd373.app.mvp.ui.activity.MainActivity;
 import com.dd373.app.mvp.ui.activity.StartActivity;
 import com.dd373.app.mvp.ui.activity.TextHtmlActivity;
 import com.dd373.app.update.DownloadIntentService;
+import com.dd373.app.weight.ScrollTextView;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.net.URI;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,16 +44,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The app's start (jobs 1-3): consent, version check, guide, main tabs with the home menus. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends ServerTestBase {
 
     private static State.AppVersion seeded;
+    private static String seededExplain;
 
     @BeforeClass
     public static void keepSeeded() {
         seeded = server.state.version;
+        seededExplain = seeded.explain;
     }
 
     @Before
@@ -52,6 +65,7 @@ public class StartTest extends ServerTestBase {
         server.state.version = seeded;
         seeded.versionCode = 1;
         seeded.force = false;
+        seeded.explain = seededExplain;
     }
 
     static Intent next(Activity a) {
@@ -99,6 +113,18 @@ public class StartTest extends ServerTestBase {
         click(quit);
         assertTrue(start.isFinishing());
         assertEquals(null, shadowOf(start).getNextStartedActivity());
+    }
+
+    @Test
+    public void longUpdateNotesLeaveTheButtonsOnScreen() {
+        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
+        server.state.version.versionCode = 99;
+        server.state.version.force = true;
+        server.state.version.explain = String.join("\n", Collections.nCopies(80, "修复了已知问题，提升了稳定性"));
+        launch(StartActivity.class, null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNull(LaunchApp.tapProblem(findText(dialog, "退出")));
+        assertNull(LaunchApp.tapProblem(findText(dialog, "立即更新")));
     }
 
     @Test
@@ -173,5 +199,54 @@ public class StartTest extends ServerTestBase {
         View row = rows(tabs, "rv_image").getChildAt(0);
         click(row.findViewById(tabs.getResources().getIdentifier("iv_image", "id", tabs.getPackageName())));
         assertEquals(null, shadowOf(tabs).getNextStartedActivity());
+    }
+
+    /** The home's notice line turns on when a refresh brings fewer notices than it was turning through. */
+    @Test
+    public void homeNoticeLineTurnsOnAfterARefreshWithFewer() throws InterruptedException {
+        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
+        State.Notice first = notice("n-0001"), second = notice("n-0002");
+        State.Notice third = server.state.addContent("n-0003", 51, "新版客户端已上线", "", LocalDateTime.now().minusDays(30));
+        try {
+            MainActivity tabs = (MainActivity) launch(MainActivity.class, next(launch(StartActivity.class, null)));
+            ScrollTextView line = (ScrollTextView) LaunchApp.find(tabs, "st_notice");
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            // It turns through first, second, third and first again; the last turn slides third out and first in.
+            for (int turns = 0; !shows(line, third.title, first.title) && turns < 6; turns++) main.idleFor(Duration.ofSeconds(3));
+            assertTrue(shows(line, third.title, first.title));
+
+            third.status = 0;
+            refresh(tabs, line);
+            main.idleFor(Duration.ofSeconds(3));
+            assertTrue(shows(line, first.title, second.title));
+
+            second.status = 0;
+            refresh(tabs, line);
+            main.idleFor(Duration.ofSeconds(6));
+            assertTrue(shows(line, first.title, first.title));
+        } finally {
+            server.state.notices.remove(third);
+            second.status = 1;
+        }
+    }
+
+    private static State.Notice notice(String id) {
+        return server.state.notices.stream().filter(n -> n.id.equals(id)).findFirst().get();
+    }
+
+    private static boolean shows(View line, String... titles) {
+        return new HashSet<>(Arrays.asList(titles)).equals(new HashSet<>(Arrays.asList(text(line, "tv_banner1"), text(line, "tv_banner2"))));
+    }
+
+    /** Pulls the home to refresh and waits for its new notices and the refresh's end, the clock barely moving. */
+    private static void refresh(MainActivity tabs, ScrollTextView line) throws InterruptedException {
+        List<?> before = line.getList();
+        SmartRefreshLayout home = (SmartRefreshLayout) LaunchApp.find(tabs, "sfl_refresh");
+        assertTrue(home.autoRefresh());
+        for (int i = 0; i < 400 && (line.getList() == before || home.isRefreshing()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2));
+            Thread.sleep(20);
+        }
+        assertNotSame(before, line.getList());
     }
 }
