@@ -69,11 +69,16 @@ public class Tencent {
         report(listener);
     }
 
-    static int report(b listener) {
+    static int report(IUiListener listener) {
         if (listener != null) {
             listener.onError(notInstalled());
         }
         return ERROR_NOT_INSTALLED;
+    }
+
+    /** The old SDK build's result hook: hands nothing to the listener and returns false. */
+    public static boolean onActivityResult(int requestCode, int resultCode, Intent data, IUiListener listener) {
+        return false;
     }
 
     /**

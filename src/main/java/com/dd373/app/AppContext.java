@@ -20,7 +20,7 @@ import com.dd373.app.util.NetworkUtil;
 import com.dd373.app.util.PushUtil;
 import com.dd373.app.util.ToastUtil;
 import com.dd373.app.widget.password.GesturePasswordManager;
-import com.tencent.tauth.c;
+import com.tencent.tauth.Tencent;
 
 import java.io.File;
 
@@ -48,7 +48,7 @@ public class AppContext extends Application {
     String versionName = "1.0";
     protected UserInfo userInfo;
     protected String pendingUrl = "";
-    c tencentAuth;
+    Tencent tencentAuth;
 
     /**
      * Makes sure the path is a directory: creates it when absent and replaces a plain file of the
@@ -289,7 +289,7 @@ public class AppContext extends Application {
 
         PushUtil.initPush(this);
 
-        tencentAuth = c.a("YOUR_QQ_APP_ID", this);
+        tencentAuth = Tencent.createInstance("YOUR_QQ_APP_ID", this);
 
     }
 

@@ -36,7 +36,7 @@ import com.dd373.app.util.ToastUtil;
 import com.dd373.app.widget.LoadingDialog;
 import com.dd373.app.widget.PopupMenuView;
 import com.dd373.app.widget.password.UnlockGesturePasswordActivity;
-import com.tencent.tauth.c;
+import com.tencent.tauth.Tencent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -413,7 +413,7 @@ public class BaseActivity extends android.support.v7.a.f {
         }
     }
 
-    public c getTencentAuth() {
+    public Tencent getTencentAuth() {
         return AppContext.getInstance().tencentAuth;
     }
 

@@ -37,8 +37,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private String savedUsername;
     boolean resultMode = false;
     SharedPreferences prefs;
-    com.tencent.tauth.c qqApi;
-    com.tencent.tauth.b qqListener = null;
+    com.tencent.tauth.Tencent qqApi;
+    com.tencent.tauth.IUiListener qqListener = null;
     private IWXAPI wxApi = null;
     IWXAPIEventHandler wxHandler = null;
     private final String wxReqCodeKey = "wx_req_code";
@@ -133,8 +133,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     public void loginWithQq() {
-        if (!qqApi.a()) {
-            qqApi.a(this, "all", qqListener);
+        if (!qqApi.isSessionValid()) {
+            qqApi.login(this, "all", qqListener);
         }
     }
 
@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        com.tencent.tauth.c.a(requestCode, resultCode, data, qqListener);
+        com.tencent.tauth.Tencent.onActivityResult(requestCode, resultCode, data, qqListener);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -187,7 +187,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         remember = loadRemember();
         savedUsername = loadUsername();
         reloginFlag = getIntent().getBooleanExtra("relogin", false);
-        qqApi = com.tencent.tauth.c.a("YOUR_APP_ID", getApplicationContext());
+        qqApi = com.tencent.tauth.Tencent.createInstance("YOUR_APP_ID", getApplicationContext());
         qqListener = new QqLoginListener(this);
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_APP_ID", true);
         wxApi.registerApp("YOUR_APP_ID");
