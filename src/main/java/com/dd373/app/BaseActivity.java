@@ -16,6 +16,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.dd373.app.activity.CertificationResultActivity;
 import com.dd373.app.activity.IndexActivity;
 import com.dd373.app.activity.LoginActivity;
@@ -47,7 +50,7 @@ import java.util.Stack;
  * Base screen: tracks instances for finishAll, puts a custom title bar into the action bar, keeps
  * shared request params, and handles the tab menu and lifecycle logging.
  */
-public class BaseActivity extends android.support.v7.a.f {
+public class BaseActivity extends AppCompatActivity {
 
     /**
      * Pushed in onCreate, popped in finishAll, and removed in onDestroy.
@@ -56,7 +59,7 @@ public class BaseActivity extends android.support.v7.a.f {
 
     private PopupMenuView popupMenu;
 
-    private android.support.v7.a.a_2 actionBar;
+    private ActionBar actionBar;
     protected TextView backView;
     private Button titleButton;
     private TextView titleView;
@@ -521,17 +524,17 @@ public class BaseActivity extends android.support.v7.a.f {
 
         AppContext.getInstance().setCurrentActivity(this);
 
-        actionBar = e();
+        actionBar = getSupportActionBar();
 
         // Without an action bar the title views stay null; both setTitle methods allow for that.
         if (actionBar != null) {
-            actionBar.a(false);
-            actionBar.c(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
 
             inflater = getLayoutInflater();
             titleBar = inflater.inflate(R.layout.layout_title, null);
-            android.support.v7.a.c layoutParams = new android.support.v7.a.c(-1, -2);
-            actionBar.a(titleBar, layoutParams);
+            ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT);
+            actionBar.setCustomView(titleBar, layoutParams);
             titleView = (TextView) titleBar.findViewById(R.id.app_title);
             backView = (TextView) titleBar.findViewById(R.id.app_title_back);
             backView.setOnClickListener(new BackClickListener(this));
