@@ -6,7 +6,7 @@ import com.dd373.app.R;
  * ViewPager 滚动事件
  * 
  */
-final class IndexPageChangeListener implements android.support.v4.view.bq, android.support.v4.view.ViewPager.OnPageChangeListener {
+final class IndexPageChangeListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
 	final IndexActivity activity;
 
 	IndexPageChangeListener(final IndexActivity indexactivity) {
@@ -14,16 +14,7 @@ final class IndexPageChangeListener implements android.support.v4.view.bq, andro
 	}
 
 	@Override
-	public void onPageSelected(int position) { a(position); }
-
-	@Override
-	public void onPageScrolled(int i, float f, int j) { a(i, f, j); }
-
-	@Override
-	public void onPageScrollStateChanged(int i) { b(i); }
-
-	@Override
-	public void a(final int position) {
+	public void onPageSelected(final int position) {
 		// Stores the position in bannerIndex, the value the auto-scroll task posts.
 		activity.bannerIndex.getAndSet(position);
 		// The dot at position gets focus and all the others get blur.
@@ -36,12 +27,12 @@ final class IndexPageChangeListener implements android.support.v4.view.bq, andro
 	}
 
 	@Override
-	public void a(final int i, final float f, final int j) {
+	public void onPageScrolled(final int i, final float f, final int j) {
 
 	}
 
 	@Override
-	public void b(final int i) {
+	public void onPageScrollStateChanged(final int i) {
 
 	}
 }

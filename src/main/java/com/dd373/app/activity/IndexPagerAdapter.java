@@ -11,7 +11,7 @@ import java.util.List;
  * 
  * 
  */
-final class IndexPagerAdapter extends android.support.v4.view.aj {
+final class IndexPagerAdapter extends android.support.v4.view.PagerAdapter {
 	final IndexActivity activity;
 	private List views = null;
 
@@ -24,7 +24,7 @@ final class IndexPagerAdapter extends android.support.v4.view.aj {
 	}
 
 	@Override
-	public int a() {
+	public int getCount() {
 		return views.size();
 	}
 
@@ -32,14 +32,14 @@ final class IndexPagerAdapter extends android.support.v4.view.aj {
 	 * Adds the page view as the pager's first child and returns the view itself as the key.
 	 */
 	@Override
-	public Object a(View arg0, int arg1) {
+	public Object instantiateItem(View arg0, int arg1) {
 		((ViewPager) arg0).addView((View) views.get(arg1), 0);
 
 		return views.get(arg1);
 	}
 
 	@Override
-	public void a(View arg0) {
+	public void startUpdate(View arg0) {
 
 	}
 
@@ -47,7 +47,7 @@ final class IndexPagerAdapter extends android.support.v4.view.aj {
 	 * Removes the view by position from the list, not the passed object.
 	 */
 	@Override
-	public void a(View arg0, int arg1, Object arg2) {
+	public void destroyItem(View arg0, int arg1, Object arg2) {
 		((ViewPager) arg0).removeView((View) views.get(arg1));
 	}
 
@@ -55,21 +55,21 @@ final class IndexPagerAdapter extends android.support.v4.view.aj {
 	 * Keys are the views themselves, so identity comparison suffices.
 	 */
 	@Override
-	public boolean a(View arg0, Object arg1) {
+	public boolean isViewFromObject(View arg0, Object arg1) {
 		return arg0 == arg1;
 	}
 
 	@Override
-	public void a(Parcelable arg0, ClassLoader arg1) {
+	public void restoreState(Parcelable arg0, ClassLoader arg1) {
 	}
 
 	@Override
-	public Parcelable b() {
+	public Parcelable saveState() {
 		return null;
 	}
 
 	@Override
-	public void b(View arg0) {
+	public void finishUpdate(View arg0) {
 	}
 
 }

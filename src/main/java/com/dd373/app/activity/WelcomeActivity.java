@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * 
  */
 public class WelcomeActivity extends Activity implements
-		android.support.v4.view.bq, ViewPager.OnPageChangeListener, View.OnClickListener {
+		ViewPager.OnPageChangeListener, View.OnClickListener {
 	
 	private Context context;
 	Button startButton;
@@ -164,20 +164,11 @@ public class WelcomeActivity extends Activity implements
 		finish();
 	}
 
-	@Override
-	public void onPageSelected(int position) { a(position); }
-
-	@Override
-	public void onPageScrolled(int i, float f, int j) { a(i, f, j); }
-
-	@Override
-	public void onPageScrollStateChanged(int i) { b(i); }
-
 	/**
 	 * 当前页面滑动位置
 	 */
 	@Override
-	public void a(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 
 	}
 
@@ -186,7 +177,7 @@ public class WelcomeActivity extends Activity implements
 	 * hides it.
 	 */
 	@Override
-	public void a(int arg0) {
+	public void onPageSelected(int arg0) {
 
 		/**
 		 * 最后一页时执行按钮动画
@@ -210,7 +201,7 @@ public class WelcomeActivity extends Activity implements
 	 * 滚动状态改变
 	 */
 	@Override
-	public void b(int arg0) {
+	public void onPageScrollStateChanged(int arg0) {
 
 	}
 
