@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.a.a.l;
+import com.google.zxing.Result;
 import com.dd373.app.AppContext;
 import com.dd373.app.BaseActivity;
 import com.dd373.app.R;
@@ -84,9 +84,9 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
         this.viewfinder.drawViewfinder();
     }
 
-    public void handleDecodeResult(l result, Bitmap barcode) {
+    public void handleDecodeResult(Result result, Bitmap barcode) {
         this.inactivityTimer.onActivity();
-        String str = result.a();
+        String str = result.getText();
         boolean isLoginQrCode = isLoginQrCode(str);
         Uri parse = Uri.parse(str);
         String queryParameter = parse.getQueryParameter("qrcode");
