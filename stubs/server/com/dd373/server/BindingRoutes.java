@@ -57,7 +57,7 @@ final class BindingRoutes {
         s.userRoute("third_bind", "/Api/Binding/ChangeBindingEmail", (c, u) -> bindEmail(state, u, c));
         s.userRoute("third_bind", "/Api/Binding/BindingEmail", (c, u) -> bindEmail(state, u, c));
 
-        // Third-party logins and authorised sites (job 64).
+        // Third-party logins and authorised sites.
         s.userRoute("third_bind", "/api/Binding/UnBindingByIdUserSide", (c, u) -> {
             boolean removed = state.thirdBindings(u).removeIf(b -> b.id.equals(c.param("id")));
             return removed ? Result.ok(map()) : Result.fail("1", "绑定信息不存在");

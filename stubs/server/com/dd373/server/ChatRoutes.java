@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Chats (jobs 26, 41, 74). Pre-sale chat: goods:PreSalesChat/GetPreSalesChatInfo|ContactSeller (opens the buyer's
+ * Chats. Pre-sale chat: goods:PreSalesChat/GetPreSalesChatInfo|ContactSeller (opens the buyer's
  * group with the seller) |GetShopDetail|GetShopInfoList; im:chat/UserCenter/GetChatGroupInfos
  * |GetChatGroupInfosByBusinessCode|GetHistoryMsgByBusinessId over the State's chat groups; the
  * classic hub's im:/cors/negotiate and /cors/start (plain JSON, no envelope); upload:Upload/UploadFile.
@@ -105,7 +105,7 @@ public class ChatRoutes {
             return LocalServer.Result.ok(out);
         });
 
-        // Order chat window (job 41): the user's groups of one order, quick replies, the greeting.
+        // Order chat window: the user's groups of one order, quick replies, the greeting.
         s.userRoute("order", "/Api/OrderChat/UserCenter/GetOrderChatGroupInfo", (c, u) -> {
             openOrderChat(state, u, c.param("Id"));
             State.OrderChat chat = orderChat(u, c.param("Id"));
@@ -176,7 +176,7 @@ public class ChatRoutes {
         installConsult(s);
     }
 
-    // ---- customer service (job 74): consult:UserMessage/*, Appraise/*, the "messagehub" hub ----
+    // ---- customer service: consult:UserMessage/*, Appraise/*, the "messagehub" hub ----
 
     static void installConsult(LocalServer s) {
         State state = s.state;

@@ -98,7 +98,7 @@ final class MerchantRoutes {
                 "PartnerId", "merchant", "SignType", "MD5", "Sign", OrderCreateRoutes.sign(p.id, price, p.userId, sendTime));
     }
 
-    // ---- bank cards, Alipay and diamonds (job 57, job 58) -------------------------------------
+    // ---- bank cards, Alipay and diamonds ------------------------------------------------------
 
     private static void installBankCards(LocalServer s) {
         State state = s.state;
@@ -208,7 +208,7 @@ final class MerchantRoutes {
         return null;
     }
 
-    // ---- merchant certification (job 51) ------------------------------------------------------
+    // ---- merchant certification ---------------------------------------------------------------
 
     private static void installCertificates(LocalServer s) {
         State state = s.state;
@@ -400,7 +400,7 @@ final class MerchantRoutes {
         });
     }
 
-    // ---- business ranges (job 52) ---------------------------------------------------------------
+    // ---- business ranges ------------------------------------------------------------------------
 
     private static void installRanges(LocalServer s) {
         State state = s.state;
@@ -490,7 +490,7 @@ final class MerchantRoutes {
         return map("PageIndex", index, "PageSize", size, "TotalRecord", rows.size(), "PageResult", new ArrayList<>(rows.subList(from, to)));
     }
 
-    // ---- member-mall and point-mall goods (job 53) ----------------------------------------------
+    // ---- member-mall and point-mall goods -------------------------------------------------------
 
     private static void installMallGoods(LocalServer s) {
         State state = s.state;
@@ -766,7 +766,7 @@ final class MerchantRoutes {
         }
     }
 
-    // ---- receive listings, receiving roles, flow packets (job 54) -------------------------------
+    // ---- receive listings, receiving roles, flow packets ----------------------------------------
 
     private static void installReceiving(LocalServer s) {
         State state = s.state;

@@ -36,7 +36,7 @@ final class OrderStepsRoutes {
         State state = s.state;
         state.seedOrderSteps();
 
-        // Job 32: refund detail
+        // Refund detail
         s.userRoute("order", "/Api/Order/UserCenter/GetOrderRefundDetail", (c, u) -> {
             State.Order o = mine(state, c.param("OrderId"), u);
             if (o == null) return Result.fail("1", "订单不存在");
@@ -54,7 +54,7 @@ final class OrderStepsRoutes {
                     "AuthorizeFileUrl", ""));
         });
 
-        // Job 40: the seller delivers
+        // The seller delivers
         s.userRoute("order", "/Api/Order/UserCenter/MerchantDeliverGoods", (c, u) -> deliver(state, c, u));
         s.userRoute("order", "/Api/Order/UserCenter/DeliverGoods", (c, u) -> deliver(state, c, u));
         s.userRoute("order", "/Api/Order/UserCenter/UploadDeliverGoodsImgs", (c, u) -> {
@@ -127,7 +127,7 @@ final class OrderStepsRoutes {
             return loggedIn(o) ? new Result("3001", "已登录游戏", false) : new Result("3002", "未登录游戏", false);
         });
 
-        // Job 33: confirm receipt
+        // Confirm receipt
         s.userRoute("order", "/Api/Order/UserCenter/BuyerConfirmReceived", (c, u) -> {
             JsonObject q = c.json().getAsJsonObject();
             String failed = verify(state, u, str(q, "VerifyType"), str(q, "VerifyCode"));
@@ -146,7 +146,7 @@ final class OrderStepsRoutes {
             return Result.ok(true);
         });
 
-        // Job 34: the bought account's credentials: as the seller changed them while handling the order, else as he published the goods.
+        // The bought account's credentials: as the seller changed them while handling the order, else as he published the goods.
         s.userRoute("order", "/Api/Order/UserCenter/GetGameAccount", (c, u) -> {
             State.Order o = mine(state, c.param("OrderId"), u);
             if (o == null || !u.id.equals(o.buyerId)) return Result.fail("1", "订单不存在");
@@ -178,7 +178,7 @@ final class OrderStepsRoutes {
                     "PassWord", a.getOrDefault("游戏密码", ""), "RoleName", a.getOrDefault("角色名称", o.roleName)));
         });
 
-        // Job 35: ratings and tips
+        // Ratings and tips
         s.userRoute("order", "/Api/Order/UserCenter/GetEvaluateDetail", (c, u) -> {
             State.Order o = mine(state, c.param("OrderId"), u);
             if (o == null) return Result.fail("1", "订单不存在");
@@ -295,7 +295,7 @@ final class OrderStepsRoutes {
             return Result.ok(true);
         });
 
-        // Job 36: customer service intervenes
+        // Customer service intervenes
         s.userRoute("order", "/Api/Order/UserCenter/BuyerApplyCustomerServiceProcess", (c, u) -> {
             JsonObject q = c.json().getAsJsonObject();
             State.Order o = mine(state, str(q, "OrderId"), u);
@@ -318,7 +318,7 @@ final class OrderStepsRoutes {
             return Result.ok(true);
         });
 
-        // Job 37: account transfer, paid as an order of its own for the goods type's transfer fee.
+        // Account transfer, paid as an order of its own for the goods type's transfer fee.
         s.userRoute("order", "/Api/Order/UserCenter/TransferAccountServiceFee", (c, u) -> {
             State.Order o = mine(state, c.param("OrderId"), u);
             if (o == null) return Result.fail("1", "订单不存在");
@@ -365,7 +365,7 @@ final class OrderStepsRoutes {
             return Result.ok(LocalServer.map("PayAddress", "", "KeyValues", OrderCreateRoutes.keyValues(state, fee)));
         });
 
-        // Job 39: the seller of a consignment order changes the account data (goods form, ObjectType 1) while it is handled.
+        // The seller of a consignment order changes the account data (goods form, ObjectType 1) while it is handled.
         s.userRoute("order", "/Api/Order/UserCenter/ListOrdersByType", (c, u) -> {
             List<Object> out = new ArrayList<>();
             for (String id : c.param("orderIds").split(",")) {
@@ -411,7 +411,7 @@ final class OrderStepsRoutes {
             return Result.ok(true);
         });
 
-        // Job 38: trade certificate; 3002: not yet verified for this order.
+        // Trade certificate; 3002: not yet verified for this order.
         s.userRoute("order", "/Api/Order/UserCenter/IsApply", (c, u) -> {
             State.Order o = mine(state, c.param("orderId"), u);
             if (o == null || !u.id.equals(o.buyerId)) return Result.fail("1", "订单不存在");
@@ -445,7 +445,7 @@ final class OrderStepsRoutes {
             return Result.ok(true);
         });
 
-        // Job 42: bargaining
+        // Bargaining
         s.userRoute("order", "/Api/ReducedPrice/UserCenter/List", (c, u) -> {
             int role = c.intParam("RoleType", 1);
             int tab = c.intParam("TabStatus", 0);

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs 45-50. Goods/UserCenter/PublishShop answers what publishing a goods type asks for (State.PublishConfig);
+ * Goods/UserCenter/PublishShop answers what publishing a goods type asks for (State.PublishConfig);
  * GoodsMaintain/UserCenter/Add creates the goods for the logged-in seller, so it is then listed in the game's goods,
  * in goods detail and in the seller's own list; a seller without real name (4002), a price below the type's minimum,
  * a missing title or an account already on sale is refused. A goods published with the deposit on answers IsPayCash with the deposit to pay.

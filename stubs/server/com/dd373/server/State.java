@@ -1461,7 +1461,7 @@ public class State {
         return r;
     }
 
-    // ---- Jobs 5, 6, 9, 10, 11: third-party sign-in and binding, second-step verification, account activation ----
+    // ---- third-party sign-in and binding, second-step verification, account activation ----
 
     /** Who a person is at QQ (way 13) or WeChat (way 12), as the vendor tells after they agreed. */
     public static class ThirdAccount {
@@ -1534,7 +1534,7 @@ public class State {
         pubConfig.put("applogandroidlogstore", "android");
     }
 
-    // ---- jobs 19, 23, 24, 25: member-mall goods, receive listings, top-up goods (BuyMoreRoutes) ----
+    // ---- member-mall goods, receive listings, top-up goods (BuyMoreRoutes) ----
     public MallGoods mallGoods(String shopNumber) {
         for (MallGoods g : mallGoods) {
             if (g.shopNumber.equals(shopNumber)) return g;
@@ -1618,7 +1618,7 @@ public class State {
         return orders.indexOf(o) + 1;
     }
 
-    // ---- order steps, jobs 32-40, 42, 43 (OrderStepsRoutes): refund, receipt, credentials, rating, tips,
+    // ---- order steps (OrderStepsRoutes): refund, receipt, credentials, rating, tips,
     // intervention, transfer, certificate, form changes, seller delivery, bargaining ----
     /** What happened to an order after it was paid, kept beside State.Order. */
     public static class OrderSteps {
@@ -1752,7 +1752,7 @@ public class State {
         bargains.add(b);
     }
 
-    // ---- publishing goods, editing them, quick-publish templates (jobs 45-50, PublishRoutes) ----
+    // ---- publishing goods, editing them, quick-publish templates (PublishRoutes) ----
     /** An attribute the seller fills when publishing (goods:Goods/UserCenter/PublishShop GoodsAttributesList); formType 1/2 text, 0/3/4 choice. */
     public static class PublishAttribute {
         public int typeId;
@@ -1943,7 +1943,7 @@ public class State {
         }
     }
 
-    // ---- jobs 51-54, 57, 58 (diamonds): merchant certification, business ranges, mall, point and receive goods,
+    // ---- merchant certification, business ranges, mall, point and receive goods,
     // receiving roles, flow packets, adding bank cards and Alipay, buying diamonds (MerchantRoutes) ----
     /** A bank or Alipay the site pays out to (BankInfo/UserCenter/BankList); type 1 bank, 2 Alipay. A card added for it takes its fees. */
     public static class Bank {
@@ -2359,7 +2359,7 @@ public class State {
 
     private int flowPacketSeq;
 
-    // ---- jobs 59, 62, 64, 69-72 (identity, binding, subscriptions, club, medals, gifts, prizes) ----
+    // ---- identity, binding, subscriptions, club, medals, gifts, prizes ----
     /** One-use tokens of a passed old-binding or face check (BindingRoutes) -> user id. */
     public final Map<String, String> bindTokens = new LinkedHashMap<>();
 
@@ -2737,7 +2737,7 @@ public class State {
     }
 
 
-    // ---- Chats (jobs 26, 41, 74): IM groups and their messages, kept for ChatHub and ChatRoutes ----
+    // ---- Chats: IM groups and their messages, kept for ChatHub and ChatRoutes ----
 
     /** An IM group: a pre-sale chat (businessCode = shop number) or one group of an order chat. */
     public static class ChatGroup {
@@ -2856,7 +2856,7 @@ public class State {
         return out;
     }
 
-    /** A customer-service dialog (job 74): the robot answers until the user is handed over to an agent. */
+    /** A customer-service dialog: the robot answers until the user is handed over to an agent. */
     public static class ConsultDialog {
         public String id;
         public String userId;

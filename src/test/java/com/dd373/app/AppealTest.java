@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Appeals (job 75): from the service centre, a bound-phone appeal and the record query; account unblocking to the success screen. */
+/** Appeals: from the service centre, a bound-phone appeal and the record query; account unblocking to the success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppealTest extends ServerTestBase {
 

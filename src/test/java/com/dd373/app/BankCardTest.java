@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 57: bank cards and Alipay (list, set default, delete, add after a verification); job 58: buying diamonds through the cashier. */
+/** Bank cards and Alipay (list, set default, delete, add after a verification); buying diamonds through the cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest extends ServerTestBase {
 

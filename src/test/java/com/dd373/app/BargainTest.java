@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 42: a buyer's request for a lower price, answered by the seller and paid, from the person centre's links. */
+/** A buyer's request for a lower price, answered by the seller and paid, from the person centre's links. */
 @RunWith(RobolectricTestRunner.class)
 public class BargainTest extends ServerTestBase {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 62 (phone and email binding) and job 64 (third-party accounts, WeChat official account, subscriptions). */
+/** Phone and email binding, and third-party accounts, WeChat official account, subscriptions. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest extends ServerTestBase {
 

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 19, 23, 24, 25: mall and receive tabs of a game's goods list, mall orders, selling to a receive listing, top-up orders. */
+/** Mall and receive tabs of a game's goods list, mall orders, selling to a receive listing, top-up orders. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyMoreTest extends ServerTestBase {
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 26 (pre-sale chat), 41 (order chat window) and 74 (customer service), against the local server's hub. */
+/** Pre-sale chat, the order chat window and customer service, against the local server's hub. */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
 public class ChatTest extends ServerTestBase {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 69 (the club: sign-in, tasks, points) and job 70's medals. */
+/** The club (sign-in, tasks, points) and the medals. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubTest extends ServerTestBase {
 

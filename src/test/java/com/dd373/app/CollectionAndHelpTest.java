@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Jobs 21 (favourites) and 73 (service centre, help and announcements). */
+/** Favourites, and the service centre, help and announcements. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionAndHelpTest extends ServerTestBase {
 

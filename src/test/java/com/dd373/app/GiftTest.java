@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 71 (gifts for points, the exchanges, the gift bag) and job 72 (CD keys and lucky-draw prizes). */
+/** Gifts for points, the exchanges, the gift bag; CD keys and lucky-draw prizes. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftTest extends ServerTestBase {
 

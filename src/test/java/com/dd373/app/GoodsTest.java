@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 18 and 20: one game's goods list with its filters, the goods detail, favourites. */
+/** One game's goods list with its filters, the goods detail, favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest extends ServerTestBase {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 70: after a daily sign-in the points and growth records list it (personal centre -> records screens). */
+/** After a daily sign-in the points and growth records list it (personal centre -> records screens). */
 @RunWith(RobolectricTestRunner.class)
 public class GrowthTest extends ServerTestBase {
 

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7, 8 and 14: log in with password, log in by SMS code, log out. */
+/** Log in with password, log in by SMS code, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends ServerTestBase {
 

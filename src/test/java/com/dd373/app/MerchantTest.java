@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 51-54: merchant certification, business ranges, mall and point goods, receive listings, receiving roles, flow packets. */
+/** Merchant certification, business ranges, mall and point goods, receive listings, receiving roles, flow packets. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest extends ServerTestBase {
 
@@ -124,7 +124,7 @@ public class MerchantTest extends ServerTestBase {
         return c;
     }
 
-    // ---- job 51: merchant certification ----
+    // ---- merchant certification ----
 
     private Activity certList() {
         return openFromPersonCentre("https://merchant.trade.example/m/merchant_applylist.html", MerchantCertManagementActivity.class);
@@ -360,7 +360,7 @@ public class MerchantTest extends ServerTestBase {
         assertEquals("deposit back", 0, new BigDecimal("1000").compareTo(server.state.personal(user).canUseMoney));
     }
 
-    // ---- job 52: business ranges ----
+    // ---- business ranges ----
 
     @Test
     public void businessRangesAreListedRevokedAndAPendingAdditionWithdrawn() {
@@ -449,7 +449,7 @@ public class MerchantTest extends ServerTestBase {
         assertEquals("(2/30)", text(ranges, "tv_num"));
     }
 
-    // ---- job 53: member-mall and point-mall goods ----
+    // ---- member-mall and point-mall goods ----
 
     /** The row's button showing the text: the nearest view that takes clicks. */
     private static View button(View row, String text) {
@@ -591,7 +591,7 @@ public class MerchantTest extends ServerTestBase {
         assertEquals("星海远征/点券", text(laidOutRows(points, "rv_list").get(0), "tv_title"));
     }
 
-    // ---- job 54: receive listings, receiving roles, flow packets, enterprise QQ ----
+    // ---- receive listings, receiving roles, flow packets, enterprise QQ ----
 
     /** The listing's row, scrolled into view in the list's own bounds, as a user finds it. */
     private View receiveRow(Activity a, State.ReceiveGoods g) {

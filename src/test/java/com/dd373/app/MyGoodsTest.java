@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 49: a seller manages the goods they published (list, off shelf, change price). */
+/** A seller manages the goods they published (list, off shelf, change price). */
 @RunWith(RobolectricTestRunner.class)
 public class MyGoodsTest extends ServerTestBase {
 

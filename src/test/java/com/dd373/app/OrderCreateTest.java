@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 22 and 27: order a goods item from its detail, then the cashier pay order. */
+/** Order a goods item from its detail, then the cashier pay order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCreateTest extends ServerTestBase {
 

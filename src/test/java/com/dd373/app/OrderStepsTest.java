@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 32-36 and 40: a paid order delivered by its seller, received, rated and tipped, refunded, disputed. */
+/** A paid order delivered by its seller, received, rated and tipped, refunded, disputed. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderStepsTest extends ServerTestBase {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 29-31: the buyer's order list, an order's detail, and cancelling an order. */
+/** The buyer's order list, an order's detail, and cancelling an order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends ServerTestBase {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 67 and 76: the native personal centre (tab 3) with daily sign-in, and the settings screen. */
+/** The native personal centre (tab 3) with daily sign-in, and the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTest extends ServerTestBase {
 

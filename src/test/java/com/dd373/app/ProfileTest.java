@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 65 and 66: the profile (nickname, QQ, avatar) and the in-site message list, from the personal centre. */
+/** The profile (nickname, QQ, avatar) and the in-site message list, from the personal centre. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends ServerTestBase {
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 45-50: publish goods, edit them, quick-publish templates. */
+/** Publish goods, edit them, quick-publish templates. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest extends ServerTestBase {
 

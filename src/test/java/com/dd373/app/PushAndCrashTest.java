@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 5 and 6: push registration and device ids, crash report and usage logs. */
+/** Push registration and device ids, crash report and usage logs. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndCrashTest extends ServerTestBase {
 

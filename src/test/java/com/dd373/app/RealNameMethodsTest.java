@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 59, the other methods: real name by bank card and by Alipay face, and the result screen. */
+/** Real-name verification, the other methods: real name by bank card and by Alipay face, and the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameMethodsTest extends ServerTestBase {
 

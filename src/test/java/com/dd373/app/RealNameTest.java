@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Real-name verification (job 59): ID-card application to the pending screen, and the certified screen. */
+/** Real-name verification: ID-card application to the pending screen, and the certified screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest extends ServerTestBase {
 

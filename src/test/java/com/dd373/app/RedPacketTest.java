@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 58 (red packets): the user's red packets by tab, with their use conditions, and deleting an expired one. */
+/** Red packets: the user's red packets by tab, with their use conditions, and deleting an expired one. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest extends ServerTestBase {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 60, 61 and 63: security centre, setting the payment password, default verification way. */
+/** Security centre, setting the payment password, default verification way. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest extends ServerTestBase {
 

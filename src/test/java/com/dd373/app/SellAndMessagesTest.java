@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 44 (start selling, tab 4) and the order-message list of job 41 (tab 2) with MainActivity's unread badge. */
+/** Start selling (tab 4) and the order-message list (tab 2) with MainActivity's unread badge. */
 @RunWith(RobolectricTestRunner.class)
 public class SellAndMessagesTest extends ServerTestBase {
 

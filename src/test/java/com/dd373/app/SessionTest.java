@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Staying logged in (job 4): HeadInterceptor, GlobalHttpHandlerImpl and TokenUtils against the local server. */
+/** Staying logged in: HeadInterceptor, GlobalHttpHandlerImpl and TokenUtils against the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest extends ServerTestBase {
 

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The app's start (jobs 1-3): consent, version check, guide, main tabs with the home menus. */
+/** The app's start: consent, version check, guide, main tabs with the home menus. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends ServerTestBase {
 

@@ -47,8 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 9, 10, 11: QQ / WeChat sign-in with binding or registering, second-step verification,
- * account activation; and job 8's SMS login of a number with no account.
+ * QQ / WeChat sign-in with binding or registering, second-step verification,
+ * account activation; and the SMS login of a number with no account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdLoginTest extends ServerTestBase {

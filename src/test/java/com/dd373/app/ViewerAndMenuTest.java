@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 77 (picture gallery and video screen) and the quick side menu every screen with iv_navigation_search_menu gets. */
+/** The picture gallery and video screen, and the quick side menu every screen with iv_navigation_search_menu gets. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerAndMenuTest extends ServerTestBase {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 55 and 56: my funds (balances, fund records, frozen amounts) and withdrawing to a bank card. */
+/** My funds (balances, fund records, frozen amounts) and withdrawing to a bank card. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends ServerTestBase {
 

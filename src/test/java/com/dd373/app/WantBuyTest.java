@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 16 and 17: search games; choose a game and follow games on tab 1 (我要买). */
+/** Search games; choose a game and follow games on tab 1 (我要买). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class WantBuyTest extends ServerTestBase {
@@ -120,7 +120,7 @@ public class WantBuyTest extends ServerTestBase {
         return calls.get(calls.size() - 1);
     }
 
-    // ---- job 17: tab 1 ----
+    // ---- tab 1 ----
 
     @Test
     public void tabListsGamesByKindAndOpensTheChosenOne() {
@@ -188,7 +188,7 @@ public class WantBuyTest extends ServerTestBase {
         assertEquals(R.mipmap.ic_game_uncare, careIcon(list(main), "幻想大陆"));
     }
 
-    // ---- job 16: search ----
+    // ---- search ----
 
     private static Activity search(MainActivity main) {
         click(main, "ll_search");

@@ -17,7 +17,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
 /**
- * 收银台 (job 27). There is no native payment: this screen opens the H5 cashier given in the "url"
+ * 收银台. There is no native payment: this screen opens the H5 cashier given in the "url"
  * extra (cashier_desk_new.html?orderId=… from CreatePayOrder) in WebViewActivity and hands its
  * result (RESULT_OK once pay_success.html is reached) back to the caller. It has no layout.
  */

@@ -20,7 +20,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
 /**
- * 续充订单确认 (job 23): shows the current price terms of the goods given in the "shopNumber" extra
+ * 续充订单确认: shows the current price terms of the goods given in the "shopNumber" extra
  * (goods:MallGoods GetMallGoodsUnitPrice): exchange rate, unit price, start quantity, stock, and the
  * server's notice when the goods has changed. Its model has no order call, so nothing is ordered here.
  */
