@@ -21,32 +21,32 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener that clears one form input, blanks the value stored for it, and hides its clear
  * icon.
  */
-class PublishActivity$26 implements View.OnClickListener {
+class PublishActivityFormClearClickListener implements View.OnClickListener {
   private static JoinPoint.StaticPart onClickPoint = null;
   final PublishActivity activity;
-  final EditText val$etInput;
-  final int val$type;
-  final int val$pos;
-  final String val$typeId;
-  final ImageView val$ivClear;
+  final EditText etInput;
+  final int type;
+  final int pos;
+  final String typeId;
+  final ImageView ivClear;
 
   static {
     preClinit();
   }
 
   private static void preClinit() {
-    Factory factory = new Factory("PublishActivity.java", PublishActivity$26.class);
+    Factory factory = new Factory("PublishActivityFormClearClickListener.java", PublishActivityFormClearClickListener.class);
     // Built once per class, so each click only wraps its arguments into a join point.
-    onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivity$26", "android.view.View", "v", "", "void"), 1980);
+    onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivityFormClearClickListener", "android.view.View", "v", "", "void"), 1980);
   }
 
-  PublishActivity$26(PublishActivity activity, EditText etInput, int type, int pos, String typeId, ImageView ivClear) {
+  PublishActivityFormClearClickListener(PublishActivity activity, EditText etInput, int type, int pos, String typeId, ImageView ivClear) {
     this.activity = activity;
-    this.val$etInput = etInput;
-    this.val$type = type;
-    this.val$pos = pos;
-    this.val$typeId = typeId;
-    this.val$ivClear = ivClear;
+    this.etInput = etInput;
+    this.type = type;
+    this.pos = pos;
+    this.typeId = typeId;
+    this.ivClear = ivClear;
   }
 
   @Override
@@ -57,34 +57,34 @@ class PublishActivity$26 implements View.OnClickListener {
     onClick_aroundBody1$advice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
   }
 
-  private static final void onClick_aroundBody0(PublishActivity$26 publishActivity$26, View view, JoinPoint joinPoint) {
-    publishActivity$26.val$etInput.setText("");
+  private static final void onClick_aroundBody0(PublishActivityFormClearClickListener listener, View view, JoinPoint joinPoint) {
+    listener.etInput.setText("");
     // type picks the form list that owns the entry. Types 1, 8 and 12 index a flat list by pos,
     // and type 31 first looks up a list by typeId. Any other type only clears the text and hides
     // the icon.
-    if (publishActivity$26.val$type == 1) {
-      ((BuyerGetGeneralFormBean.ResultDataBean) publishActivity$26.activity.formList1.get(publishActivity$26.val$pos)).setValue("");
-      publishActivity$26.activity.isCanClickSecondNextOrder("");
+    if (listener.type == 1) {
+      listener.activity.formList1.get(listener.pos).setValue("");
+      listener.activity.isCanClickSecondNextOrder("");
     }
-    if (publishActivity$26.val$type == 8) {
-      ((BuyerGetGeneralFormBean.ResultDataBean) publishActivity$26.activity.formList8.get(publishActivity$26.val$pos)).setValue("");
-      publishActivity$26.activity.isCanClickSecondNextOrder("");
+    if (listener.type == 8) {
+      listener.activity.formList8.get(listener.pos).setValue("");
+      listener.activity.isCanClickSecondNextOrder("");
     }
-    if (publishActivity$26.val$type == 12) {
-      ((BuyerGetGeneralFormBean.ResultDataBean) publishActivity$26.activity.formList12.get(publishActivity$26.val$pos)).setValue("");
-      publishActivity$26.activity.isCanClickSecondNextOrder("");
+    if (listener.type == 12) {
+      listener.activity.formList12.get(listener.pos).setValue("");
+      listener.activity.isCanClickSecondNextOrder("");
     }
-    if (publishActivity$26.val$type == 31) {
-      ((BuyerGetGeneralFormBean.ResultDataBean) ((List) publishActivity$26.activity.ZengZhiFormMap.get(publishActivity$26.val$typeId)).get(publishActivity$26.val$pos)).setValue("");
+    if (listener.type == 31) {
+      ((BuyerGetGeneralFormBean.ResultDataBean) ((List) listener.activity.ZengZhiFormMap.get(listener.typeId)).get(listener.pos)).setValue("");
       // Only type 31 passes typeId when revalidating; the other types pass an empty string.
-      publishActivity$26.activity.isCanClickSecondNextOrder(publishActivity$26.val$typeId);
+      listener.activity.isCanClickSecondNextOrder(listener.typeId);
     }
-    // 8 is View.GONE: the icon hides once the input is empty.
-    publishActivity$26.val$ivClear.setVisibility(8);
+    // The icon hides once the input is empty.
+    listener.ivClear.setVisibility(View.GONE);
   }
 
   // Runs the click body only when the click on this view is not a fast repeat.
-  private static final void onClick_aroundBody1$advice(PublishActivity$26 publishActivity$26, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+  private static final void onClick_aroundBody1$advice(PublishActivityFormClearClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
     Object[] args = proceedingJoinPoint.getArgs();
     View clickedView = null;
     int length = args.length;
@@ -112,7 +112,7 @@ class PublishActivity$26 implements View.OnClickListener {
     // The annotation's value is passed along with the clicked view to decide whether this click
     // counts as a fast repeat.
     if (!XClickUtil.isFastDoubleClick(clickedView, method.getAnnotation(SingleClick.class).value())) {
-      onClick_aroundBody0(publishActivity$26, view, proceedingJoinPoint);
+      onClick_aroundBody0(listener, view, proceedingJoinPoint);
     }
   }
 }

@@ -9,7 +9,6 @@ import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
 import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
 import com.dd373.app.mvp.model.entity.RouteFormBean;
-import com.dd373.app.mvp.presenter.PublishPresenter;
 import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.lang.reflect.Method;
@@ -22,7 +21,7 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 ///多选弹窗
-    class PublishActivity$23 implements View.OnClickListener{
+    class PublishActivityRouteChoiceClickListener implements View.OnClickListener{
 
             /**
              * 适用于View#onClick(View v)
@@ -39,7 +38,7 @@ import org.aspectj.runtime.reflect.Factory;
                     ajc$preClinit();
                 }
 
-          PublishActivity$23(PublishActivity activity, LinearLayout llAll, TextView tvInput, BuyerGetGeneralFormBean.ResultDataBean itemBean) {
+          PublishActivityRouteChoiceClickListener(PublishActivity activity, LinearLayout llAll, TextView tvInput, BuyerGetGeneralFormBean.ResultDataBean itemBean) {
         this.activity = activity;
         this.llAll = llAll;
         this.tvInput = tvInput;
@@ -59,7 +58,7 @@ import org.aspectj.runtime.reflect.Factory;
              * Opens the multi-select popup for this field. The entry whose name equals the current
              * text is marked beforehand.
              */
-            private static final void onClick_aroundBody0(PublishActivity$23 listener, View v, JoinPoint joinPoint) {
+            private static final void onClick_aroundBody0(PublishActivityRouteChoiceClickListener listener, View v, JoinPoint joinPoint) {
                 PublishActivity activity = listener.activity;
                 // This list starts empty on every click and is only handed to windowShop.
                 ArrayList<List<RouteFormBean>> list = new ArrayList<>();
@@ -80,22 +79,22 @@ import org.aspectj.runtime.reflect.Factory;
                 // popup's own list, and their confirm result is written back by the listener given
                 // to setData.
                 if (listener.itemBean.getFldType() == 19){
-                    ((PublishPresenter) activity.mPresenter).windowShop(popMoreSelectionWindow,activity.routeFormList,list,listener.tvInput,listener.itemBean);
+                    activity.mPresenter.windowShop(popMoreSelectionWindow,activity.routeFormList,list,listener.tvInput,listener.itemBean);
                     popMoreSelectionWindow.closeZZC();
                 }
                 else {
                     popMoreSelectionWindow.setViewShow(false, true, true, false);
-                    popMoreSelectionWindow.setData(activity.routeFormList, 2, new PublishActivity$23$1(listener));
+                    popMoreSelectionWindow.setData(activity.routeFormList, 2, new PublishActivityRouteChoiceSureClickListener(listener));
                 }
 
             }
 
             private static void ajc$preClinit() {
-                    Factory factory = new Factory("PublishActivity.java", com.dd373.app.mvp.ui.publish.activity.PublishActivity$23.class);
-                    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivity$23", "android.view.View", "v", "", "void"), 1814);
+                    Factory factory = new Factory("PublishActivityRouteChoiceClickListener.java", com.dd373.app.mvp.ui.publish.activity.PublishActivityRouteChoiceClickListener.class);
+                    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivityRouteChoiceClickListener", "android.view.View", "v", "", "void"), 1814);
                 }
 
-            private static final void onClick_aroundBody1$advice(PublishActivity$23 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+            private static final void onClick_aroundBody1$advice(PublishActivityRouteChoiceClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
                     Object[] args = proceedingJoinPoint.getArgs();
                     int length = args.length;
                     int index = 0;
@@ -121,7 +120,7 @@ import org.aspectj.runtime.reflect.Factory;
                             MethodSignature signature = (MethodSignature)proceedingJoinPoint.getSignature();
                             Method method = signature.getMethod();
                             if (method.isAnnotationPresent(SingleClick.class)) {
-                                    SingleClick singleClick = (SingleClick)method.getAnnotation(SingleClick.class);
+                                    SingleClick singleClick = method.getAnnotation(SingleClick.class);
                                     boolean fastDoubleClick = XClickUtil.isFastDoubleClick(clickedView, singleClick.value());
                                     if (!fastDoubleClick) {
                                             onClick_aroundBody0(listener, v, proceedingJoinPoint);

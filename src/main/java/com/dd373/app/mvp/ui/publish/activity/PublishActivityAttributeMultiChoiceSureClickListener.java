@@ -7,7 +7,6 @@ import com.dd373.app.R;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
-import com.dd373.app.mvp.model.entity.SelectBean;
 
 import java.lang.reflect.Method;
 
@@ -19,25 +18,25 @@ import org.json.JSONException;
 
 /**
  * Confirm handler for the multi-select dialog. It joins the selected names and ids, stores them in
- * the attribute entry at val$pos, and updates the shown text.
+ * the attribute entry at pos, and updates the shown text.
  */
-class PublishActivity$38$2 implements View.OnClickListener {
+class PublishActivityAttributeMultiChoiceSureClickListener implements View.OnClickListener {
   private static JoinPoint.StaticPart onClickPoint = null;
-  final PublishActivity$38 this$1;
-  final Dialog val$dialog;
+  final PublishActivityAttributeChoiceClickListener attributeChoiceClickListener;
+  final Dialog dialog;
 
   static {
     preClinit();
   }
 
   private static void preClinit() {
-    Factory factory = new Factory("PublishActivity.java", PublishActivity$38$2.class);
-    onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivity$38$2", "android.view.View", "v", "", "void"), 2403);
+    Factory factory = new Factory("PublishActivityAttributeMultiChoiceSureClickListener.java", PublishActivityAttributeMultiChoiceSureClickListener.class);
+    onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivityAttributeMultiChoiceSureClickListener", "android.view.View", "v", "", "void"), 2403);
   }
 
-  PublishActivity$38$2(PublishActivity$38 outer, Dialog dialog) {
-    this.this$1 = outer;
-    this.val$dialog = dialog;
+  PublishActivityAttributeMultiChoiceSureClickListener(PublishActivityAttributeChoiceClickListener outer, Dialog dialog) {
+    this.attributeChoiceClickListener = outer;
+    this.dialog = dialog;
   }
 
   @Override
@@ -47,55 +46,55 @@ class PublishActivity$38$2 implements View.OnClickListener {
     onClick_aroundBody1$advice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
   }
 
-  private static final void onClick_aroundBody0(PublishActivity$38$2 publishActivity$38$2, View view, JoinPoint joinPoint) {
+  private static final void onClick_aroundBody0(PublishActivityAttributeMultiChoiceSureClickListener listener, View view, JoinPoint joinPoint) {
     String selectedIds;
     String selectedNames;
     // This first pass only checks for any selection, so the trailing-comma trim below never runs
     // on an empty string.
     boolean hasSelected = false;
-    for (int i2 = 0; i2 < publishActivity$38$2.this$1.value.size(); i2++) {
-      if (((SelectBean.ResultDataBean) publishActivity$38$2.this$1.value.get(i2)).isIsselect()) {
+    for (int i2 = 0; i2 < listener.attributeChoiceClickListener.value.size(); i2++) {
+      if (listener.attributeChoiceClickListener.value.get(i2).isIsselect()) {
         hasSelected = true;
       }
     }
     if (hasSelected) {
       String name = "";
       String id = name;
-      for (int i3 = 0; i3 < publishActivity$38$2.this$1.value.size(); i3++) {
-        if (((SelectBean.ResultDataBean) publishActivity$38$2.this$1.value.get(i3)).isIsselect()) {
+      for (int i3 = 0; i3 < listener.attributeChoiceClickListener.value.size(); i3++) {
+        if (listener.attributeChoiceClickListener.value.get(i3).isIsselect()) {
           // Items are appended in list order, each followed by a comma. For example, selected A
           // (id 3) and B (id 7) give "A,B" and "3,7" after the trim.
-          name = name + ((SelectBean.ResultDataBean) publishActivity$38$2.this$1.value.get(i3)).getName() + ",";
-          id = id + ((SelectBean.ResultDataBean) publishActivity$38$2.this$1.value.get(i3)).getId() + ",";
+          name = name + listener.attributeChoiceClickListener.value.get(i3).getName() + ",";
+          id = id + listener.attributeChoiceClickListener.value.get(i3).getId() + ",";
         }
       }
       // Drops the final comma.
       selectedNames = name.substring(0, name.length() - 1);
       selectedIds = id.substring(0, id.length() - 1);
       // The cancel handler restores the marks from this value.
-      publishActivity$38$2.this$1.this$0.defaultSureName = selectedNames;
-      publishActivity$38$2.this$1.val$tvInput.setText(selectedNames);
+      listener.attributeChoiceClickListener.activity.defaultSureName = selectedNames;
+      listener.attributeChoiceClickListener.tvInput.setText(selectedNames);
     } else {
       // With nothing selected, Value, ValueId, defaultSureName and the shown text all become
       // empty.
       selectedIds = "";
       selectedNames = selectedIds;
-      publishActivity$38$2.this$1.this$0.defaultSureName = selectedNames;
-      publishActivity$38$2.this$1.val$tvInput.setText(selectedNames);
+      listener.attributeChoiceClickListener.activity.defaultSureName = selectedNames;
+      listener.attributeChoiceClickListener.tvInput.setText(selectedNames);
     }
     try {
-      publishActivity$38$2.this$1.this$0.goodsAttributesList.optJSONObject(publishActivity$38$2.this$1.val$pos).put("Value", selectedNames);
-      publishActivity$38$2.this$1.this$0.goodsAttributesList.optJSONObject(publishActivity$38$2.this$1.val$pos).put("ValueId", selectedIds);
+      listener.attributeChoiceClickListener.activity.goodsAttributesList.optJSONObject(listener.attributeChoiceClickListener.pos).put("Value", selectedNames);
+      listener.attributeChoiceClickListener.activity.goodsAttributesList.optJSONObject(listener.attributeChoiceClickListener.pos).put("ValueId", selectedIds);
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    publishActivity$38$2.this$1.val$tvInput.setTextColor(publishActivity$38$2.this$1.this$0.getResources().getColor(R.color.color_text_3));
-    publishActivity$38$2.this$1.this$0.isCanClickNextOrder();
-    publishActivity$38$2.val$dialog.dismiss();
+    listener.attributeChoiceClickListener.tvInput.setTextColor(listener.attributeChoiceClickListener.activity.getResources().getColor(R.color.color_text_3));
+    listener.attributeChoiceClickListener.activity.isCanClickNextOrder();
+    listener.dialog.dismiss();
   }
 
   // Runs the click body only when the click on this view is not a fast repeat.
-  private static final void onClick_aroundBody1$advice(PublishActivity$38$2 publishActivity$38$2, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+  private static final void onClick_aroundBody1$advice(PublishActivityAttributeMultiChoiceSureClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
     Object[] args = proceedingJoinPoint.getArgs();
     View clickedView = null;
     int length = args.length;
@@ -119,7 +118,7 @@ class PublishActivity$38$2 implements View.OnClickListener {
       return;
     }
     if (!XClickUtil.isFastDoubleClick(clickedView, method.getAnnotation(SingleClick.class).value())) {
-      onClick_aroundBody0(publishActivity$38$2, view, proceedingJoinPoint);
+      onClick_aroundBody0(listener, view, proceedingJoinPoint);
     }
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.dd373.app.R;
 import com.dd373.app.aop.SingleClick;
-import com.dd373.app.mvp.model.entity.SelectBean;
 
 import org.json.JSONException;
 
@@ -13,13 +12,13 @@ import org.json.JSONException;
  * Confirm button of the single-column choice dialog. It copies the chosen option into tvInput and
  * into the attribute entry at parent.pos.
  */
-class PublishActivity$38$5 implements View.OnClickListener {
+class PublishActivityAttributeSingleChoiceSureClickListener implements View.OnClickListener {
 
-        final PublishActivity$38 parent;
+        final PublishActivityAttributeChoiceClickListener parent;
 
         final Dialog dialog;
 
-        PublishActivity$38$5(PublishActivity$38 parent, Dialog dialog) {
+        PublishActivityAttributeSingleChoiceSureClickListener(PublishActivityAttributeChoiceClickListener parent, Dialog dialog) {
             this.parent = parent;
             this.dialog = dialog;
         }
@@ -31,7 +30,7 @@ class PublishActivity$38$5 implements View.OnClickListener {
             // Only the first selected item counts. If none is selected, selectPos keeps its
             // earlier value, which is -1 until a choice has been confirmed once.
             for(i = 0; i < this.parent.value.size(); ++i) {
-                if (((SelectBean.ResultDataBean)this.parent.value.get(i)).isIsselect()) {
+                if (this.parent.value.get(i).isIsselect()) {
                     this.parent.selectPos = i;
                     break;
                 }
@@ -39,11 +38,11 @@ class PublishActivity$38$5 implements View.OnClickListener {
 
             // When nothing was ever confirmed, the field text and the JSON entry stay unchanged.
             if (-1 != this.parent.selectPos) {
-                this.parent.tvInput.setText(((SelectBean.ResultDataBean)this.parent.value.get(this.parent.selectPos)).getName());
+                this.parent.tvInput.setText(this.parent.value.get(this.parent.selectPos).getName());
 
                 try {
-                    this.parent.activity.goodsAttributesList.optJSONObject(this.parent.pos).put("Value", ((SelectBean.ResultDataBean)this.parent.value.get(this.parent.selectPos)).getName());
-                    this.parent.activity.goodsAttributesList.optJSONObject(this.parent.pos).put("ValueId", ((SelectBean.ResultDataBean)this.parent.value.get(this.parent.selectPos)).getId());
+                    this.parent.activity.goodsAttributesList.optJSONObject(this.parent.pos).put("Value", this.parent.value.get(this.parent.selectPos).getName());
+                    this.parent.activity.goodsAttributesList.optJSONObject(this.parent.pos).put("ValueId", this.parent.value.get(this.parent.selectPos).getId());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.mvp.model.entity.SelectBean;
-import com.dd373.app.mvp.presenter.PublishPresenter;
 
 import java.util.List;
 
@@ -14,7 +13,7 @@ import java.util.List;
  * Confirm button of the typed choice dialogs. Types 0, 1 and 2 choose which field receives the
  * selected option; any other type only closes the dialog.
  */
-class PublishActivity$40 implements View.OnClickListener {
+class PublishActivityOptionDialogSureClickListener implements View.OnClickListener {
 
         final PublishActivity activity;
 
@@ -24,7 +23,7 @@ class PublishActivity$40 implements View.OnClickListener {
 
         final Dialog dialog;
 
-        PublishActivity$40(PublishActivity activity, List beanList, int type, Dialog dialog) {
+        PublishActivityOptionDialogSureClickListener(PublishActivity activity, List beanList, int type, Dialog dialog) {
             this.activity = activity;
             this.beanList = beanList;
             this.type = type;
@@ -64,7 +63,7 @@ class PublishActivity$40 implements View.OnClickListener {
                     // Removes only the first "13". The add branch checks contains first, so the
                     // list holds at most one.
                     for(index = 0; index < this.activity.addedServiceType.size(); ++index) {
-                        if (((String)this.activity.addedServiceType.get(index)).equals("13")) {
+                        if (this.activity.addedServiceType.get(index).equals("13")) {
                             this.activity.addedServiceType.remove(index);
                             break;
                         }
@@ -76,7 +75,7 @@ class PublishActivity$40 implements View.OnClickListener {
                 // The fee is requested again after every type 2 confirm, even when the list did
                 // not change.
                 this.activity.addedServiceTypeDTO.setAddedServiceType(this.activity.addedServiceType);
-                ((PublishPresenter)this.activity.mPresenter).getFee(this.activity.addedServiceTypeDTO);
+                this.activity.mPresenter.getFee(this.activity.addedServiceTypeDTO);
             }
 
             this.dialog.dismiss();

@@ -19,7 +19,7 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 ///单选弹窗列表项点击
-    class PublishActivity$22$3 implements BaseQuickAdapter.OnItemClickListener{
+    class PublishActivityFormChoiceItemClickListener implements BaseQuickAdapter.OnItemClickListener{
 
             /**
              * 适用于BaseQuickAdapter$OnItemClickListener#onItemClick(BaseQuickAdapter adapter, View view, int position)
@@ -27,14 +27,14 @@ import org.aspectj.runtime.reflect.Factory;
 
             private static JoinPoint.StaticPart ajc$tjp_0;
 
-            final PublishActivity$22 outer;
+            final PublishActivityFormChoiceClickListener outer;
             final OrderSuerInterWorkingAdapter workingAdapter;
 
             static {
                     ajc$preClinit();
                 }
 
-         PublishActivity$22$3(final PublishActivity$22 outer, OrderSuerInterWorkingAdapter workingAdapter) {
+         PublishActivityFormChoiceItemClickListener(final PublishActivityFormChoiceClickListener outer, OrderSuerInterWorkingAdapter workingAdapter) {
         this.outer = outer;
         this.workingAdapter = workingAdapter;
     }
@@ -55,7 +55,7 @@ import org.aspectj.runtime.reflect.Factory;
              * the adapter's data. Nothing is written to the form here. The sure button reads the
              * isselect flags from outer.value, and cancel resets them.
              */
-            private static final void onItemClick_aroundBody0(PublishActivity$22$3 listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint) {
+            private static final void onItemClick_aroundBody0(PublishActivityFormChoiceItemClickListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint) {
                 List<SelectBean.ResultDataBean> data = adapter.getData();
                 // Every item is visited, so at most one flag stays true. A position outside the
                 // list leaves all of them false.
@@ -74,13 +74,13 @@ import org.aspectj.runtime.reflect.Factory;
             }
 
             private static void ajc$preClinit() {
-                    Factory factory = new Factory("PublishActivity.java", com.dd373.app.mvp.ui.publish.activity.PublishActivity$22$3.class);
+                    Factory factory = new Factory("PublishActivityFormChoiceItemClickListener.java", com.dd373.app.mvp.ui.publish.activity.PublishActivityFormChoiceItemClickListener.class);
                     // Static part for onItemClick(BaseQuickAdapter, View, int) returning void,
                     // with the parameter names adapter, view and position.
-                    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivity$22$3", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 1763);
+                    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivityFormChoiceItemClickListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 1763);
                 }
 
-            private static final void onItemClick_aroundBody1$advice(PublishActivity$22$3 listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+            private static final void onItemClick_aroundBody1$advice(PublishActivityFormChoiceItemClickListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
                     Object[] args = proceedingJoinPoint.getArgs();
                     int length = args.length;
                     int index = 0;
@@ -106,7 +106,7 @@ import org.aspectj.runtime.reflect.Factory;
                             MethodSignature signature = (MethodSignature) proceedingJoinPoint.getSignature();
                             Method method = signature.getMethod();
                             if (method.isAnnotationPresent(SingleClick.class)) {
-                                    SingleClick singleClick = (SingleClick) method.getAnnotation(SingleClick.class);
+                                    SingleClick singleClick = method.getAnnotation(SingleClick.class);
                                     boolean fastDoubleClick = XClickUtil.isFastDoubleClick(clickedView, singleClick.value());
                                     if (!fastDoubleClick) {
                                             onItemClick_aroundBody0(listener, adapter, view, position, proceedingJoinPoint);

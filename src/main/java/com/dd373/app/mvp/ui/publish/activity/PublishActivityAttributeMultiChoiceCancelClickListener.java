@@ -6,7 +6,6 @@ import android.view.View;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
-import com.dd373.app.mvp.model.entity.SelectBean;
 
 import java.lang.reflect.Method;
 
@@ -19,23 +18,23 @@ import org.aspectj.runtime.reflect.Factory;
  * Closes the multi-select dialog and throws away toggles made in it. Marks are restored from
  * defaultSureName, the text saved by the confirm handler.
  */
-class PublishActivity$38$1 implements View.OnClickListener {
+class PublishActivityAttributeMultiChoiceCancelClickListener implements View.OnClickListener {
   private static JoinPoint.StaticPart onClickPoint = null;
-  final PublishActivity$38 this$1;
-  final Dialog val$dialog;
+  final PublishActivityAttributeChoiceClickListener attributeChoiceClickListener;
+  final Dialog dialog;
 
   static {
     preClinit();
   }
 
   private static void preClinit() {
-    Factory factory = new Factory("PublishActivity.java", PublishActivity$38$1.class);
-    onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivity$38$1", "android.view.View", "v", "", "void"), 2389);
+    Factory factory = new Factory("PublishActivityAttributeMultiChoiceCancelClickListener.java", PublishActivityAttributeMultiChoiceCancelClickListener.class);
+    onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivityAttributeMultiChoiceCancelClickListener", "android.view.View", "v", "", "void"), 2389);
   }
 
-  PublishActivity$38$1(PublishActivity$38 outer, Dialog dialog) {
-    this.this$1 = outer;
-    this.val$dialog = dialog;
+  PublishActivityAttributeMultiChoiceCancelClickListener(PublishActivityAttributeChoiceClickListener outer, Dialog dialog) {
+    this.attributeChoiceClickListener = outer;
+    this.dialog = dialog;
   }
 
   @Override
@@ -45,23 +44,23 @@ class PublishActivity$38$1 implements View.OnClickListener {
     onClick_aroundBody1$advice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
   }
 
-  private static final void onClick_aroundBody0(PublishActivity$38$1 publishActivity$38$1, View view, JoinPoint joinPoint) {
+  private static final void onClick_aroundBody0(PublishActivityAttributeMultiChoiceCancelClickListener listener, View view, JoinPoint joinPoint) {
     // Every item is unmarked first and then re-marked, so the result depends only on
     // defaultSureName.
-    for (int i = 0; i < publishActivity$38$1.this$1.value.size(); i++) {
-      ((SelectBean.ResultDataBean) publishActivity$38$1.this$1.value.get(i)).setIsselect(false);
+    for (int i = 0; i < listener.attributeChoiceClickListener.value.size(); i++) {
+      listener.attributeChoiceClickListener.value.get(i).setIsselect(false);
       // This is a substring test on the comma-joined saved text. If "Gold Plus" is stored, an item
       // named "Gold" is marked too.
-      if (publishActivity$38$1.this$1.this$0.defaultSureName.contains(((SelectBean.ResultDataBean) publishActivity$38$1.this$1.value.get(i)).getName())) {
-        ((SelectBean.ResultDataBean) publishActivity$38$1.this$1.value.get(i)).setIsselect(true);
+      if (listener.attributeChoiceClickListener.activity.defaultSureName.contains(listener.attributeChoiceClickListener.value.get(i).getName())) {
+        listener.attributeChoiceClickListener.value.get(i).setIsselect(true);
       }
     }
     // The dialog is dismissed only after the marks are restored.
-    publishActivity$38$1.val$dialog.dismiss();
+    listener.dialog.dismiss();
   }
 
   // Runs the click body only when the click on this view is not a fast repeat.
-  private static final void onClick_aroundBody1$advice(PublishActivity$38$1 publishActivity$38$1, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+  private static final void onClick_aroundBody1$advice(PublishActivityAttributeMultiChoiceCancelClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
     Object[] args = proceedingJoinPoint.getArgs();
     View clickedView = null;
     int length = args.length;
@@ -86,7 +85,7 @@ class PublishActivity$38$1 implements View.OnClickListener {
     }
     // Fast repeat taps are dropped, leaving the marks as they were.
     if (!XClickUtil.isFastDoubleClick(clickedView, method.getAnnotation(SingleClick.class).value())) {
-      onClick_aroundBody0(publishActivity$38$1, view, proceedingJoinPoint);
+      onClick_aroundBody0(listener, view, proceedingJoinPoint);
     }
   }
 }

@@ -15,7 +15,7 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
     //单选弹窗的取消按钮
-   class PublishActivity$22$1 implements View.OnClickListener{
+   class PublishActivityFormChoiceCancelClickListener implements View.OnClickListener{
 
             /**
              * 适用于View#onClick(View v)
@@ -23,14 +23,14 @@ import org.aspectj.runtime.reflect.Factory;
 
             private static JoinPoint.StaticPart ajc$tjp_0;
 
-            final PublishActivity$22 outer;
+            final PublishActivityFormChoiceClickListener outer;
             final Dialog dialog;
 
             static {
                     ajc$preClinit();
                 }
 
-          PublishActivity$22$1(final PublishActivity$22 outer, Dialog dialog) {
+          PublishActivityFormChoiceCancelClickListener(final PublishActivityFormChoiceClickListener outer, Dialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }
@@ -51,7 +51,7 @@ import org.aspectj.runtime.reflect.Factory;
              * then closes the dialog. If pos is not below value.size(), every item ends up
              * unselected.
              */
-            private static final void onClick_aroundBody0(PublishActivity$22$1 listener, View v, JoinPoint joinPoint) {
+            private static final void onClick_aroundBody0(PublishActivityFormChoiceCancelClickListener listener, View v, JoinPoint joinPoint) {
                 for (int i = 0; i < listener.outer.value.size(); i++) {
                             if (listener.outer.pos==i) {
                                     listener.outer.value.get(i).setIsselect(true);
@@ -72,11 +72,11 @@ import org.aspectj.runtime.reflect.Factory;
             private static void ajc$preClinit() {
                     // The static part describes onClick(View) returning void. The static
                     // initializer sets it, so it exists before the first click.
-                    Factory factory = new Factory("PublishActivity.java", com.dd373.app.mvp.ui.publish.activity.PublishActivity$22$1.class);
-                    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivity$22$1", "android.view.View", "v", "", "void"), 1714);
+                    Factory factory = new Factory("PublishActivityFormChoiceCancelClickListener.java", com.dd373.app.mvp.ui.publish.activity.PublishActivityFormChoiceCancelClickListener.class);
+                    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivityFormChoiceCancelClickListener", "android.view.View", "v", "", "void"), 1714);
                 }
 
-            private static final void onClick_aroundBody1$advice(PublishActivity$22$1 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+            private static final void onClick_aroundBody1$advice(PublishActivityFormChoiceCancelClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
                     Object[] args = proceedingJoinPoint.getArgs();
                     int length = args.length;
                     int index = 0;
@@ -102,7 +102,7 @@ import org.aspectj.runtime.reflect.Factory;
                             MethodSignature signature = (MethodSignature) proceedingJoinPoint.getSignature();
                             Method method = signature.getMethod();
                             if (method.isAnnotationPresent(SingleClick.class)) {
-                                    SingleClick singleClick = (SingleClick) method.getAnnotation(SingleClick.class);
+                                    SingleClick singleClick = method.getAnnotation(SingleClick.class);
                                     boolean fastDoubleClick = XClickUtil.isFastDoubleClick(clickedView, singleClick.value());
                                     if (!fastDoubleClick) {
                                             onClick_aroundBody0(listener, v, proceedingJoinPoint);

@@ -6,11 +6,11 @@ import com.dd373.app.weight.PopMoreSelectionWindow;
 import java.util.List;
 
     //多选确定后以逗号拼接选中项
-    class PublishActivity$23$1 implements PopMoreSelectionWindow.OnClick{
+    class PublishActivityRouteChoiceSureClickListener implements PopMoreSelectionWindow.OnClick{
 
-            final PublishActivity$23 outer;
+            final PublishActivityRouteChoiceClickListener outer;
 
-            PublishActivity$23$1(final PublishActivity$23 outer) {
+            PublishActivityRouteChoiceSureClickListener(final PublishActivityRouteChoiceClickListener outer) {
         this.outer = outer;
     }
 

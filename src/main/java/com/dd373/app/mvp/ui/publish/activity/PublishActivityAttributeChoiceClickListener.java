@@ -19,7 +19,6 @@ import com.dd373.app.mvp.ui.goods.adapter.OrderSuerInterWorkingAdapter;
 import com.dd373.app.mvp.ui.goods.adapter.SelectMoreAdapter;
 
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -28,7 +27,7 @@ import org.json.JSONObject;
  * type. The nested confirm handler writes the choice back to tvInput and to goodsAttributesList at
  * pos.
  */
-class PublishActivity$38 implements View.OnClickListener {
+class PublishActivityAttributeChoiceClickListener implements View.OnClickListener {
     /**
      * These are the options shown in the dialog. The nested listeners read this list and flip its
      * selection flags.
@@ -45,7 +44,7 @@ class PublishActivity$38 implements View.OnClickListener {
     final TextView tvInput;
     final int pos;
 
-    PublishActivity$38(PublishActivity activity, JSONObject itemBean, int formType, TextView tvInput, int pos) {
+    PublishActivityAttributeChoiceClickListener(PublishActivity activity, JSONObject itemBean, int formType, TextView tvInput, int pos) {
         this.activity = activity;
         this.itemBean = itemBean;
         this.formType = formType;
@@ -63,8 +62,8 @@ class PublishActivity$38 implements View.OnClickListener {
         // last one wins. With none, value keeps whatever it held before. optInt is boxed to
         // Integer, so a key stored as another number type never matches.
         for(i = 0; i < this.activity.maps.size(); ++i) {
-            if (((Map)this.activity.maps.get(i)).get("key").equals(this.itemBean.optInt("TypeId"))) {
-                this.value = (List)((Map)this.activity.maps.get(i)).get("value");
+            if (this.activity.maps.get(i).get("key").equals(this.itemBean.optInt("TypeId"))) {
+                this.value = (List)this.activity.maps.get(i).get("value");
             }
         }
 
@@ -96,14 +95,14 @@ class PublishActivity$38 implements View.OnClickListener {
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawableResource(R.color.color_common_plate);
             window.setWindowAnimations(R.style.main_menu_animStyle);
-            // -1 is MATCH_PARENT, giving full width at a fixed 300dp height.
-            window.setLayout(-1, GoodsDetailsActivity.dip2px(this.activity, 300.0F));
+            // Full width at a fixed 300dp height.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(this.activity, 300.0F));
             dialog.show();
             // Both branches use the same layout ids, but each attaches its own cancel, confirm and
             // row handlers.
-            tvCancel.setOnClickListener(new PublishActivity$38$1(this, dialog));
-            tvSure.setOnClickListener(new PublishActivity$38$2(this, dialog));
-            selectMoreAdapter.setOnItemClickListener(new PublishActivity$38$3(this, selectMoreAdapter));
+            tvCancel.setOnClickListener(new PublishActivityAttributeMultiChoiceCancelClickListener(this, dialog));
+            tvSure.setOnClickListener(new PublishActivityAttributeMultiChoiceSureClickListener(this, dialog));
+            selectMoreAdapter.setOnItemClickListener(new PublishActivityAttributeMultiChoiceItemClickListener(this, selectMoreAdapter));
         } else {
             dialog = new Dialog(this.activity, R.style.DialogTheme);
             contentView = View.inflate(this.activity, R.layout.dialog_single_choice, (ViewGroup)null);
@@ -124,11 +123,11 @@ class PublishActivity$38 implements View.OnClickListener {
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawableResource(R.color.color_common_plate);
             window.setWindowAnimations(R.style.main_menu_animStyle);
-            window.setLayout(-1, GoodsDetailsActivity.dip2px(this.activity, 300.0F));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(this.activity, 300.0F));
             dialog.show();
-            tvCancel.setOnClickListener(new PublishActivity$38$4(this, dialog));
-            tvSure.setOnClickListener(new PublishActivity$38$5(this, dialog));
-            workingAdapter.setOnItemClickListener(new PublishActivity$38$6(this, workingAdapter));
+            tvCancel.setOnClickListener(new PublishActivityAttributeSingleChoiceCancelClickListener(this, dialog));
+            tvSure.setOnClickListener(new PublishActivityAttributeSingleChoiceSureClickListener(this, dialog));
+            workingAdapter.setOnItemClickListener(new PublishActivityAttributeSingleChoiceItemClickListener(this, workingAdapter));
         }
 
     }

@@ -12,13 +12,13 @@ import java.util.List;
  * A tap toggles only the tapped item and leaves the others as they are, so several items can be
  * selected.
  */
-class PublishActivity$38$3 implements BaseQuickAdapter.OnItemClickListener {
-  final PublishActivity$38 this$1;
-  final SelectMoreAdapter val$finalSelectMoreAdapter;
+class PublishActivityAttributeMultiChoiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+  final PublishActivityAttributeChoiceClickListener attributeChoiceClickListener;
+  final SelectMoreAdapter finalSelectMoreAdapter;
 
-  PublishActivity$38$3(PublishActivity$38 publishActivity$38, SelectMoreAdapter selectMoreAdapter) {
-    this.this$1 = publishActivity$38;
-    this.val$finalSelectMoreAdapter = selectMoreAdapter;
+  PublishActivityAttributeMultiChoiceItemClickListener(PublishActivityAttributeChoiceClickListener attributeChoiceClickListener, SelectMoreAdapter selectMoreAdapter) {
+    this.attributeChoiceClickListener = attributeChoiceClickListener;
+    this.finalSelectMoreAdapter = selectMoreAdapter;
   }
 
   @Override
@@ -34,6 +34,6 @@ class PublishActivity$38$3 implements BaseQuickAdapter.OnItemClickListener {
       }
     }
     // Redraws the list so the toggled mark shows.
-    this.val$finalSelectMoreAdapter.notifyDataSetChanged();
+    this.finalSelectMoreAdapter.notifyDataSetChanged();
   }
 }

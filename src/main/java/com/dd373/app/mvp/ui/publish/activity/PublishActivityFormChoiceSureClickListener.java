@@ -15,7 +15,7 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
     //单选弹窗的确定按钮，回填选中项
-    class PublishActivity$22$2 implements View.OnClickListener{
+    class PublishActivityFormChoiceSureClickListener implements View.OnClickListener{
 
             /**
              * 适用于View#onClick(View v)
@@ -23,14 +23,14 @@ import org.aspectj.runtime.reflect.Factory;
 
             private static JoinPoint.StaticPart ajc$tjp_0;
 
-            final PublishActivity$22 outer;
+            final PublishActivityFormChoiceClickListener outer;
             final Dialog dialog;
 
             static {
                     ajc$preClinit();
                 }
 
-          PublishActivity$22$2(final PublishActivity$22 outer, Dialog dialog) {
+          PublishActivityFormChoiceSureClickListener(final PublishActivityFormChoiceClickListener outer, Dialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }
@@ -50,8 +50,8 @@ import org.aspectj.runtime.reflect.Factory;
              * Sure body. It copies the chosen name into tvInput and into the form row that type
              * points to, then rechecks the next step and closes the dialog.
              */
-            private static final void onClick_aroundBody0(PublishActivity$22$2 listener, View v, JoinPoint joinPoint) {
-                PublishActivity$22 outer = listener.outer;
+            private static final void onClick_aroundBody0(PublishActivityFormChoiceSureClickListener listener, View v, JoinPoint joinPoint) {
+                PublishActivityFormChoiceClickListener outer = listener.outer;
                 // olderPos ends as the last flagged index. If nothing is flagged, it keeps its
                 // earlier value.
                 for (int i = 0; i < outer.value.size(); i++) {
@@ -92,11 +92,11 @@ import org.aspectj.runtime.reflect.Factory;
              * Static part for onClick(View) returning void, built once when the class loads.
              */
             private static void ajc$preClinit() {
-                    Factory factory = new Factory("PublishActivity.java", com.dd373.app.mvp.ui.publish.activity.PublishActivity$22$2.class);
-                    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivity$22$2", "android.view.View", "v", "", "void"), 1730);
+                    Factory factory = new Factory("PublishActivityFormChoiceSureClickListener.java", com.dd373.app.mvp.ui.publish.activity.PublishActivityFormChoiceSureClickListener.class);
+                    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivityFormChoiceSureClickListener", "android.view.View", "v", "", "void"), 1730);
                 }
 
-            private static final void onClick_aroundBody1$advice(PublishActivity$22$2 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+            private static final void onClick_aroundBody1$advice(PublishActivityFormChoiceSureClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
                     Object[] args = proceedingJoinPoint.getArgs();
                     int length = args.length;
                     int index = 0;
@@ -122,7 +122,7 @@ import org.aspectj.runtime.reflect.Factory;
                             MethodSignature signature = (MethodSignature) proceedingJoinPoint.getSignature();
                             Method method = signature.getMethod();
                             if (method.isAnnotationPresent(SingleClick.class)) {
-                                    SingleClick singleClick = (SingleClick) method.getAnnotation(SingleClick.class);
+                                    SingleClick singleClick = method.getAnnotation(SingleClick.class);
                                     boolean fastDoubleClick = XClickUtil.isFastDoubleClick(clickedView, singleClick.value());
                                     if (!fastDoubleClick) {
                                             onClick_aroundBody0(listener, v, proceedingJoinPoint);

@@ -19,27 +19,27 @@ import org.json.JSONException;
 /**
  * Click listener that clears one goods-attribute input and blanks its stored ValueId.
  */
-class PublishActivity$33 implements View.OnClickListener {
+class PublishActivityAttributeClearClickListener implements View.OnClickListener {
   private static JoinPoint.StaticPart onClickPoint = null;
   final PublishActivity activity;
-  final EditText val$etInput;
-  final int val$pos;
-  final ImageView val$ivClear;
+  final EditText etInput;
+  final int pos;
+  final ImageView ivClear;
 
   static {
     preClinit();
   }
 
   private static void preClinit() {
-    Factory factory = new Factory("PublishActivity.java", PublishActivity$33.class);
-    onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivity$33", "android.view.View", "v", "", "void"), 2225);
+    Factory factory = new Factory("PublishActivityAttributeClearClickListener.java", PublishActivityAttributeClearClickListener.class);
+    onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivityAttributeClearClickListener", "android.view.View", "v", "", "void"), 2225);
   }
 
-  PublishActivity$33(PublishActivity activity, EditText etInput, int pos, ImageView ivClear) {
+  PublishActivityAttributeClearClickListener(PublishActivity activity, EditText etInput, int pos, ImageView ivClear) {
     this.activity = activity;
-    this.val$etInput = etInput;
-    this.val$pos = pos;
-    this.val$ivClear = ivClear;
+    this.etInput = etInput;
+    this.pos = pos;
+    this.ivClear = ivClear;
   }
 
   @Override
@@ -49,22 +49,22 @@ class PublishActivity$33 implements View.OnClickListener {
     onClick_aroundBody1$advice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
   }
 
-  private static final void onClick_aroundBody0(PublishActivity$33 publishActivity$33, View view, JoinPoint joinPoint) {
+  private static final void onClick_aroundBody0(PublishActivityAttributeClearClickListener listener, View view, JoinPoint joinPoint) {
     // The text is cleared before the JSON update, so it stays empty even if put throws.
-    publishActivity$33.val$etInput.setText("");
+    listener.etInput.setText("");
     try {
       // Only ValueId is blanked; the entry's Value key is left as it was.
-      publishActivity$33.activity.goodsAttributesList.optJSONObject(publishActivity$33.val$pos).put("ValueId", "");
+      listener.activity.goodsAttributesList.optJSONObject(listener.pos).put("ValueId", "");
       // Hiding the icon and revalidating are inside the try, so a JSONException skips both.
-      publishActivity$33.val$ivClear.setVisibility(8);
-      publishActivity$33.activity.isCanClickNextOrder();
+      listener.ivClear.setVisibility(View.GONE);
+      listener.activity.isCanClickNextOrder();
     } catch (JSONException e) {
       e.printStackTrace();
     }
   }
 
   // Runs the click body only when the click on this view is not a fast repeat.
-  private static final void onClick_aroundBody1$advice(PublishActivity$33 publishActivity$33, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+  private static final void onClick_aroundBody1$advice(PublishActivityAttributeClearClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
     Object[] args = proceedingJoinPoint.getArgs();
     View clickedView = null;
     int length = args.length;
@@ -89,7 +89,7 @@ class PublishActivity$33 implements View.OnClickListener {
     }
     // The body runs only when this is not a fast repeat on the clicked view.
     if (!XClickUtil.isFastDoubleClick(clickedView, method.getAnnotation(SingleClick.class).value())) {
-      onClick_aroundBody0(publishActivity$33, view, proceedingJoinPoint);
+      onClick_aroundBody0(listener, view, proceedingJoinPoint);
     }
   }
 }

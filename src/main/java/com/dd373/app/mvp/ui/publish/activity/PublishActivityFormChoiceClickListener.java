@@ -28,7 +28,7 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 //dialog单选
-    class PublishActivity$22 implements View.OnClickListener{
+    class PublishActivityFormChoiceClickListener implements View.OnClickListener{
 
             /**
              * 适用于View#onClick(View v)
@@ -57,7 +57,7 @@ import org.aspectj.runtime.reflect.Factory;
            * pos is the row index in the form list chosen by type. typeId keys ZengZhiFormMap when
            * type is 31. fldType 23 switches the option source.
            */
-          PublishActivity$22(PublishActivity activity, BuyerGetGeneralFormBean.ResultDataBean itemBean, int fldType, int pos, TextView tvInput, int type, String typeId) {
+          PublishActivityFormChoiceClickListener(PublishActivity activity, BuyerGetGeneralFormBean.ResultDataBean itemBean, int fldType, int pos, TextView tvInput, int type, String typeId) {
         this.activity = activity;
         this.itemBean = itemBean;
         this.fldType = fldType;
@@ -80,7 +80,7 @@ import org.aspectj.runtime.reflect.Factory;
              * Opens the single-choice bottom dialog for one form field. It wires cancel, sure and
              * item taps to the child listeners, which reach these fields through listener.
              */
-            private static final void onClick_aroundBody0(PublishActivity$22 listener, View v, JoinPoint joinPoint) {
+            private static final void onClick_aroundBody0(PublishActivityFormChoiceClickListener listener, View v, JoinPoint joinPoint) {
                 PublishActivity activity = listener.activity;
                 //按字段Guid取选项列表
                 for (int mapsI = 0; mapsI < activity.maps.size(); mapsI++) {
@@ -122,19 +122,19 @@ import org.aspectj.runtime.reflect.Factory;
                 dialog.show();
                 // These listeners are attached after show() on the same thread, so they are in
                 // place before any tap can be handled.
-                cancel.setOnClickListener(new PublishActivity$22$1(listener, dialog));
-                sure.setOnClickListener(new PublishActivity$22$2(listener, dialog));
-                workingAdapter.setOnItemClickListener(new PublishActivity$22$3(listener, workingAdapter));
+                cancel.setOnClickListener(new PublishActivityFormChoiceCancelClickListener(listener, dialog));
+                sure.setOnClickListener(new PublishActivityFormChoiceSureClickListener(listener, dialog));
+                workingAdapter.setOnItemClickListener(new PublishActivityFormChoiceItemClickListener(listener, workingAdapter));
             }
 
             private static void ajc$preClinit() {
-                    Factory factory = new Factory("PublishActivity.java", com.dd373.app.mvp.ui.publish.activity.PublishActivity$22.class);
+                    Factory factory = new Factory("PublishActivityFormChoiceClickListener.java", com.dd373.app.mvp.ui.publish.activity.PublishActivityFormChoiceClickListener.class);
                     // Static part for onClick(View) returning void, built once when the class
                     // loads.
-                    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivity$22", "android.view.View", "v", "", "void"), 1674);
+                    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivityFormChoiceClickListener", "android.view.View", "v", "", "void"), 1674);
                 }
 
-            private static final void onClick_aroundBody1$advice(PublishActivity$22 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+            private static final void onClick_aroundBody1$advice(PublishActivityFormChoiceClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
                     Object[] args = proceedingJoinPoint.getArgs();
                     int length = args.length;
                     int index = 0;
@@ -160,7 +160,7 @@ import org.aspectj.runtime.reflect.Factory;
                             MethodSignature signature = (MethodSignature)proceedingJoinPoint.getSignature();
                             Method method = signature.getMethod();
                             if (method.isAnnotationPresent(SingleClick.class)) {
-                                    SingleClick singleClick = (SingleClick)method.getAnnotation(SingleClick.class);
+                                    SingleClick singleClick = method.getAnnotation(SingleClick.class);
                                     boolean fastDoubleClick = XClickUtil.isFastDoubleClick(clickedView, singleClick.value());
                                     if (!fastDoubleClick) {
                                             onClick_aroundBody0(listener, v, proceedingJoinPoint);

@@ -13,13 +13,13 @@ import java.util.List;
  * Row tap handler for the activity's own single-choice dialog. It keeps one row selected and
  * refreshes the list.
  */
-class PublishActivity$41 implements BaseQuickAdapter.OnItemClickListener {
+class PublishActivityOptionDialogItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
         final PublishActivity activity;
 
         final OrderSuerInterWorkingAdapter workingAdapter;
 
-        PublishActivity$41(PublishActivity activity, OrderSuerInterWorkingAdapter workingAdapter) {
+        PublishActivityOptionDialogItemClickListener(PublishActivity activity, OrderSuerInterWorkingAdapter workingAdapter) {
             this.activity = activity;
             this.workingAdapter = workingAdapter;
         }

@@ -12,7 +12,7 @@ import java.util.List;
  * Row handler that selects the row at pos exclusively, stores pos in olderPos and closes the
  * dialog in one tap.
  */
-class PublishActivity$39 implements View.OnClickListener {
+class PublishActivityOptionDialogCancelClickListener implements View.OnClickListener {
 
         final PublishActivity activity;
 
@@ -22,7 +22,7 @@ class PublishActivity$39 implements View.OnClickListener {
 
         final Dialog dialog;
 
-        PublishActivity$39(PublishActivity activity, List beanList, int pos, Dialog dialog) {
+        PublishActivityOptionDialogCancelClickListener(PublishActivity activity, List beanList, int pos, Dialog dialog) {
             this.activity = activity;
             this.beanList = beanList;
             this.pos = pos;

@@ -18,23 +18,23 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener that closes the dialog it was created with. The activity reference is kept but
  * not used by the body.
  */
-class PublishActivity$35 implements View.OnClickListener {
+class PublishActivityDialogDismissClickListener implements View.OnClickListener {
   private static JoinPoint.StaticPart onClickPoint = null;
   final PublishActivity activity;
-  final Dialog val$dialog;
+  final Dialog dialog;
 
   static {
     preClinit();
   }
 
   private static void preClinit() {
-    Factory factory = new Factory("PublishActivity.java", PublishActivity$35.class);
-    onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivity$35", "android.view.View", "v", "", "void"), 2279);
+    Factory factory = new Factory("PublishActivityDialogDismissClickListener.java", PublishActivityDialogDismissClickListener.class);
+    onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivityDialogDismissClickListener", "android.view.View", "v", "", "void"), 2279);
   }
 
-  PublishActivity$35(PublishActivity activity, Dialog dialog) {
+  PublishActivityDialogDismissClickListener(PublishActivity activity, Dialog dialog) {
     this.activity = activity;
-    this.val$dialog = dialog;
+    this.dialog = dialog;
   }
 
   @Override
@@ -44,13 +44,13 @@ class PublishActivity$35 implements View.OnClickListener {
     onClick_aroundBody1$advice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
   }
 
-  private static final void onClick_aroundBody0(PublishActivity$35 publishActivity$35, View view, JoinPoint joinPoint) {
+  private static final void onClick_aroundBody0(PublishActivityDialogDismissClickListener listener, View view, JoinPoint joinPoint) {
     // Dismissing is the whole body; fast repeat taps are dropped before reaching it.
-    publishActivity$35.val$dialog.dismiss();
+    listener.dialog.dismiss();
   }
 
   // Runs the click body only when the click on this view is not a fast repeat.
-  private static final void onClick_aroundBody1$advice(PublishActivity$35 publishActivity$35, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+  private static final void onClick_aroundBody1$advice(PublishActivityDialogDismissClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
     Object[] args = proceedingJoinPoint.getArgs();
     View clickedView = null;
     int length = args.length;
@@ -76,7 +76,7 @@ class PublishActivity$35 implements View.OnClickListener {
     }
     // The annotation's value and the clicked view decide whether this tap is a fast repeat.
     if (!XClickUtil.isFastDoubleClick(clickedView, method.getAnnotation(SingleClick.class).value())) {
-      onClick_aroundBody0(publishActivity$35, view, proceedingJoinPoint);
+      onClick_aroundBody0(listener, view, proceedingJoinPoint);
     }
   }
 }

@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Row tap handler of the single-column dialog. It keeps exactly one item selected.
  */
-class PublishActivity$38$6 implements BaseQuickAdapter.OnItemClickListener {
+class PublishActivityAttributeSingleChoiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
-        final PublishActivity$38 parent;
+        final PublishActivityAttributeChoiceClickListener parent;
 
         final OrderSuerInterWorkingAdapter workingAdapter;
 
-        PublishActivity$38$6(PublishActivity$38 parent, OrderSuerInterWorkingAdapter workingAdapter) {
+        PublishActivityAttributeSingleChoiceItemClickListener(PublishActivityAttributeChoiceClickListener parent, OrderSuerInterWorkingAdapter workingAdapter) {
             this.parent = parent;
             this.workingAdapter = workingAdapter;
         }

@@ -6,7 +6,6 @@ import android.view.View;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
-import com.dd373.app.mvp.model.entity.SelectBean;
 
 import java.lang.reflect.Method;
 
@@ -19,23 +18,23 @@ import org.aspectj.runtime.reflect.Factory;
  * Closes a single-select dialog and throws away changes, restoring the mark to the item at
  * selectPos.
  */
-class PublishActivity$38$4 implements View.OnClickListener {
+class PublishActivityAttributeSingleChoiceCancelClickListener implements View.OnClickListener {
   private static JoinPoint.StaticPart onClickPoint = null;
-  final PublishActivity$38 this$1;
-  final Dialog val$dialog;
+  final PublishActivityAttributeChoiceClickListener attributeChoiceClickListener;
+  final Dialog dialog;
 
   static {
     preClinit();
   }
 
   private static void preClinit() {
-    Factory factory = new Factory("PublishActivity.java", PublishActivity$38$4.class);
-    onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivity$38$4", "android.view.View", "v", "", "void"), 2484);
+    Factory factory = new Factory("PublishActivityAttributeSingleChoiceCancelClickListener.java", PublishActivityAttributeSingleChoiceCancelClickListener.class);
+    onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivityAttributeSingleChoiceCancelClickListener", "android.view.View", "v", "", "void"), 2484);
   }
 
-  PublishActivity$38$4(PublishActivity$38 outer, Dialog dialog) {
-    this.this$1 = outer;
-    this.val$dialog = dialog;
+  PublishActivityAttributeSingleChoiceCancelClickListener(PublishActivityAttributeChoiceClickListener outer, Dialog dialog) {
+    this.attributeChoiceClickListener = outer;
+    this.dialog = dialog;
   }
 
   @Override
@@ -45,23 +44,23 @@ class PublishActivity$38$4 implements View.OnClickListener {
     onClick_aroundBody1$advice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
   }
 
-  private static final void onClick_aroundBody0(PublishActivity$38$4 publishActivity$38$4, View view, JoinPoint joinPoint) {
+  private static final void onClick_aroundBody0(PublishActivityAttributeSingleChoiceCancelClickListener listener, View view, JoinPoint joinPoint) {
     // Each pass unmarks item i and then marks the item at selectPos. The loop ends with only that
     // item marked.
-    for (int i = 0; i < publishActivity$38$4.this$1.value.size(); i++) {
-      ((SelectBean.ResultDataBean) publishActivity$38$4.this$1.value.get(i)).setIsselect(false);
+    for (int i = 0; i < listener.attributeChoiceClickListener.value.size(); i++) {
+      listener.attributeChoiceClickListener.value.get(i).setIsselect(false);
       // -1 means nothing was chosen before, so every item ends unmarked. An empty list leaves all
       // marks untouched.
-      if (publishActivity$38$4.this$1.selectPos != -1) {
-        ((SelectBean.ResultDataBean) publishActivity$38$4.this$1.value.get(publishActivity$38$4.this$1.selectPos)).setIsselect(true);
+      if (listener.attributeChoiceClickListener.selectPos != -1) {
+        listener.attributeChoiceClickListener.value.get(listener.attributeChoiceClickListener.selectPos).setIsselect(true);
       }
     }
     // The dialog is dismissed only after the marks are restored.
-    publishActivity$38$4.val$dialog.dismiss();
+    listener.dialog.dismiss();
   }
 
   // Runs the click body only when the click on this view is not a fast repeat.
-  private static final void onClick_aroundBody1$advice(PublishActivity$38$4 publishActivity$38$4, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+  private static final void onClick_aroundBody1$advice(PublishActivityAttributeSingleChoiceCancelClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
     Object[] args = proceedingJoinPoint.getArgs();
     View clickedView = null;
     int length = args.length;
@@ -86,7 +85,7 @@ class PublishActivity$38$4 implements View.OnClickListener {
     }
     // Fast repeat taps are dropped before the marks are touched.
     if (!XClickUtil.isFastDoubleClick(clickedView, method.getAnnotation(SingleClick.class).value())) {
-      onClick_aroundBody0(publishActivity$38$4, view, proceedingJoinPoint);
+      onClick_aroundBody0(listener, view, proceedingJoinPoint);
     }
   }
 }
