@@ -9,11 +9,11 @@ import com.dd373.app.aop.SingleClick;
  * Resets the selection of the outer list to the previously chosen entry at olderPos and
  * closes the dialog.
  */
-class PublishGameMoneyActivity$18$1 implements View.OnClickListener {
-    final PublishGameMoneyActivity$18 outer;
+class PublishGameMoneyActivityFormChoiceCancelClickListener implements View.OnClickListener {
+    final PublishGameMoneyActivityFormChoiceClickListener outer;
     final Dialog dialog;
 
-    PublishGameMoneyActivity$18$1(PublishGameMoneyActivity$18 outer, Dialog dialog) {
+    PublishGameMoneyActivityFormChoiceCancelClickListener(PublishGameMoneyActivityFormChoiceClickListener outer, Dialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }

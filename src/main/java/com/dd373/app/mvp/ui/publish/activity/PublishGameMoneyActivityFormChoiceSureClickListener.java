@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
 
-class PublishGameMoneyActivity$18$2 implements View.OnClickListener {
-    final PublishGameMoneyActivity$18 outer;
+class PublishGameMoneyActivityFormChoiceSureClickListener implements View.OnClickListener {
+    final PublishGameMoneyActivityFormChoiceClickListener outer;
     final Dialog dialog;
 
-    PublishGameMoneyActivity$18$2(PublishGameMoneyActivity$18 outer, Dialog dialog) {
+    PublishGameMoneyActivityFormChoiceSureClickListener(PublishGameMoneyActivityFormChoiceClickListener outer, Dialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }

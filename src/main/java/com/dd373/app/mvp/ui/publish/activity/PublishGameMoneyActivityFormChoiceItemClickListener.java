@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * Row-tap handler for the single-choice dialog.
  */
-class PublishGameMoneyActivity$18$3 implements BaseQuickAdapter.OnItemClickListener {
-    final PublishGameMoneyActivity$18 this$1;
-    final OrderSuerInterWorkingAdapter val$finalOrderSuerInterWorkingAdapter;
+class PublishGameMoneyActivityFormChoiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final PublishGameMoneyActivityFormChoiceClickListener formChoiceClickListener;
+    final OrderSuerInterWorkingAdapter finalOrderSuerInterWorkingAdapter;
 
-    PublishGameMoneyActivity$18$3(PublishGameMoneyActivity$18 publishGameMoneyActivity$18, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
-        this.this$1 = publishGameMoneyActivity$18;
-        this.val$finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
+    PublishGameMoneyActivityFormChoiceItemClickListener(PublishGameMoneyActivityFormChoiceClickListener formChoiceClickListener, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
+        this.formChoiceClickListener = formChoiceClickListener;
+        this.finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
     }
 
     // Double clicks are filtered by SingleClickAspect
@@ -30,12 +30,12 @@ class PublishGameMoneyActivity$18$3 implements BaseQuickAdapter.OnItemClickListe
         // out-of-range position leaves none selected.
         for (int i = 0; i < listdata.size(); i++) {
             if (position == i) {
-                ((SelectBean.ResultDataBean) listdata.get(i)).setIsselect(true);
+                listdata.get(i).setIsselect(true);
             } else {
-                ((SelectBean.ResultDataBean) listdata.get(i)).setIsselect(false);
+                listdata.get(i).setIsselect(false);
             }
         }
         // A full refresh is used because any row may have changed state.
-        this.val$finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
+        this.finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
     }
 }

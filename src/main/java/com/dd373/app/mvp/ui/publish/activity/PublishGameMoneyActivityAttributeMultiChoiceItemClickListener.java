@@ -12,13 +12,13 @@ import java.util.List;
  * Item click for the multi-select list. It flips only the tapped item, so several items can be
  * selected at once.
  */
-class PublishGameMoneyActivity$10$3 implements BaseQuickAdapter.OnItemClickListener {
-    final PublishGameMoneyActivity$10 this$1;
-    final SelectMoreAdapter val$finalSelectMoreAdapter;
+class PublishGameMoneyActivityAttributeMultiChoiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final PublishGameMoneyActivityAttributeChoiceClickListener attributeChoiceClickListener;
+    final SelectMoreAdapter finalSelectMoreAdapter;
 
-    PublishGameMoneyActivity$10$3(PublishGameMoneyActivity$10 this$1, SelectMoreAdapter selectMoreAdapter) {
-        this.this$1 = this$1;
-        this.val$finalSelectMoreAdapter = selectMoreAdapter;
+    PublishGameMoneyActivityAttributeMultiChoiceItemClickListener(PublishGameMoneyActivityAttributeChoiceClickListener attributeChoiceClickListener, SelectMoreAdapter selectMoreAdapter) {
+        this.attributeChoiceClickListener = attributeChoiceClickListener;
+        this.finalSelectMoreAdapter = selectMoreAdapter;
     }
 
     // Multi-select: toggle the clicked item.
@@ -28,14 +28,14 @@ class PublishGameMoneyActivity$10$3 implements BaseQuickAdapter.OnItemClickListe
         // Only the item at position changes. The others keep their state.
         for (int i = 0; i < list.size(); i++) {
             if (position == i) {
-                if (((SelectBean.ResultDataBean) list.get(i)).isIsselect()) {
-                    ((SelectBean.ResultDataBean) list.get(i)).setIsselect(false);
+                if (list.get(i).isIsselect()) {
+                    list.get(i).setIsselect(false);
                 } else {
-                    ((SelectBean.ResultDataBean) list.get(i)).setIsselect(true);
+                    list.get(i).setIsselect(true);
                 }
             }
         }
         // Redraws the whole list so every item's selection mark matches the data.
-        this.val$finalSelectMoreAdapter.notifyDataSetChanged();
+        this.finalSelectMoreAdapter.notifyDataSetChanged();
     }
 }

@@ -11,13 +11,13 @@ import org.json.JSONException;
 /**
  * Clear button for a text attribute whose value lives in goodsAttributesList at pos.
  */
-class PublishGameMoneyActivity$13 implements View.OnClickListener {
+class PublishGameMoneyActivityAttributeClearClickListener implements View.OnClickListener {
     final PublishGameMoneyActivity activity;
     final EditText etInput;
     final int pos;
     final ImageView ivClear;
 
-    PublishGameMoneyActivity$13(PublishGameMoneyActivity activity, EditText etInput, int pos, ImageView ivClear) {
+    PublishGameMoneyActivityAttributeClearClickListener(PublishGameMoneyActivity activity, EditText etInput, int pos, ImageView ivClear) {
         this.activity = activity;
         this.etInput = etInput;
         this.pos = pos;

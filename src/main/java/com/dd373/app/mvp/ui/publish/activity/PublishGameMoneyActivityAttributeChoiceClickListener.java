@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Opens a bottom choice dialog for one attribute field, listing the options whose map key equals
  * the attribute's TypeId.
  */
-class PublishGameMoneyActivity$10 implements View.OnClickListener {
+class PublishGameMoneyActivityAttributeChoiceClickListener implements View.OnClickListener {
     /**
      * Starts at -1, which is not an index of value.
      */
@@ -38,7 +38,7 @@ class PublishGameMoneyActivity$10 implements View.OnClickListener {
     final TextView tvInput;
     final int pos;
 
-    PublishGameMoneyActivity$10(PublishGameMoneyActivity activity, JSONObject itemBean, int formType, TextView tvInput, int pos) {
+    PublishGameMoneyActivityAttributeChoiceClickListener(PublishGameMoneyActivity activity, JSONObject itemBean, int formType, TextView tvInput, int pos) {
         this.activity = activity;
         this.itemBean = itemBean;
         this.formType = formType;
@@ -92,9 +92,9 @@ class PublishGameMoneyActivity$10 implements View.OnClickListener {
             dialog.show();
             // Each handler is given this listener, so it shares value and selectPos with the
             // dialog's list.
-            iv_cancel.setOnClickListener(new PublishGameMoneyActivity$10$1(this, dialog));
-            tv_sure.setOnClickListener(new PublishGameMoneyActivity$10$2(this, dialog));
-            interWorkingAdapter.setOnItemClickListener(new PublishGameMoneyActivity$10$3(this, interWorkingAdapter));
+            iv_cancel.setOnClickListener(new PublishGameMoneyActivityAttributeMultiChoiceCancelClickListener(this, dialog));
+            tv_sure.setOnClickListener(new PublishGameMoneyActivityAttributeMultiChoiceSureClickListener(this, dialog));
+            interWorkingAdapter.setOnItemClickListener(new PublishGameMoneyActivityAttributeMultiChoiceItemClickListener(this, interWorkingAdapter));
         } else {
             final Dialog dialog = new Dialog(activity, R.style.DialogTheme);
             View inflate = View.inflate(activity, R.layout.dialog_single_choice, null);
@@ -121,9 +121,9 @@ class PublishGameMoneyActivity$10 implements View.OnClickListener {
             dialogWindow.setWindowAnimations(R.style.main_menu_animStyle);
             dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(activity, 300.0F));
             dialog.show();
-            iv_cancel.setOnClickListener(new PublishGameMoneyActivity$10$4(this, dialog));
-            tv_sure.setOnClickListener(new PublishGameMoneyActivity$10$5(this, dialog));
-            interWorkingAdapter.setOnItemClickListener(new PublishGameMoneyActivity$10$6(this, interWorkingAdapter));
+            iv_cancel.setOnClickListener(new PublishGameMoneyActivityAttributeSingleChoiceCancelClickListener(this, dialog));
+            tv_sure.setOnClickListener(new PublishGameMoneyActivityAttributeSingleChoiceSureClickListener(this, dialog));
+            interWorkingAdapter.setOnItemClickListener(new PublishGameMoneyActivityAttributeSingleChoiceItemClickListener(this, interWorkingAdapter));
         }
     }
 }

@@ -9,14 +9,14 @@ import com.dd373.app.aop.SingleClick;
 /**
  * Clear button for a text field; type picks the backing list, formList1 or formList12.
  */
-class PublishGameMoneyActivity$17 implements View.OnClickListener {
+class PublishGameMoneyActivityFormClearClickListener implements View.OnClickListener {
     final PublishGameMoneyActivity activity;
     final EditText etInput;
     final int type;
     final int pos;
     final ImageView ivClear;
 
-    PublishGameMoneyActivity$17(PublishGameMoneyActivity activity, EditText etInput, int type, int pos, ImageView ivClear) {
+    PublishGameMoneyActivityFormClearClickListener(PublishGameMoneyActivity activity, EditText etInput, int type, int pos, ImageView ivClear) {
         this.activity = activity;
         this.etInput = etInput;
         this.type = type;

@@ -5,11 +5,11 @@ import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.List;
 
-class PublishGameMoneyActivity$19$1 implements PopMoreSelectionWindow.OnClick {
-    final PublishGameMoneyActivity$19 this$1;
+class PublishGameMoneyActivityRouteChoiceSureClickListener implements PopMoreSelectionWindow.OnClick {
+    final PublishGameMoneyActivityRouteChoiceClickListener routeChoiceClickListener;
 
-    PublishGameMoneyActivity$19$1(PublishGameMoneyActivity$19 publishGameMoneyActivity$19) {
-        this.this$1 = publishGameMoneyActivity$19;
+    PublishGameMoneyActivityRouteChoiceSureClickListener(PublishGameMoneyActivityRouteChoiceClickListener routeChoiceClickListener) {
+        this.routeChoiceClickListener = routeChoiceClickListener;
     }
 
     @Override
@@ -17,8 +17,8 @@ class PublishGameMoneyActivity$19$1 implements PopMoreSelectionWindow.OnClick {
         // Joins the names of the selected routes with commas; selecting A and C gives ",A,C".
         String ss = "";
         for (int i = 0; i < list.size(); i++) {
-            if (((RouteFormBean) list.get(i)).isSelect()) {
-                ss = ss + "," + ((RouteFormBean) list.get(i)).getName();
+            if (list.get(i).isSelect()) {
+                ss = ss + "," + list.get(i).getName();
             }
         }
         // Drops the leading comma, so ",A,C" becomes "A,C"; with nothing selected the text is set
@@ -26,6 +26,6 @@ class PublishGameMoneyActivity$19$1 implements PopMoreSelectionWindow.OnClick {
         if (ss.contains(",")) {
             ss = ss.substring(1);
         }
-        this.this$1.val$tvInput.setText(ss);
+        this.routeChoiceClickListener.tvInput.setText(ss);
     }
 }

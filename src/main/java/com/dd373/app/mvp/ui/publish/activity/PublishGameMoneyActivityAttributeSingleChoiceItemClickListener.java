@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Item click for the single-select list. It keeps at most one item selected.
  */
-class PublishGameMoneyActivity$10$6 implements BaseQuickAdapter.OnItemClickListener {
-    final PublishGameMoneyActivity$10 this$1;
-    final OrderSuerInterWorkingAdapter val$finalOrderSuerInterWorkingAdapter;
+class PublishGameMoneyActivityAttributeSingleChoiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final PublishGameMoneyActivityAttributeChoiceClickListener attributeChoiceClickListener;
+    final OrderSuerInterWorkingAdapter finalOrderSuerInterWorkingAdapter;
 
-    PublishGameMoneyActivity$10$6(PublishGameMoneyActivity$10 this$1, OrderSuerInterWorkingAdapter orderAdapter) {
-        this.this$1 = this$1;
-        this.val$finalOrderSuerInterWorkingAdapter = orderAdapter;
+    PublishGameMoneyActivityAttributeSingleChoiceItemClickListener(PublishGameMoneyActivityAttributeChoiceClickListener attributeChoiceClickListener, OrderSuerInterWorkingAdapter orderAdapter) {
+        this.attributeChoiceClickListener = attributeChoiceClickListener;
+        this.finalOrderSuerInterWorkingAdapter = orderAdapter;
     }
 
     // Single-select: only the clicked item stays selected.
@@ -28,12 +28,12 @@ class PublishGameMoneyActivity$10$6 implements BaseQuickAdapter.OnItemClickListe
         // in confirm finds exactly this item.
         for (int i = 0; i < list.size(); i++) {
             if (position == i) {
-                ((SelectBean.ResultDataBean) list.get(i)).setIsselect(true);
+                list.get(i).setIsselect(true);
             } else {
-                ((SelectBean.ResultDataBean) list.get(i)).setIsselect(false);
+                list.get(i).setIsselect(false);
             }
         }
         // Redraws the whole list, because the previously selected item changed too.
-        this.val$finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
+        this.finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
     }
 }
