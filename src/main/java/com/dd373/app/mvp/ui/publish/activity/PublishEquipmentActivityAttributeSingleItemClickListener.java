@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Single-select item click: selects only the clicked item.
  */
-class PublishEquipmentActivity$13$6 implements BaseQuickAdapter.OnItemClickListener {
-    final PublishEquipmentActivity$13 this$1;
-    final OrderSuerInterWorkingAdapter val$finalOrderSuerInterWorkingAdapter;
+class PublishEquipmentActivityAttributeSingleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final PublishEquipmentActivityAttributeSelectClickListener attributeSelectClickListener;
+    final OrderSuerInterWorkingAdapter finalOrderSuerInterWorkingAdapter;
 
-    PublishEquipmentActivity$13$6(PublishEquipmentActivity$13 this$1, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
-        this.this$1 = this$1;
-        this.val$finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
+    PublishEquipmentActivityAttributeSingleItemClickListener(PublishEquipmentActivityAttributeSelectClickListener attributeSelectClickListener, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
+        this.attributeSelectClickListener = attributeSelectClickListener;
+        this.finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
     }
 
     @Override
@@ -27,12 +27,12 @@ class PublishEquipmentActivity$13$6 implements BaseQuickAdapter.OnItemClickListe
         // selected, unlike the multi-select toggle.
         for (int i = 0; i < data.size(); i++) {
             if (position == i) {
-                ((SelectBean.ResultDataBean) data.get(i)).setIsselect(true);
+                data.get(i).setIsselect(true);
             } else {
-                ((SelectBean.ResultDataBean) data.get(i)).setIsselect(false);
+                data.get(i).setIsselect(false);
             }
         }
         // The whole list is refreshed so the row that was flagged before shows as cleared.
-        this.val$finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
+        this.finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
     }
 }

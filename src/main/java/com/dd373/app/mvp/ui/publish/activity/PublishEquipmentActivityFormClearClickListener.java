@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import com.dd373.app.aop.SingleClick;
 
-class PublishEquipmentActivity$23 implements View.OnClickListener {
+class PublishEquipmentActivityFormClearClickListener implements View.OnClickListener {
     final PublishEquipmentActivity activity;
     final EditText etInput;
     final int type;
     final int pos;
     final ImageView ivClear;
 
-    PublishEquipmentActivity$23(PublishEquipmentActivity activity, EditText etInput, int type, int pos, ImageView ivClear) {
+    PublishEquipmentActivityFormClearClickListener(PublishEquipmentActivity activity, EditText etInput, int type, int pos, ImageView ivClear) {
         this.activity = activity;
         this.etInput = etInput;
         this.type = type;

@@ -4,16 +4,15 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
-import com.dd373.app.mvp.model.entity.SelectBean;
 
 /**
  * Cancel handler for the selection dialog.
  */
-class PublishEquipmentActivity$39 implements View.OnClickListener {
+class PublishEquipmentActivitySavedAccountCancelListener implements View.OnClickListener {
     final  PublishEquipmentActivity activity;
     final Dialog dialog;
 
-    PublishEquipmentActivity$39(PublishEquipmentActivity publishEquipmentActivity, Dialog dialog2) {
+    PublishEquipmentActivitySavedAccountCancelListener(PublishEquipmentActivity publishEquipmentActivity, Dialog dialog2) {
         this.activity = publishEquipmentActivity;
         this.dialog = dialog2;
     }
@@ -25,9 +24,9 @@ class PublishEquipmentActivity$39 implements View.OnClickListener {
         // An empty list only dismisses, and an olderPos outside the list clears every flag.
         for (int i = 0; i < this.activity.selectList.size(); i++) {
             if (this.activity.olderPos == i) {
-                ((SelectBean.ResultDataBean) this.activity.selectList.get(i)).setIsselect(true);
+                this.activity.selectList.get(i).setIsselect(true);
             } else {
-                ((SelectBean.ResultDataBean) this.activity.selectList.get(i)).setIsselect(false);
+                this.activity.selectList.get(i).setIsselect(false);
             }
         }
         // Dismissed only after the flags are reset.

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * cumulative selection. Any other type shows a single-choice list whose confirm writes the chosen
  * name back to the form.
  */
-class PublishEquipmentActivity$13 implements View.OnClickListener {
+class PublishEquipmentActivityAttributeSelectClickListener implements View.OnClickListener {
     final PublishEquipmentActivity activity;
     final JSONObject itemBean;
     final int formType;
@@ -42,7 +42,7 @@ class PublishEquipmentActivity$13 implements View.OnClickListener {
     int selectPos = -1;
     List<SelectBean.ResultDataBean> value;
 
-    PublishEquipmentActivity$13(PublishEquipmentActivity activity, JSONObject itemBean, int formType, TextView tvInput, int pos) {
+    PublishEquipmentActivityAttributeSelectClickListener(PublishEquipmentActivity activity, JSONObject itemBean, int formType, TextView tvInput, int pos) {
         this.activity = activity;
         this.itemBean = itemBean;
         this.formType = formType;

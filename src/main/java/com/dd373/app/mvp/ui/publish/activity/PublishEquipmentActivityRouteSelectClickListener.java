@@ -12,13 +12,13 @@ import com.dd373.app.weight.PopMoreSelectionWindow;
 import java.util.ArrayList;
 import java.util.List;
 
-    class PublishEquipmentActivity$25 implements View.OnClickListener {
+    class PublishEquipmentActivityRouteSelectClickListener implements View.OnClickListener {
         PublishEquipmentActivity activity;
         LinearLayout llAll;
         TextView tvInput;
         BuyerGetGeneralFormBean.ResultDataBean itemBean;
 
-        PublishEquipmentActivity$25(PublishEquipmentActivity activity, LinearLayout llAll, TextView tvInput, BuyerGetGeneralFormBean.ResultDataBean itemBean) {
+        PublishEquipmentActivityRouteSelectClickListener(PublishEquipmentActivity activity, LinearLayout llAll, TextView tvInput, BuyerGetGeneralFormBean.ResultDataBean itemBean) {
             this.activity = activity;
             this.llAll = llAll;
             this.tvInput = tvInput;
@@ -47,7 +47,7 @@ import java.util.List;
                         window.closeZZC();
                     }else {
                         window.setViewShow(false, true, true, false);
-                        window.setData(activity.routeFormList, 2, new PublishEquipmentActivity$25$1(this));
+                        window.setData(activity.routeFormList, 2, new PublishEquipmentActivityRouteSelectConfirmListener(this));
                     }
                 }
             }

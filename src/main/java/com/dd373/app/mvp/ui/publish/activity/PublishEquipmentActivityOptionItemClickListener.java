@@ -13,11 +13,11 @@ import java.util.List;
  * Single-choice item click handler for the select list. Every item's flag is rewritten, so an
  * index outside the list leaves nothing selected.
  */
-class PublishEquipmentActivity$34 implements BaseQuickAdapter.OnItemClickListener {
+class PublishEquipmentActivityOptionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final  PublishEquipmentActivity activity;
     final OrderSuerInterWorkingAdapter orderAdapter;
 
-    PublishEquipmentActivity$34(PublishEquipmentActivity publishEquipmentActivity, OrderSuerInterWorkingAdapter interWorkingAdapter) {
+    PublishEquipmentActivityOptionItemClickListener(PublishEquipmentActivity publishEquipmentActivity, OrderSuerInterWorkingAdapter interWorkingAdapter) {
         this.activity = publishEquipmentActivity;
         this.orderAdapter = interWorkingAdapter;
     }

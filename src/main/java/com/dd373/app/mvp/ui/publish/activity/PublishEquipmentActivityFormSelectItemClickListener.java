@@ -12,11 +12,11 @@ import java.util.List;
     /**
      * Enforces single choice in the dialog list: the tapped row becomes the only selected entry.
      */
-    class PublishEquipmentActivity$24$3 implements BaseQuickAdapter.OnItemClickListener {
-        PublishEquipmentActivity$24 outer;
+    class PublishEquipmentActivityFormSelectItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+        PublishEquipmentActivityFormSelectClickListener outer;
         OrderSuerInterWorkingAdapter adapter;
 
-        PublishEquipmentActivity$24$3(PublishEquipmentActivity$24 outer, OrderSuerInterWorkingAdapter adapter) {
+        PublishEquipmentActivityFormSelectItemClickListener(PublishEquipmentActivityFormSelectClickListener outer, OrderSuerInterWorkingAdapter adapter) {
             this.outer = outer;
             this.adapter = adapter;
         }

@@ -8,11 +8,11 @@ import com.dd373.app.aop.SingleClick;
 /**
  * Close handler for the dialog.
  */
-class PublishEquipmentActivity$45 implements View.OnClickListener {
+class PublishEquipmentActivityDialogCloseListener implements View.OnClickListener {
     final  PublishEquipmentActivity activity;
     final Dialog dialog;
 
-    PublishEquipmentActivity$45(PublishEquipmentActivity publishEquipmentActivity, Dialog dialog2) {
+    PublishEquipmentActivityDialogCloseListener(PublishEquipmentActivity publishEquipmentActivity, Dialog dialog2) {
         this.activity = publishEquipmentActivity;
         this.dialog = dialog2;
     }

@@ -20,7 +20,7 @@ import com.dd373.app.mvp.ui.goods.adapter.OrderSuerInterWorkingAdapter;
 
 import java.util.List;
 
-    class PublishEquipmentActivity$24 implements View.OnClickListener {
+    class PublishEquipmentActivityFormSelectClickListener implements View.OnClickListener {
         PublishEquipmentActivity activity;
         TextView tvInput;
         int pos;
@@ -29,7 +29,7 @@ import java.util.List;
         BuyerGetGeneralFormBean.ResultDataBean itemBean;
         List<SelectBean.ResultDataBean> value;
 
-        PublishEquipmentActivity$24(PublishEquipmentActivity activity, BuyerGetGeneralFormBean.ResultDataBean itemBean, int fldType, int pos, TextView tvInput, int type) {
+        PublishEquipmentActivityFormSelectClickListener(PublishEquipmentActivity activity, BuyerGetGeneralFormBean.ResultDataBean itemBean, int fldType, int pos, TextView tvInput, int type) {
             this.activity = activity;
             this.itemBean = itemBean;
             this.fldType = fldType;
@@ -122,7 +122,7 @@ import java.util.List;
             });
             // The item listener is set after show(), so taps only change the selection flags;
             // tv_sure reads them later.
-            adapter.setOnItemClickListener(new PublishEquipmentActivity$24$3(this, adapter));
+            adapter.setOnItemClickListener(new PublishEquipmentActivityFormSelectItemClickListener(this, adapter));
         }
 
     }

@@ -8,13 +8,13 @@ import com.dd373.app.aop.SingleClick;
 
 import org.json.JSONException;
 
-class PublishEquipmentActivity$16 implements View.OnClickListener {
+class PublishEquipmentActivityAttributeClearClickListener implements View.OnClickListener {
     final PublishEquipmentActivity activity;
     final EditText etInput;
     final int pos;
     final ImageView ivClear;
 
-    PublishEquipmentActivity$16(PublishEquipmentActivity activity, EditText etInput, int pos, ImageView ivClear) {
+    PublishEquipmentActivityAttributeClearClickListener(PublishEquipmentActivity activity, EditText etInput, int pos, ImageView ivClear) {
         this.activity = activity;
         this.etInput = etInput;
         this.pos = pos;

@@ -4,18 +4,15 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
-import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
-import com.dd373.app.mvp.model.entity.SelectBean;
-import com.dd373.app.mvp.presenter.PublishEquipmentPresenter;
 
 /**
  * Confirm handler for the selection dialog.
  */
-class PublishEquipmentActivity$40 implements View.OnClickListener {
+class PublishEquipmentActivitySavedAccountConfirmListener implements View.OnClickListener {
     final  PublishEquipmentActivity activity;
     final Dialog dialog;
 
-    PublishEquipmentActivity$40(PublishEquipmentActivity publishEquipmentActivity, Dialog dialog2) {
+    PublishEquipmentActivitySavedAccountConfirmListener(PublishEquipmentActivity publishEquipmentActivity, Dialog dialog2) {
         this.activity = publishEquipmentActivity;
         this.dialog = dialog2;
     }
@@ -29,20 +26,20 @@ class PublishEquipmentActivity$40 implements View.OnClickListener {
         // untouched, but the next-button check and dismiss still run.
         while (true) {
             if (i < this.activity.selectList.size()) {
-                if (((SelectBean.ResultDataBean) this.activity.selectList.get(i)).isIsselect()) {
-                    this.activity.tvSaveAccountName.setText(((SelectBean.ResultDataBean) this.activity.selectList.get(i)).getName());
+                if (this.activity.selectList.get(i).isIsselect()) {
+                    this.activity.tvSaveAccountName.setText(this.activity.selectList.get(i).getName());
                     if (i != 0) {
                         // quickId is stored before the presenter requests the change check and the
                         // detail for this entry.
-                        this.activity.quickId = ((SelectBean.ResultDataBean) this.activity.selectList.get(i)).getQuickId();
-                        ((PublishEquipmentPresenter) this.activity.mPresenter).getCheckQuickFormChange(((SelectBean.ResultDataBean) this.activity.selectList.get(i)).getQuickId(), ((SelectBean.ResultDataBean) this.activity.selectList.get(i)).getId());
-                        ((PublishEquipmentPresenter) this.activity.mPresenter).getDetailById(((SelectBean.ResultDataBean) this.activity.selectList.get(i)).getId());
+                        this.activity.quickId = this.activity.selectList.get(i).getQuickId();
+                        this.activity.mPresenter.getCheckQuickFormChange(this.activity.selectList.get(i).getQuickId(), this.activity.selectList.get(i).getId());
+                        this.activity.mPresenter.getDetailById(this.activity.selectList.get(i).getId());
                     } else {
                         // The container is emptied before the form is rebuilt from formList.
                         this.activity.llCollectionForm2.removeAllViews();
                         // Every value is set to "" so the rebuilt form shows no values.
                         for (int i2 = 0; i2 < this.activity.formList.size(); i2++) {
-                            ((BuyerGetGeneralFormBean.ResultDataBean) this.activity.formList.get(i2)).setValue("");
+                            this.activity.formList.get(i2).setValue("");
                         }
                         this.activity.setForm(this.activity.formList, this.activity.tradeType);
                     }

@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Multi-select item click: toggles the clicked item.
  */
-class PublishEquipmentActivity$13$3 implements BaseQuickAdapter.OnItemClickListener {
-    final PublishEquipmentActivity$13 this$1;
-    final SelectMoreAdapter val$finalSelectMoreAdapter;
+class PublishEquipmentActivityAttributeMultiItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final PublishEquipmentActivityAttributeSelectClickListener attributeSelectClickListener;
+    final SelectMoreAdapter finalSelectMoreAdapter;
 
-    PublishEquipmentActivity$13$3(PublishEquipmentActivity$13 this$1, SelectMoreAdapter selectMoreAdapter) {
-        this.this$1 = this$1;
-        this.val$finalSelectMoreAdapter = selectMoreAdapter;
+    PublishEquipmentActivityAttributeMultiItemClickListener(PublishEquipmentActivityAttributeSelectClickListener attributeSelectClickListener, SelectMoreAdapter selectMoreAdapter) {
+        this.attributeSelectClickListener = attributeSelectClickListener;
+        this.finalSelectMoreAdapter = selectMoreAdapter;
     }
 
     @Override
@@ -27,15 +27,15 @@ class PublishEquipmentActivity$13$3 implements BaseQuickAdapter.OnItemClickListe
         // row clears it again.
         for (int i = 0; i < data.size(); i++) {
             if (position == i) {
-                if (((SelectBean.ResultDataBean) data.get(i)).isIsselect()) {
-                    ((SelectBean.ResultDataBean) data.get(i)).setIsselect(false);
+                if (data.get(i).isIsselect()) {
+                    data.get(i).setIsselect(false);
                 } else {
-                    ((SelectBean.ResultDataBean) data.get(i)).setIsselect(true);
+                    data.get(i).setIsselect(true);
                 }
             }
         }
         // A flag change is not redrawn until the adapter is notified. The whole list is refreshed
         // because only the data changed.
-        this.val$finalSelectMoreAdapter.notifyDataSetChanged();
+        this.finalSelectMoreAdapter.notifyDataSetChanged();
     }
 }

@@ -10,14 +10,14 @@ import com.dd373.app.mvp.ui.goods.adapter.OrderSuerInterWorkingAdapter;
 import java.util.List;
 
 /**
- * Single-choice item click handler, same as $34. An index outside the list leaves nothing
+ * Single-choice item click handler, same as PublishEquipmentActivityOptionItemClickListener. An index outside the list leaves nothing
  * selected.
  */
-class PublishEquipmentActivity$41 implements BaseQuickAdapter.OnItemClickListener {
+class PublishEquipmentActivitySavedAccountItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final  PublishEquipmentActivity activity;
     final OrderSuerInterWorkingAdapter orderAdapter;
 
-    PublishEquipmentActivity$41(PublishEquipmentActivity publishEquipmentActivity, OrderSuerInterWorkingAdapter interWorkingAdapter) {
+    PublishEquipmentActivitySavedAccountItemClickListener(PublishEquipmentActivity publishEquipmentActivity, OrderSuerInterWorkingAdapter interWorkingAdapter) {
         this.activity = publishEquipmentActivity;
         this.orderAdapter = interWorkingAdapter;
     }

@@ -9,13 +9,13 @@ import com.dd373.app.mvp.model.entity.SelectBean;
 
 import java.util.List;
 
-    class PublishEquipmentActivity$33 implements View.OnClickListener {
+    class PublishEquipmentActivityOptionConfirmListener implements View.OnClickListener {
         PublishEquipmentActivity activity;
         List beanList;
         int type;
         Dialog dialog;
 
-                PublishEquipmentActivity$33(PublishEquipmentActivity activity, List beanList, int type, Dialog dialog) {
+                PublishEquipmentActivityOptionConfirmListener(PublishEquipmentActivity activity, List beanList, int type, Dialog dialog) {
                     this.activity = activity;
                     this.beanList = beanList;
                     this.type = type;

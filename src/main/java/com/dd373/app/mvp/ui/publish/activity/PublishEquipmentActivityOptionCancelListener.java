@@ -8,13 +8,13 @@ import com.dd373.app.mvp.model.entity.SelectBean;
 
 import java.util.List;
 
-        class PublishEquipmentActivity$32 implements View.OnClickListener {
+        class PublishEquipmentActivityOptionCancelListener implements View.OnClickListener {
                 PublishEquipmentActivity activity;
                 List beanList;
                 int pos;
                 Dialog dialog;
 
-        PublishEquipmentActivity$32(PublishEquipmentActivity activity, List beanList, int pos, Dialog dialog) {
+        PublishEquipmentActivityOptionCancelListener(PublishEquipmentActivity activity, List beanList, int pos, Dialog dialog) {
             this.activity = activity;
             this.beanList = beanList;
             this.pos = pos;

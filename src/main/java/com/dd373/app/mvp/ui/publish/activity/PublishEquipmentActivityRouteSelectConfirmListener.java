@@ -5,10 +5,10 @@ import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.List;
 
-        class PublishEquipmentActivity$25$1 implements PopMoreSelectionWindow.OnClick{
-            PublishEquipmentActivity$25 parent;
+        class PublishEquipmentActivityRouteSelectConfirmListener implements PopMoreSelectionWindow.OnClick{
+            PublishEquipmentActivityRouteSelectClickListener parent;
 
-            PublishEquipmentActivity$25$1(PublishEquipmentActivity$25 parent) {
+            PublishEquipmentActivityRouteSelectConfirmListener(PublishEquipmentActivityRouteSelectClickListener parent) {
                 this.parent = parent;
             }
 

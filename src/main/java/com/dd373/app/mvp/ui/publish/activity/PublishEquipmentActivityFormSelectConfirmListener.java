@@ -8,11 +8,11 @@ import com.dd373.app.aop.SingleClick;
 /**
  * Writes the chosen option name into tvInput and the matching form list, then closes the dialog.
  */
-class PublishEquipmentActivity$24$2 implements View.OnClickListener {
-    final PublishEquipmentActivity$24 parent;
+class PublishEquipmentActivityFormSelectConfirmListener implements View.OnClickListener {
+    final PublishEquipmentActivityFormSelectClickListener parent;
     final Dialog dialog;
 
-    PublishEquipmentActivity$24$2(PublishEquipmentActivity$24 parent, Dialog dialog) {
+    PublishEquipmentActivityFormSelectConfirmListener(PublishEquipmentActivityFormSelectClickListener parent, Dialog dialog) {
         this.parent = parent;
         this.dialog = dialog;
     }

@@ -9,11 +9,11 @@ import com.dd373.app.aop.SingleClick;
  * Flags only the entry at parent.pos, stores that index in olderPos and dismisses, leaving tvInput
  * and the form lists unchanged.
  */
-class PublishEquipmentActivity$24$1 implements View.OnClickListener {
-    final PublishEquipmentActivity$24 parent;
+class PublishEquipmentActivityFormSelectCancelListener implements View.OnClickListener {
+    final PublishEquipmentActivityFormSelectClickListener parent;
     final Dialog dialog;
 
-    PublishEquipmentActivity$24$1(PublishEquipmentActivity$24 parent, Dialog dialog) {
+    PublishEquipmentActivityFormSelectCancelListener(PublishEquipmentActivityFormSelectClickListener parent, Dialog dialog) {
         this.parent = parent;
         this.dialog = dialog;
     }
