@@ -13,13 +13,13 @@ import java.util.List;
  * Tap handler for a single-choice list. Only the tapped row is flagged, so a later confirm reads
  * it as the choice.
  */
-class EditPublishActivity$37 implements BaseQuickAdapter.OnItemClickListener {
-    final EditPublishActivity this$0;
-    final OrderSuerInterWorkingAdapter val$finalOrderSuerInterWorkingAdapter;
+class EditPublishActivityOptionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final EditPublishActivity activity;
+    final OrderSuerInterWorkingAdapter finalOrderSuerInterWorkingAdapter;
 
-    EditPublishActivity$37(EditPublishActivity this$0, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
-        this.this$0 = this$0;
-        this.val$finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
+    EditPublishActivityOptionItemClickListener(EditPublishActivity activity, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
+        this.activity = activity;
+        this.finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
     }
 
     @Override
@@ -28,12 +28,12 @@ class EditPublishActivity$37 implements BaseQuickAdapter.OnItemClickListener {
         List<SelectBean.ResultDataBean> list = baseQuickAdapter.getData();
         for (int i2 = 0; i2 < list.size(); i2++) {
             if (i == i2) {
-                ((SelectBean.ResultDataBean) list.get(i2)).setIsselect(true);
+                list.get(i2).setIsselect(true);
             } else {
-                ((SelectBean.ResultDataBean) list.get(i2)).setIsselect(false);
+                list.get(i2).setIsselect(false);
             }
         }
         // A full refresh is used because every row's flag may have changed.
-        this.val$finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
+        this.finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
     }
 }

@@ -7,25 +7,24 @@ import android.widget.TextView;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
 import com.dd373.app.mvp.model.entity.RouteFormBean;
-import com.dd373.app.mvp.presenter.EditPublishPresenter;
 import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.ArrayList;
 import java.util.List;
 
 //订单表单字段为多选
-class EditPublishActivity$19 implements View.OnClickListener {
-        final BuyerGetGeneralFormBean.ResultDataBean val$itemBean;
-        final LinearLayout val$llAll;
-        final TextView val$tvInput;
+class EditPublishActivityRouteSelectClickListener implements View.OnClickListener {
+        final BuyerGetGeneralFormBean.ResultDataBean itemBean;
+        final LinearLayout llAll;
+        final TextView tvInput;
 
         final EditPublishActivity activity;
 
-        EditPublishActivity$19(EditPublishActivity activity, LinearLayout val$llAll, TextView val$tvInput, BuyerGetGeneralFormBean.ResultDataBean val$itemBean) {
+        EditPublishActivityRouteSelectClickListener(EditPublishActivity activity, LinearLayout llAll, TextView tvInput, BuyerGetGeneralFormBean.ResultDataBean itemBean) {
             this.activity = activity;
-            this.val$llAll = val$llAll;
-            this.val$tvInput = val$tvInput;
-            this.val$itemBean = val$itemBean;
+            this.llAll = llAll;
+            this.tvInput = tvInput;
+            this.itemBean = itemBean;
         }
 
         @SingleClick
@@ -33,12 +32,12 @@ class EditPublishActivity$19 implements View.OnClickListener {
         public void onClick(View v) {
             // Starts empty and is only handed to the presenter for type 19 fields.
             ArrayList<List<RouteFormBean>> allBeanList=new ArrayList<>();
-            PopMoreSelectionWindow window = activity.popDialog(val$llAll, "", "", 2);
+            PopMoreSelectionWindow window = activity.popDialog(llAll, "", "", 2);
             // Rewrites every entry's selection flag on the shared route list before that list is
             // shown again.
             if (activity.routeFormList.size() > 0) {
                 for (int i = 0; i < activity.routeFormList.size(); i++) {
-                    if (val$tvInput.getText().toString().trim().equals(activity.routeFormList.get(i))) {
+                    if (tvInput.getText().toString().trim().equals(activity.routeFormList.get(i))) {
                         activity.routeFormList.get(i).setSelect(true);
                     } else {
                         activity.routeFormList.get(i).setSelect(false);
@@ -48,12 +47,12 @@ class EditPublishActivity$19 implements View.OnClickListener {
             // Type 19 hands the window to the presenter and then calls closeZZC; any other type
             // shows the shared route list in mode 2 and writes the joined selection back through
             // the callback.
-            if (val$itemBean.getFldType()==19){
-                ((EditPublishPresenter) activity.mPresenter).windowShop(window,activity.routeFormList,allBeanList,val$tvInput,val$itemBean);
+            if (itemBean.getFldType()==19){
+                activity.mPresenter.windowShop(window,activity.routeFormList,allBeanList,tvInput,itemBean);
                 window.closeZZC();
             }else {
                 window.setViewShow(false, true, true, false);
-                window.setData(activity.routeFormList, 2, new EditPublishActivity$19$1(this));
+                window.setData(activity.routeFormList, 2, new EditPublishActivityRouteSelectConfirmListener(this));
             }
         }
     }

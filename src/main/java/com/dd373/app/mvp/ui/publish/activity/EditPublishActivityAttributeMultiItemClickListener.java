@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * A tap toggles only the tapped entry. Other entries keep their state, so several can be selected.
  */
-class EditPublishActivity$34$3 implements BaseQuickAdapter.OnItemClickListener {
-    final EditPublishActivity$34 this$1;
-    final SelectMoreAdapter val$finalSelectMoreAdapter;
+class EditPublishActivityAttributeMultiItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final EditPublishActivityAttributeSelectClickListener attributeSelectClickListener;
+    final SelectMoreAdapter finalSelectMoreAdapter;
 
-    EditPublishActivity$34$3(EditPublishActivity$34 this$1, SelectMoreAdapter val$finalSelectMoreAdapter) {
-        this.this$1 = this$1;
-        this.val$finalSelectMoreAdapter = val$finalSelectMoreAdapter;
+    EditPublishActivityAttributeMultiItemClickListener(EditPublishActivityAttributeSelectClickListener attributeSelectClickListener, SelectMoreAdapter finalSelectMoreAdapter) {
+        this.attributeSelectClickListener = attributeSelectClickListener;
+        this.finalSelectMoreAdapter = finalSelectMoreAdapter;
     }
 
     @Override
@@ -35,6 +35,6 @@ class EditPublishActivity$34$3 implements BaseQuickAdapter.OnItemClickListener {
         }
 
         // The change lives only in the list data until the confirm button copies it into the form.
-        val$finalSelectMoreAdapter.notifyDataSetChanged();
+        finalSelectMoreAdapter.notifyDataSetChanged();
     }
 }

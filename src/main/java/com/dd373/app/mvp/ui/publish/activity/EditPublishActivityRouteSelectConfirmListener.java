@@ -5,11 +5,11 @@ import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.List;
 
-class EditPublishActivity$19$1 implements PopMoreSelectionWindow.OnClick {
-        final EditPublishActivity$19 this$1;
+class EditPublishActivityRouteSelectConfirmListener implements PopMoreSelectionWindow.OnClick {
+        final EditPublishActivityRouteSelectClickListener routeSelectClickListener;
 
-        EditPublishActivity$19$1(EditPublishActivity$19 this$1) {
-            this.this$1 = this$1;
+        EditPublishActivityRouteSelectConfirmListener(EditPublishActivityRouteSelectClickListener routeSelectClickListener) {
+            this.routeSelectClickListener = routeSelectClickListener;
         }
 
         @Override
@@ -25,6 +25,6 @@ class EditPublishActivity$19$1 implements PopMoreSelectionWindow.OnClick {
             if (selectStr.contains(",")) {
                 selectStr = selectStr.substring(1);
             }
-            this.this$1.val$tvInput.setText(selectStr);
+            this.routeSelectClickListener.tvInput.setText(selectStr);
         }
     }

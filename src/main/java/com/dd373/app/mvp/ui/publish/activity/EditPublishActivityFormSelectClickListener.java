@@ -19,24 +19,24 @@ import com.dd373.app.mvp.ui.goods.adapter.OrderSuerInterWorkingAdapter;
 
 import java.util.List;
 
-class EditPublishActivity$18 implements View.OnClickListener {
-        final BuyerGetGeneralFormBean.ResultDataBean val$itemBean;
-        final int val$fldType;
-        final int val$pos;
-        final TextView val$tvInput;
+class EditPublishActivityFormSelectClickListener implements View.OnClickListener {
+        final BuyerGetGeneralFormBean.ResultDataBean itemBean;
+        final int fldType;
+        final int pos;
+        final TextView tvInput;
         final EditPublishActivity activity;
-        final int val$type;
-        final String val$typeId;
+        final int type;
+        final String typeId;
         List<SelectBean.ResultDataBean> value;
 
-        EditPublishActivity$18(EditPublishActivity activity, BuyerGetGeneralFormBean.ResultDataBean val$itemBean, int val$fldType, int val$pos, TextView val$tvInput, int val$type, String val$typeId) {
+        EditPublishActivityFormSelectClickListener(EditPublishActivity activity, BuyerGetGeneralFormBean.ResultDataBean itemBean, int fldType, int pos, TextView tvInput, int type, String typeId) {
             this.activity = activity;
-            this.val$itemBean = val$itemBean;
-            this.val$fldType = val$fldType;
-            this.val$pos = val$pos;
-            this.val$tvInput = val$tvInput;
-            this.val$type = val$type;
-            this.val$typeId = val$typeId;
+            this.itemBean = itemBean;
+            this.fldType = fldType;
+            this.pos = pos;
+            this.tvInput = tvInput;
+            this.type = type;
+            this.typeId = typeId;
         }
 
         @Override
@@ -45,7 +45,7 @@ class EditPublishActivity$18 implements View.OnClickListener {
             // Scans every map entry whose key matches the field's guid; the last match wins, and
             // with no match value keeps whatever it held before.
             for (int i = 0; i < activity.maps.size(); i++) {
-                if (activity.maps.get(i).get("key").equals(val$itemBean.getFldGuid())) {
+                if (activity.maps.get(i).get("key").equals(itemBean.getFldGuid())) {
                     value = (List<SelectBean.ResultDataBean>) activity.maps.get(i).get("value");
                 }
             }
@@ -59,7 +59,7 @@ class EditPublishActivity$18 implements View.OnClickListener {
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             rvInterWorking.setLayoutManager(layoutManager);
             // Field type 23 ignores that lookup and lists interworking servers instead.
-            if (val$fldType == 23) {
+            if (fldType == 23) {
                 //互通区服
                 value = activity.selectGameInterWorkingList;
                 // The placeholder goes into the activity's own list, so it stays there for later
@@ -84,11 +84,11 @@ class EditPublishActivity$18 implements View.OnClickListener {
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(activity, 300));
             dialog.show();
             //区服取消
-            tvCancel.setOnClickListener(new EditPublishActivity$18$1(this, dialog));
+            tvCancel.setOnClickListener(new EditPublishActivityFormSelectCancelListener(this, dialog));
             //区服确定
-            tvSure.setOnClickListener(new EditPublishActivity$18$2(this, dialog));
+            tvSure.setOnClickListener(new EditPublishActivityFormSelectConfirmListener(this, dialog));
             // Tapping a row only moves the selection flag; the input is written only when the
             // confirm button is pressed.
-            adapter.setOnItemClickListener(new EditPublishActivity$18$3(this, adapter));
+            adapter.setOnItemClickListener(new EditPublishActivityFormSelectItemClickListener(this, adapter));
         }
     }

@@ -9,13 +9,13 @@ import com.dd373.app.mvp.ui.goods.adapter.OrderSuerInterWorkingAdapter;
 
 import java.util.List;
 
- class EditPublishActivity$18$3 implements BaseQuickAdapter.OnItemClickListener {
-        final EditPublishActivity$18 this$1;
-        final OrderSuerInterWorkingAdapter val$adapter;
+ class EditPublishActivityFormSelectItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+        final EditPublishActivityFormSelectClickListener formSelectClickListener;
+        final OrderSuerInterWorkingAdapter adapter;
 
-        EditPublishActivity$18$3(EditPublishActivity$18 this$1, OrderSuerInterWorkingAdapter adapter) {
-            this.this$1 = this$1;
-            this.val$adapter = adapter;
+        EditPublishActivityFormSelectItemClickListener(EditPublishActivityFormSelectClickListener formSelectClickListener, OrderSuerInterWorkingAdapter adapter) {
+            this.formSelectClickListener = formSelectClickListener;
+            this.adapter = adapter;
         }
 
         @Override
@@ -32,6 +32,6 @@ import java.util.List;
                 }
             }
             // A full refresh is needed because the previously marked row changed too.
-            this.val$adapter.notifyDataSetChanged();
+            this.adapter.notifyDataSetChanged();
         }
     }

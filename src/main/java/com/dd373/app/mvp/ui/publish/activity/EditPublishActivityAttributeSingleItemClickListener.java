@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Tap handler for the single-choice list. Exactly the tapped row is left flagged.
  */
-class EditPublishActivity$34$6 implements BaseQuickAdapter.OnItemClickListener {
-    final EditPublishActivity$34 this$1;
-    final OrderSuerInterWorkingAdapter val$finalOrderSuerInterWorkingAdapter;
+class EditPublishActivityAttributeSingleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final EditPublishActivityAttributeSelectClickListener attributeSelectClickListener;
+    final OrderSuerInterWorkingAdapter finalOrderSuerInterWorkingAdapter;
 
-    EditPublishActivity$34$6(EditPublishActivity$34 outer, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
-        this.this$1 = outer;
-        this.val$finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
+    EditPublishActivityAttributeSingleItemClickListener(EditPublishActivityAttributeSelectClickListener attributeSelectClickListener, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
+        this.attributeSelectClickListener = attributeSelectClickListener;
+        this.finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
     }
 
     @Override
@@ -27,12 +27,12 @@ class EditPublishActivity$34$6 implements BaseQuickAdapter.OnItemClickListener {
         // tapped row.
         for (int i2 = 0; i2 < list.size(); i2++) {
             if (i == i2) {
-                ((SelectBean.ResultDataBean) list.get(i2)).setIsselect(true);
+                list.get(i2).setIsselect(true);
             } else {
-                ((SelectBean.ResultDataBean) list.get(i2)).setIsselect(false);
+                list.get(i2).setIsselect(false);
             }
         }
         // A full refresh is used because any row's flag may have changed.
-        this.val$finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
+        this.finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
     }
 }
