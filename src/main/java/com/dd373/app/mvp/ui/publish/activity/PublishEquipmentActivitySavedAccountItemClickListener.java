@@ -1,0 +1,41 @@
+package com.dd373.app.mvp.ui.publish.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dd373.app.aop.SingleClick;
+import com.dd373.app.mvp.model.entity.SelectBean;
+import com.dd373.app.mvp.ui.goods.adapter.OrderSuerInterWorkingAdapter;
+
+import java.util.List;
+
+/**
+ * Single-choice item click handler, same as PublishEquipmentActivityOptionItemClickListener. An index outside the list leaves nothing
+ * selected.
+ */
+class PublishEquipmentActivitySavedAccountItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final  PublishEquipmentActivity activity;
+    final OrderSuerInterWorkingAdapter orderAdapter;
+
+    PublishEquipmentActivitySavedAccountItemClickListener(PublishEquipmentActivity publishEquipmentActivity, OrderSuerInterWorkingAdapter interWorkingAdapter) {
+        this.activity = publishEquipmentActivity;
+        this.orderAdapter = interWorkingAdapter;
+    }
+
+    // Marks only the clicked item as selected
+    @Override
+    @SingleClick
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, final int i) {
+        // Every element must be a SelectBean.ResultDataBean, or the cast throws.
+        List data = baseQuickAdapter.getData();
+        for (int i2 = 0; i2 < data.size(); i2++) {
+            if (i == i2) {
+                ((SelectBean.ResultDataBean) data.get(i2)).setIsselect(true);
+            } else {
+                ((SelectBean.ResultDataBean) data.get(i2)).setIsselect(false);
+            }
+        }
+        // Needed so the list redraws the changed flags.
+        this.orderAdapter.notifyDataSetChanged();
+    }
+}
