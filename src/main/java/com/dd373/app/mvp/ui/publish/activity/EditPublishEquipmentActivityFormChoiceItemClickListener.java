@@ -22,19 +22,19 @@ import org.aspectj.runtime.reflect.Factory;
      * Item listener for the single-choice dialog list. Each click passes through
      * SingleClickAspect's throttle before the selection changes.
      */
-    class EditPublishEquipmentActivity$22$3 implements BaseQuickAdapter.OnItemClickListener {
+    class EditPublishEquipmentActivityFormChoiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-        final EditPublishEquipmentActivity$22 this$1;
-        final OrderSuerInterWorkingAdapter val$finalOrderSuerInterWorkingAdapter;
+        final EditPublishEquipmentActivityFormChoiceClickListener formChoiceClickListener;
+        final OrderSuerInterWorkingAdapter finalOrderSuerInterWorkingAdapter;
 
         static {
             ajc$preClinit();
         }
 
         private static void ajc$preClinit() {
-            Factory factory = new Factory("EditPublishEquipmentActivity.java", EditPublishEquipmentActivity$22$3.class);
-            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishEquipmentActivity$22$3", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 1634);
+            Factory factory = new Factory("EditPublishEquipmentActivityFormChoiceItemClickListener.java", EditPublishEquipmentActivityFormChoiceItemClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishEquipmentActivityFormChoiceItemClickListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 1634);
         }
 
         /**
@@ -42,7 +42,7 @@ import org.aspectj.runtime.reflect.Factory;
          * item stays flagged. A position outside the list clears them all. The flags are set on
          * the adapter's data objects in place.
          */
-        private static final void onItemClick_aroundBody0(EditPublishEquipmentActivity$22$3 interworking222, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint ajc$tjp_0) {
+        private static final void onItemClick_aroundBody0(EditPublishEquipmentActivityFormChoiceItemClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint ajc$tjp_0) {
             List<SelectBean.ResultDataBean> data = baseQuickAdapter.getData();
             int size = data.size();
             for (int i = 0; i < size; i++) {
@@ -54,10 +54,10 @@ import org.aspectj.runtime.reflect.Factory;
             }
             // Redraws the whole list because two rows can change per click: the new choice and the
             // old one.
-            interworking222.val$finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
+            listener.finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
         }
 
-        private static final void onItemClick_aroundBody1$advice(EditPublishEquipmentActivity$22$3 interworking222, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+        private static final void onItemClick_aroundBody1$advice(EditPublishEquipmentActivityFormChoiceItemClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
             View view1 = null;
             for (Object obj : proceedingJoinPoint.getArgs()) {
                 if (obj instanceof View) {
@@ -68,14 +68,14 @@ import org.aspectj.runtime.reflect.Factory;
             if (view1 != null) {
                 Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
                 if (method.isAnnotationPresent(SingleClick.class) && !XClickUtil.isFastDoubleClick(view1, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
-                    onItemClick_aroundBody0(interworking222, baseQuickAdapter, view, position, proceedingJoinPoint);
+                    onItemClick_aroundBody0(listener, baseQuickAdapter, view, position, proceedingJoinPoint);
                 }
             }
         }
 
-        EditPublishEquipmentActivity$22$3(EditPublishEquipmentActivity$22 interworking222, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
-            this.this$1 = interworking222;
-            this.val$finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
+        EditPublishEquipmentActivityFormChoiceItemClickListener(EditPublishEquipmentActivityFormChoiceClickListener parent, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
+            this.formChoiceClickListener = parent;
+            this.finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
         }
 
         @SingleClick

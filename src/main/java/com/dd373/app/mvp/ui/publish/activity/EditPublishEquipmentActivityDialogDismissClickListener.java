@@ -15,15 +15,15 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Click listener that closes the captured dialog, guarded against fast repeat taps.
  */
-class EditPublishEquipmentActivity$40 implements View.OnClickListener {
+class EditPublishEquipmentActivityDialogDismissClickListener implements View.OnClickListener {
 
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final EditPublishEquipmentActivity this$0;
-    final Dialog val$dialog;
+    final EditPublishEquipmentActivity activity;
+    final Dialog dialog;
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("EditPublishEquipmentActivity.java", EditPublishEquipmentActivity$40.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishEquipmentActivity$40", "android.view.View", "v", "", "void"), 3022);
+        Factory factory = new Factory("EditPublishEquipmentActivityDialogDismissClickListener.java", EditPublishEquipmentActivityDialogDismissClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishEquipmentActivityDialogDismissClickListener", "android.view.View", "v", "", "void"), 3022);
     }
 
     static {
@@ -39,13 +39,13 @@ class EditPublishEquipmentActivity$40 implements View.OnClickListener {
         onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    EditPublishEquipmentActivity$40(EditPublishEquipmentActivity editPublishEquipmentActivity, Dialog dialog) {
-        this.this$0 = editPublishEquipmentActivity;
-        this.val$dialog = dialog;
+    EditPublishEquipmentActivityDialogDismissClickListener(EditPublishEquipmentActivity editPublishEquipmentActivity, Dialog dialog) {
+        this.activity = editPublishEquipmentActivity;
+        this.dialog = dialog;
     }
 
     // Runs the click body only when a View argument exists and the click is not a fast double click.
-    private static final void onClickAdvice(EditPublishEquipmentActivity$40 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(EditPublishEquipmentActivityDialogDismissClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         View clickedView = null;
         for (Object arg : proceedingJoinPoint.getArgs()) {
             if (arg instanceof View) {
@@ -60,7 +60,7 @@ class EditPublishEquipmentActivity$40 implements View.OnClickListener {
         }
     }
 
-    private static final void onClickBody(EditPublishEquipmentActivity$40 listener, View view, JoinPoint joinPoint) {
-        listener.val$dialog.dismiss();
+    private static final void onClickBody(EditPublishEquipmentActivityDialogDismissClickListener listener, View view, JoinPoint joinPoint) {
+        listener.dialog.dismiss();
     }
 }

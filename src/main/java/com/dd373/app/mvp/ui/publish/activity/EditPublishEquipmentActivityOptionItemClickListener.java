@@ -21,15 +21,15 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Item click listener that marks only the tapped row as selected and redraws the list.
  */
-class EditPublishEquipmentActivity$32 implements BaseQuickAdapter.OnItemClickListener {
+class EditPublishEquipmentActivityOptionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final EditPublishEquipmentActivity this$0;
-    final OrderSuerInterWorkingAdapter val$finalOrderSuerInterWorkingAdapter;
+    final EditPublishEquipmentActivity activity;
+    final OrderSuerInterWorkingAdapter finalOrderSuerInterWorkingAdapter;
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("EditPublishEquipmentActivity.java", EditPublishEquipmentActivity$32.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishEquipmentActivity$32", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 2617);
+        Factory factory = new Factory("EditPublishEquipmentActivityOptionItemClickListener.java", EditPublishEquipmentActivityOptionItemClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishEquipmentActivityOptionItemClickListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 2617);
     }
 
     static {
@@ -46,13 +46,13 @@ class EditPublishEquipmentActivity$32 implements BaseQuickAdapter.OnItemClickLis
         onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    EditPublishEquipmentActivity$32(EditPublishEquipmentActivity editPublishEquipmentActivity, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
-        this.this$0 = editPublishEquipmentActivity;
-        this.val$finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
+    EditPublishEquipmentActivityOptionItemClickListener(EditPublishEquipmentActivity editPublishEquipmentActivity, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
+        this.activity = editPublishEquipmentActivity;
+        this.finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
     }
 
     // Runs the click body only when a View argument exists and the click is not a fast double click.
-    private static final void onItemClickAdvice(EditPublishEquipmentActivity$32 listener, BaseQuickAdapter adapter, View view, int i, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onItemClickAdvice(EditPublishEquipmentActivityOptionItemClickListener listener, BaseQuickAdapter adapter, View view, int i, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         View clickedView = null;
         for (Object arg : proceedingJoinPoint.getArgs()) {
             if (arg instanceof View) {
@@ -67,7 +67,7 @@ class EditPublishEquipmentActivity$32 implements BaseQuickAdapter.OnItemClickLis
         }
     }
 
-    private static final void onItemClickBody(EditPublishEquipmentActivity$32 listener, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint) {
+    private static final void onItemClickBody(EditPublishEquipmentActivityOptionItemClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint) {
         List data = baseQuickAdapter.getData();
         // Single choice: after this loop exactly one row is selected, or none when the position is
         // outside the list. Every item must be a ResultDataBean.
@@ -79,6 +79,6 @@ class EditPublishEquipmentActivity$32 implements BaseQuickAdapter.OnItemClickLis
             }
         }
         // Redraws the adapter captured at construction, not the one passed in.
-        listener.val$finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
+        listener.finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
     }
 }

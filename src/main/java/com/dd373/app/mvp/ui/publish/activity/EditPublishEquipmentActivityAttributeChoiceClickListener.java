@@ -30,12 +30,12 @@ import org.json.JSONObject;
  * Opens a bottom dialog for one form field. When formType is 4 it is a two-column grid where
  * several items can be picked; otherwise it is a list where only one item can be picked.
  */
-class EditPublishEquipmentActivity$11 implements View.OnClickListener {
-    final /* synthetic */ EditPublishEquipmentActivity this$0;
-    final /* synthetic */ JSONObject val$itemBean;
-    final /* synthetic */ TextView val$tvInput;
-    final /* synthetic */ int val$formType;
-    final /* synthetic */ int val$pos;
+class EditPublishEquipmentActivityAttributeChoiceClickListener implements View.OnClickListener {
+    final EditPublishEquipmentActivity activity;
+    final JSONObject itemBean;
+    final TextView tvInput;
+    final int formType;
+    final int pos;
     /**
      * -1 means no item has been tapped yet. This field belongs to the listener, so it keeps its
      * value across later openings of the dialog from the same field.
@@ -44,12 +44,12 @@ class EditPublishEquipmentActivity$11 implements View.OnClickListener {
     List<SelectBean.ResultDataBean> value;
 
 
-    EditPublishEquipmentActivity$11(EditPublishEquipmentActivity this$0, JSONObject ddFormBean, int formType, TextView tv_input, int position) {
-        this.this$0 = this$0;
-        this.val$itemBean = ddFormBean;
-        this.val$formType = formType;
-        this.val$tvInput = tv_input;
-        this.val$pos = position;
+    EditPublishEquipmentActivityAttributeChoiceClickListener(EditPublishEquipmentActivity activity, JSONObject ddFormBean, int formType, TextView tv_input, int position) {
+        this.activity = activity;
+        this.itemBean = ddFormBean;
+        this.formType = formType;
+        this.tvInput = tv_input;
+        this.pos = position;
     }
 
     @Override
@@ -60,18 +60,18 @@ class EditPublishEquipmentActivity$11 implements View.OnClickListener {
         // keeps the list from the previous click. TypeId is boxed to an Integer, so a key stored
         // as a String or a Long of the same number never matches. optInt gives 0 when TypeId is
         // absent.
-        for (int i = 0; i < this.this$0.maps.size(); i++) {
-            if (this.this$0.maps.get(i).get("key").equals(this.val$itemBean.optInt("TypeId"))) {
-                value = (List<SelectBean.ResultDataBean>) this.this$0.maps.get(i).get("value");
+        for (int i = 0; i < this.activity.maps.size(); i++) {
+            if (this.activity.maps.get(i).get("key").equals(this.itemBean.optInt("TypeId"))) {
+                value = (List<SelectBean.ResultDataBean>) this.activity.maps.get(i).get("value");
             }
         }
 
 
         // Both branches inflate dialog_single_choice and differ only in which RecyclerView they
         // show.
-        if (this.val$formType == 4) {
-            Dialog dialog = new Dialog(this.this$0, R.style.DialogTheme); //添加主题
-            View inflate = View.inflate(this.this$0, R.layout.dialog_single_choice, null);
+        if (this.formType == 4) {
+            Dialog dialog = new Dialog(this.activity, R.style.DialogTheme); //添加主题
+            View inflate = View.inflate(this.activity, R.layout.dialog_single_choice, null);
             TextView iv_cancel = inflate.findViewById(R.id.iv_cancel);
             TextView tv_sure = inflate.findViewById(R.id.tv_sure);
             TextView tv_title = inflate.findViewById(R.id.tv_title);
@@ -79,7 +79,7 @@ class EditPublishEquipmentActivity$11 implements View.OnClickListener {
             rv_interWorking.setVisibility(View.GONE);
             RecyclerView rv_interWorkings = inflate.findViewById(R.id.rv_interWorkings);
             rv_interWorkings.setVisibility(View.VISIBLE);
-            GridLayoutManager layoutManager = new GridLayoutManager(this.this$0, 2);
+            GridLayoutManager layoutManager = new GridLayoutManager(this.activity, 2);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             rv_interWorkings.setLayoutManager(layoutManager);
             SelectMoreAdapter goodAttributeDialogAdapter = new SelectMoreAdapter(R.layout.item_single_more_choice,
@@ -91,7 +91,7 @@ class EditPublishEquipmentActivity$11 implements View.OnClickListener {
             dialogWindow.setBackgroundDrawableResource(R.color.color_common_plate);
             dialogWindow.setWindowAnimations(R.style.main_menu_animStyle);
             // The dialog is full width and 300dp tall, converted to pixels for this screen.
-            dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(this.this$0, 300.0F));
+            dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(this.activity, 300.0F));
             dialog.show();
             iv_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -118,15 +118,15 @@ class EditPublishEquipmentActivity$11 implements View.OnClickListener {
                     }
                     String inter = TextUtils.join(",", strings);
                     if (!strings.isEmpty()) {
-                        val$tvInput.setText(inter);
+                        tvInput.setText(inter);
                         try {
                             // ValueId stores the joined names, not ids.
-                            val$itemBean.put("ValueId", inter);
+                            itemBean.put("ValueId", inter);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
-                    this$0.isCanClickNextOrder();
+                    activity.isCanClickNextOrder();
                     dialog.dismiss();
                 }
             });
@@ -153,8 +153,8 @@ class EditPublishEquipmentActivity$11 implements View.OnClickListener {
                 }
             });
         } else {
-            Dialog dialog = new Dialog(this.this$0, R.style.DialogTheme); //添加主题
-            View inflate = View.inflate(this.this$0, R.layout.dialog_single_choice, null);
+            Dialog dialog = new Dialog(this.activity, R.style.DialogTheme); //添加主题
+            View inflate = View.inflate(this.activity, R.layout.dialog_single_choice, null);
             TextView iv_cancel = inflate.findViewById(R.id.iv_cancel);
             TextView tv_sure = inflate.findViewById(R.id.tv_sure);
             TextView tv_title = inflate.findViewById(R.id.tv_title);
@@ -163,7 +163,7 @@ class EditPublishEquipmentActivity$11 implements View.OnClickListener {
             RecyclerView rv_interWorkings = inflate.findViewById(R.id.rv_interWorkings);
             rv_interWorkings.setVisibility(View.GONE);
             //线性管理器
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this.this$0);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             rv_interWorking.setLayoutManager(layoutManager);
             OrderSuerInterWorkingAdapter goodAttributeDialogAdapter = new OrderSuerInterWorkingAdapter(R.layout.item_single_choice,
@@ -174,7 +174,7 @@ class EditPublishEquipmentActivity$11 implements View.OnClickListener {
             dialogWindow.setGravity(Gravity.BOTTOM); //可以在此设置显示的坐标
             dialogWindow.setBackgroundDrawableResource(R.color.color_common_plate);
             dialogWindow.setWindowAnimations(R.style.main_menu_animStyle);
-            dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(this.this$0, 300.0F));
+            dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(this.activity, 300.0F));
             dialog.show();
             iv_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -200,15 +200,15 @@ class EditPublishEquipmentActivity$11 implements View.OnClickListener {
                         }
                         // The activity's olderPos mirrors the confirmed index, and the name is
                         // read back through it.
-                        this$0.olderPos = selectPos;
-                        val$tvInput.setText(value.get(this$0.olderPos).getName());
+                        activity.olderPos = selectPos;
+                        tvInput.setText(value.get(activity.olderPos).getName());
                         try {
                             // ValueId stores the chosen name, not an id.
-                            val$itemBean.put("ValueId", value.get(this$0.olderPos).getName());
+                            itemBean.put("ValueId", value.get(activity.olderPos).getName());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        this$0.isCanClickNextOrder();
+                        activity.isCanClickNextOrder();
                     }
 
                     dialog.dismiss();

@@ -5,11 +5,11 @@ import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.List;
 
-    class EditPublishEquipmentActivity$23$1 implements PopMoreSelectionWindow.OnClick {
-        final EditPublishEquipmentActivity$23 this$1;
+    class EditPublishEquipmentActivityRouteChoiceSureClickListener implements PopMoreSelectionWindow.OnClick {
+        final EditPublishEquipmentActivityRouteChoiceClickListener routeChoiceClickListener;
 
-        EditPublishEquipmentActivity$23$1(EditPublishEquipmentActivity$23 equipment23) {
-            this.this$1 = equipment23;
+        EditPublishEquipmentActivityRouteChoiceSureClickListener(EditPublishEquipmentActivityRouteChoiceClickListener listener) {
+            this.routeChoiceClickListener = listener;
         }
 
         @Override
@@ -23,6 +23,6 @@ import java.util.List;
             if (str.contains(",")) {
                 str = str.substring(1);
             }
-            this.this$1.val$tvInput.setText(str);
+            this.routeChoiceClickListener.tvInput.setText(str);
         }
     }

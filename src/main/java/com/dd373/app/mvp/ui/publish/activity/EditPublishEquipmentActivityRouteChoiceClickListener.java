@@ -9,7 +9,6 @@ import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
 import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
 import com.dd373.app.mvp.model.entity.RouteFormBean;
-import com.dd373.app.mvp.presenter.EditPublishEquipmentPresenter;
 import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.lang.reflect.Method;
@@ -25,55 +24,55 @@ import org.aspectj.runtime.reflect.Factory;
      * Click handler that opens a multi-select popup for a route field and writes the chosen names
      * into tvInput.
      */
-    class EditPublishEquipmentActivity$23 implements View.OnClickListener {
+    class EditPublishEquipmentActivityRouteChoiceClickListener implements View.OnClickListener {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-        final BuyerGetGeneralFormBean.ResultDataBean val$itemBean;
-        final LinearLayout val$llAll;
-        final EditPublishEquipmentActivity this$0;
-        final TextView val$tvInput;
+        final BuyerGetGeneralFormBean.ResultDataBean itemBean;
+        final LinearLayout llAll;
+        final EditPublishEquipmentActivity activity;
+        final TextView tvInput;
 
         static {
             ajc$preClinit();
         }
 
         private static void ajc$preClinit() {
-            Factory factory = new Factory("EditPublishEquipmentActivity.java", EditPublishEquipmentActivity$23.class);
-            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishEquipmentActivity$23", "android.view.View", "v", "", "void"), 1710);
+            Factory factory = new Factory("EditPublishEquipmentActivityRouteChoiceClickListener.java", EditPublishEquipmentActivityRouteChoiceClickListener.class);
+            ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishEquipmentActivityRouteChoiceClickListener", "android.view.View", "v", "", "void"), 1710);
         }
 
-        private static final void onClick_aroundBody0(EditPublishEquipmentActivity$23 equipment23, View view, JoinPoint ajc$tjp_0) {
+        private static final void onClick_aroundBody0(EditPublishEquipmentActivityRouteChoiceClickListener listener, View view, JoinPoint ajc$tjp_0) {
             // Passed empty to the presenter's windowShop for field type 19. This handler never
             // reads it afterwards.
             ArrayList<List<RouteFormBean>> list = new ArrayList<>();
             // The popup is created before the branch so both the type 19 path and the generic path
             // use it.
-            PopMoreSelectionWindow popWindow = equipment23.this$0.popDialog(equipment23.val$llAll, "", "", 2);
+            PopMoreSelectionWindow popWindow = listener.activity.popDialog(listener.llAll, "", "", 2);
             // Sets every route's selection flag from a comparison with the field's trimmed text
             // before the popup shows the list. An empty routeFormList skips this.
-            if (equipment23.this$0.routeFormList.size() > 0) {
-                for (int i = 0; i < equipment23.this$0.routeFormList.size(); i++) {
-                    if (equipment23.val$tvInput.getText().toString().trim().equals(equipment23.this$0.routeFormList.get(i))) {
-                        ((RouteFormBean) equipment23.this$0.routeFormList.get(i)).setSelect(true);
+            if (listener.activity.routeFormList.size() > 0) {
+                for (int i = 0; i < listener.activity.routeFormList.size(); i++) {
+                    if (listener.tvInput.getText().toString().trim().equals(listener.activity.routeFormList.get(i))) {
+                        listener.activity.routeFormList.get(i).setSelect(true);
                     } else {
-                        ((RouteFormBean) equipment23.this$0.routeFormList.get(i)).setSelect(false);
+                        listener.activity.routeFormList.get(i).setSelect(false);
                     }
                 }
             }
             // Field type 19 hands the popup to the presenter, calls closeZZC and returns, skipping
             // the generic setup below.
-            if (equipment23.val$itemBean.getFldType() == 19) {
-                ((EditPublishEquipmentPresenter) equipment23.this$0.mPresenter).windowShop(popWindow, equipment23.this$0.routeFormList, list, equipment23.val$tvInput, equipment23.val$itemBean);
+            if (listener.itemBean.getFldType() == 19) {
+                listener.activity.mPresenter.windowShop(popWindow, listener.activity.routeFormList, list, listener.tvInput, listener.itemBean);
                 popWindow.closeZZC();
                 return;
             }
             // Generic path: the popup shows the route list in mode 2, and confirmed choices come
-            // back through EditPublishEquipmentActivity$23$1.
+            // back through EditPublishEquipmentActivityRouteChoiceSureClickListener.
             popWindow.setViewShow(false, true, true, false);
-            popWindow.setData(equipment23.this$0.routeFormList, 2, new EditPublishEquipmentActivity$23$1(equipment23));
+            popWindow.setData(listener.activity.routeFormList, 2, new EditPublishEquipmentActivityRouteChoiceSureClickListener(listener));
         }
 
-        private static final void onClick_aroundBody1$advice(EditPublishEquipmentActivity$23 equipment23, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+        private static final void onClick_aroundBody1$advice(EditPublishEquipmentActivityRouteChoiceClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
             View view1 = null;
             for (Object obj : proceedingJoinPoint.getArgs()) {
                 if (obj instanceof View) {
@@ -84,16 +83,16 @@ import org.aspectj.runtime.reflect.Factory;
             if (view1 != null) {
                 Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
                 if (method.isAnnotationPresent(SingleClick.class) && !XClickUtil.isFastDoubleClick(view1, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
-                    onClick_aroundBody0(equipment23, view, proceedingJoinPoint);
+                    onClick_aroundBody0(listener, view, proceedingJoinPoint);
                 }
             }
         }
 
-        EditPublishEquipmentActivity$23(EditPublishEquipmentActivity editPublishEquipmentActivity, LinearLayout linearLayout, TextView textView, BuyerGetGeneralFormBean.ResultDataBean resultDataBean) {
-            this.this$0 = editPublishEquipmentActivity;
-            this.val$llAll = linearLayout;
-            this.val$tvInput = textView;
-            this.val$itemBean = resultDataBean;
+        EditPublishEquipmentActivityRouteChoiceClickListener(EditPublishEquipmentActivity editPublishEquipmentActivity, LinearLayout linearLayout, TextView textView, BuyerGetGeneralFormBean.ResultDataBean resultDataBean) {
+            this.activity = editPublishEquipmentActivity;
+            this.llAll = linearLayout;
+            this.tvInput = textView;
+            this.itemBean = resultDataBean;
         }
 
         @SingleClick

@@ -8,14 +8,14 @@ import com.dd373.app.mvp.ui.goods.adapter.SelectMoreAdapter;
 
 import java.util.List;
 
-class EditPublishEquipmentActivity$11$3 implements BaseQuickAdapter.OnItemClickListener {
-    final /* synthetic */ EditPublishEquipmentActivity$11 this$1;
+class EditPublishEquipmentActivityAttributeMultiItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final EditPublishEquipmentActivityAttributeChoiceClickListener attributeChoiceClickListener;
 
-    final /* synthetic */ SelectMoreAdapter val$finalSelectMoreAdapter;
+    final SelectMoreAdapter finalSelectMoreAdapter;
 
-    EditPublishEquipmentActivity$11$3(EditPublishEquipmentActivity$11 editPublishEquipmentActivity$11, SelectMoreAdapter selectMoreAdapter) {
-        this.this$1 = editPublishEquipmentActivity$11;
-        this.val$finalSelectMoreAdapter = selectMoreAdapter;
+    EditPublishEquipmentActivityAttributeMultiItemClickListener(EditPublishEquipmentActivityAttributeChoiceClickListener listener, SelectMoreAdapter selectMoreAdapter) {
+        this.attributeChoiceClickListener = listener;
+        this.finalSelectMoreAdapter = selectMoreAdapter;
     }
 
     /**
@@ -26,15 +26,15 @@ class EditPublishEquipmentActivity$11$3 implements BaseQuickAdapter.OnItemClickL
         List<SelectBean.ResultDataBean> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
             if (position == i) {
-                if (((SelectBean.ResultDataBean) data.get(i)).isIsselect()) {
-                    ((SelectBean.ResultDataBean) data.get(i)).setIsselect(false);
+                if (data.get(i).isIsselect()) {
+                    data.get(i).setIsselect(false);
                 } else {
-                    ((SelectBean.ResultDataBean) data.get(i)).setIsselect(true);
+                    data.get(i).setIsselect(true);
                 }
             }
         }
         // Flags are changed directly on the adapter's list, so the whole list is redrawn to show
         // them.
-        this.val$finalSelectMoreAdapter.notifyDataSetChanged();
+        this.finalSelectMoreAdapter.notifyDataSetChanged();
     }
 }
