@@ -9,11 +9,11 @@ import com.dd373.app.mvp.ui.goods.adapter.OrderSuerInterWorkingAdapter;
 
 import java.util.List;
 
-class EditPublishGameMoneyActivity$16$3 implements BaseQuickAdapter.OnItemClickListener {
+class EditPublishGameMoneyActivityFormChoiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final OrderSuerInterWorkingAdapter workingAdapter;
-    final EditPublishGameMoneyActivity$16 outer;
+    final EditPublishGameMoneyActivityFormChoiceClickListener outer;
 
-    EditPublishGameMoneyActivity$16$3(EditPublishGameMoneyActivity$16 listener, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
+    EditPublishGameMoneyActivityFormChoiceItemClickListener(EditPublishGameMoneyActivityFormChoiceClickListener listener, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
         this.outer = listener;
         this.workingAdapter = orderSuerInterWorkingAdapter;
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
-import com.dd373.app.mvp.model.entity.SelectBean;
 
 import java.lang.reflect.Method;
 
@@ -19,10 +18,10 @@ import org.aspectj.runtime.reflect.Factory;
  * Cancel-button listener for the multi-select dialog. It restores the selection flags from the
  * last confirmed names, then closes the dialog.
  */
-class EditPublishGameMoneyActivity$8$1 implements View.OnClickListener {
+class EditPublishGameMoneyActivityAttributeMultiCancelClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final /* synthetic */ EditPublishGameMoneyActivity$8 this$1;
-    final /* synthetic */ Dialog val$dialog;
+    final EditPublishGameMoneyActivityAttributeChoiceClickListener attributeChoiceClickListener;
+    final Dialog dialog;
 
     @SingleClick
     @Override
@@ -31,21 +30,21 @@ class EditPublishGameMoneyActivity$8$1 implements View.OnClickListener {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
         onClick_aroundBody1$advice(this, view, makeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
-    private static final void onClick_aroundBody0(EditPublishGameMoneyActivity$8$1 editPublishGameMoneyActivity$8$1, View v, JoinPoint joinPoint) {
+    private static final void onClick_aroundBody0(EditPublishGameMoneyActivityAttributeMultiCancelClickListener listener, View v, JoinPoint joinPoint) {
         // Each row is cleared first. Rows whose name occurs in defaultSureName are then selected
         // again, which undoes taps made since the last confirm.
-        for (int i = 0; i < editPublishGameMoneyActivity$8$1.this$1.value.size(); i++) {
-            ((SelectBean.ResultDataBean) editPublishGameMoneyActivity$8$1.this$1.value.get(i)).setIsselect(false);
+        for (int i = 0; i < listener.attributeChoiceClickListener.value.size(); i++) {
+            listener.attributeChoiceClickListener.value.get(i).setIsselect(false);
             // This is a substring test on the comma-joined names, so a row also matches when its
             // name is part of a longer confirmed name.
-            if (editPublishGameMoneyActivity$8$1.this$1.this$0.defaultSureName.contains(((SelectBean.ResultDataBean) editPublishGameMoneyActivity$8$1.this$1.value.get(i)).getName())) {
-                ((SelectBean.ResultDataBean) editPublishGameMoneyActivity$8$1.this$1.value.get(i)).setIsselect(true);
+            if (listener.attributeChoiceClickListener.activity.defaultSureName.contains(listener.attributeChoiceClickListener.value.get(i).getName())) {
+                listener.attributeChoiceClickListener.value.get(i).setIsselect(true);
             }
         }
-        editPublishGameMoneyActivity$8$1.val$dialog.dismiss();
+        listener.dialog.dismiss();
     }
 
-    private static final void onClick_aroundBody1$advice(EditPublishGameMoneyActivity$8$1 editPublishGameMoneyActivity$8$1, View v, JoinPoint joinPoint, SingleClickAspect singleClickAspect,  ProceedingJoinPoint joinPoint2) {
+    private static final void onClick_aroundBody1$advice(EditPublishGameMoneyActivityAttributeMultiCancelClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect singleClickAspect,  ProceedingJoinPoint joinPoint2) {
         Object[] args = joinPoint2.getArgs();
         View view = null;
         int len = args.length;
@@ -66,7 +65,7 @@ class EditPublishGameMoneyActivity$8$1 implements View.OnClickListener {
             // The body runs only for a View argument, a method carrying @SingleClick, and a click
             // that is not a fast repeat.
             if (method.isAnnotationPresent(SingleClick.class) && !XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
-                onClick_aroundBody0(editPublishGameMoneyActivity$8$1, v, joinPoint2);
+                onClick_aroundBody0(listener, v, joinPoint2);
             }
         }
     }
@@ -78,12 +77,12 @@ class EditPublishGameMoneyActivity$8$1 implements View.OnClickListener {
     @SuppressWarnings("all")
     private static void ajc$preClinit() {
         Factory factory =
-                new Factory("EditPublishGameMoneyActivity.java", EditPublishGameMoneyActivity$8$1.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivity$8$1", "android.view.View", "v", "", "void"), 967);
+                new Factory("EditPublishGameMoneyActivityAttributeMultiCancelClickListener.java", EditPublishGameMoneyActivityAttributeMultiCancelClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivityAttributeMultiCancelClickListener", "android.view.View", "v", "", "void"), 967);
     }
 
-    EditPublishGameMoneyActivity$8$1(EditPublishGameMoneyActivity$8 editPublishGameMoneyActivity$8, Dialog dialog){
-        this.this$1 = editPublishGameMoneyActivity$8;
-        this.val$dialog = dialog;
+    EditPublishGameMoneyActivityAttributeMultiCancelClickListener(EditPublishGameMoneyActivityAttributeChoiceClickListener listener, Dialog dialog){
+        this.attributeChoiceClickListener = listener;
+        this.dialog = dialog;
     }
 }

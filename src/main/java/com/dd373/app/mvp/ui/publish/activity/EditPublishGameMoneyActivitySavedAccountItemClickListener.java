@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * Single-select item click: the tapped row becomes the only selected entry in the adapter's data.
  */
-class EditPublishGameMoneyActivity$30 implements BaseQuickAdapter.OnItemClickListener {
-    final EditPublishGameMoneyActivity this$0;
-    final OrderSuerInterWorkingAdapter val$finalOrderSuerInterWorkingAdapter;
+class EditPublishGameMoneyActivitySavedAccountItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final EditPublishGameMoneyActivity activity;
+    final OrderSuerInterWorkingAdapter finalOrderSuerInterWorkingAdapter;
 
-    EditPublishGameMoneyActivity$30(EditPublishGameMoneyActivity this$0, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
-        this.this$0 = this$0;
-        this.val$finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
+    EditPublishGameMoneyActivitySavedAccountItemClickListener(EditPublishGameMoneyActivity activity, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
+        this.activity = activity;
+        this.finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
     }
 
     @SingleClick
@@ -26,13 +26,13 @@ class EditPublishGameMoneyActivity$30 implements BaseQuickAdapter.OnItemClickLis
         List<SelectBean.ResultDataBean> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
             if (position == i) {
-                ((SelectBean.ResultDataBean) data.get(i)).setIsselect(true);
+                data.get(i).setIsselect(true);
             } else {
-                ((SelectBean.ResultDataBean) data.get(i)).setIsselect(false);
+                data.get(i).setIsselect(false);
             }
         }
         // A full refresh is used because the previously selected row, not just the tapped one,
         // changes state.
-        this.val$finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
+        this.finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
     }
 }

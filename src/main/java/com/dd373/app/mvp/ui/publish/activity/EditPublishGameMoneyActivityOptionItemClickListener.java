@@ -22,10 +22,10 @@ import org.aspectj.runtime.reflect.Factory;
  * Item-click listener for the single-choice list. It marks the tapped row as selected and every
  * other row as not selected.
  */
-class EditPublishGameMoneyActivity$35 implements  BaseQuickAdapter.OnItemClickListener {
+class EditPublishGameMoneyActivityOptionItemClickListener implements  BaseQuickAdapter.OnItemClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final /* synthetic */ OrderSuerInterWorkingAdapter val$orderAdapter;
-    final /* synthetic */ EditPublishGameMoneyActivity this$0;
+    final OrderSuerInterWorkingAdapter orderAdapter;
+    final EditPublishGameMoneyActivity activity;
 
     @SingleClick
     @Override
@@ -36,22 +36,22 @@ class EditPublishGameMoneyActivity$35 implements  BaseQuickAdapter.OnItemClickLi
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, objArr);
         onItemClick_aroundBody1$advice(this, adapter, view, i, makeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
-    private static final void onItemClick_aroundBody0(EditPublishGameMoneyActivity$35 editPublishGameMoneyActivity$35, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint) {
+    private static final void onItemClick_aroundBody0(EditPublishGameMoneyActivityOptionItemClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint) {
         List<SelectBean.ResultDataBean> data = baseQuickAdapter.getData();
         // Clearing every other row leaves at most one row selected. A position outside the list
         // leaves no row selected.
         for (int i2 = 0; i2 < data.size(); i2++) {
             if (i == i2) {
-                ((SelectBean.ResultDataBean) data.get(i2)).setIsselect(true);
+                data.get(i2).setIsselect(true);
             } else {
-                ((SelectBean.ResultDataBean) data.get(i2)).setIsselect(false);
+                data.get(i2).setIsselect(false);
             }
         }
         // Redraws the rows so the new selection shows.
-        editPublishGameMoneyActivity$35.val$orderAdapter.notifyDataSetChanged();
+        listener.orderAdapter.notifyDataSetChanged();
     }
 
-    private static final void onItemClick_aroundBody1$advice(EditPublishGameMoneyActivity$35 editPublishGameMoneyActivity$35, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint, SingleClickAspect singleClickAspect,  ProceedingJoinPoint joinPoint2) {
+    private static final void onItemClick_aroundBody1$advice(EditPublishGameMoneyActivityOptionItemClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint, SingleClickAspect singleClickAspect,  ProceedingJoinPoint joinPoint2) {
         Object[] args = joinPoint2.getArgs();
         View view2 = null;
         int len = args.length;
@@ -73,7 +73,7 @@ class EditPublishGameMoneyActivity$35 implements  BaseQuickAdapter.OnItemClickLi
                 return;
             }
             if (!XClickUtil.isFastDoubleClick(view2, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
-                onItemClick_aroundBody0(editPublishGameMoneyActivity$35, baseQuickAdapter, view, i, joinPoint2);
+                onItemClick_aroundBody0(listener, baseQuickAdapter, view, i, joinPoint2);
             }
         }
     }
@@ -85,13 +85,13 @@ class EditPublishGameMoneyActivity$35 implements  BaseQuickAdapter.OnItemClickLi
     @SuppressWarnings("all")
     private static void ajc$preClinit() {
         Factory factory =
-                new Factory("EditPublishGameMoneyActivity.java", EditPublishGameMoneyActivity$35.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivity$35", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 2977);
+                new Factory("EditPublishGameMoneyActivityOptionItemClickListener.java", EditPublishGameMoneyActivityOptionItemClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivityOptionItemClickListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 2977);
     }
 
 
-    EditPublishGameMoneyActivity$35(EditPublishGameMoneyActivity editPublishGameMoneyActivity, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter){
-        this.this$0 = editPublishGameMoneyActivity;
-        this.val$orderAdapter = orderSuerInterWorkingAdapter;
+    EditPublishGameMoneyActivityOptionItemClickListener(EditPublishGameMoneyActivity editPublishGameMoneyActivity, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter){
+        this.activity = editPublishGameMoneyActivity;
+        this.orderAdapter = orderSuerInterWorkingAdapter;
     }
 }

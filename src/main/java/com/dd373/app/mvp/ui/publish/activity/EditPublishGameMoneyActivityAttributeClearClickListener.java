@@ -12,13 +12,13 @@ import org.json.JSONException;
  * Clear button for one attribute input: empties the field, blanks the stored ValueId at pos, hides
  * the clear icon and re-checks the Next button.
  */
-class EditPublishGameMoneyActivity$11 implements View.OnClickListener {
+class EditPublishGameMoneyActivityAttributeClearClickListener implements View.OnClickListener {
     final EditPublishGameMoneyActivity activity;
     final EditText etInput;
     final int pos;
     final ImageView ivClear;
 
-    EditPublishGameMoneyActivity$11(EditPublishGameMoneyActivity editPublishGameMoneyActivity, EditText editText, int i, ImageView imageView) {
+    EditPublishGameMoneyActivityAttributeClearClickListener(EditPublishGameMoneyActivity editPublishGameMoneyActivity, EditText editText, int i, ImageView imageView) {
         this.activity = editPublishGameMoneyActivity;
         this.etInput = editText;
         this.pos = i;

@@ -23,7 +23,7 @@ import java.util.List;
  * Opens a bottom single-choice dialog for one form row. The nested listeners read value, pos and
  * type from this object when they are clicked.
  */
-class EditPublishGameMoneyActivity$16 implements View.OnClickListener {
+class EditPublishGameMoneyActivityFormChoiceClickListener implements View.OnClickListener {
     final EditPublishGameMoneyActivity activity;
     final BuyerGetGeneralFormBean.ResultDataBean itemBean;
     final int pos;
@@ -35,7 +35,7 @@ class EditPublishGameMoneyActivity$16 implements View.OnClickListener {
     List<SelectBean.ResultDataBean> value;
     final int type;
 
-    EditPublishGameMoneyActivity$16(EditPublishGameMoneyActivity editPublishGameMoneyActivity, BuyerGetGeneralFormBean.ResultDataBean resultDataBean, int i, TextView textView, int i2) {
+    EditPublishGameMoneyActivityFormChoiceClickListener(EditPublishGameMoneyActivity editPublishGameMoneyActivity, BuyerGetGeneralFormBean.ResultDataBean resultDataBean, int i, TextView textView, int i2) {
         this.activity = editPublishGameMoneyActivity;
         this.itemBean = resultDataBean;
         this.pos = i;
@@ -60,8 +60,7 @@ class EditPublishGameMoneyActivity$16 implements View.OnClickListener {
         TextView textView3 = (TextView) inflate.findViewById(R.id.tv_title);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_interWorking);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
-        // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter = new OrderSuerInterWorkingAdapter(R.layout.item_single_choice, this.value);
         recyclerView.setAdapter(orderSuerInterWorkingAdapter);
@@ -75,8 +74,8 @@ class EditPublishGameMoneyActivity$16 implements View.OnClickListener {
         dialog.show();
         // Listeners are attached after show(). Clicks are delivered on the main thread, so none
         // can arrive before this method returns.
-        textView.setOnClickListener(new EditPublishGameMoneyActivity$16$1(this, dialog));
-        textView2.setOnClickListener(new EditPublishGameMoneyActivity$16$2(this, dialog));
-        orderSuerInterWorkingAdapter.setOnItemClickListener(new EditPublishGameMoneyActivity$16$3(this, orderSuerInterWorkingAdapter));
+        textView.setOnClickListener(new EditPublishGameMoneyActivityFormChoiceCancelClickListener(this, dialog));
+        textView2.setOnClickListener(new EditPublishGameMoneyActivityFormChoiceSureClickListener(this, dialog));
+        orderSuerInterWorkingAdapter.setOnItemClickListener(new EditPublishGameMoneyActivityFormChoiceItemClickListener(this, orderSuerInterWorkingAdapter));
     }
 }

@@ -5,10 +5,10 @@ import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.List;
 
-class EditPublishGameMoneyActivity$17$1 implements PopMoreSelectionWindow.OnClick {
-    final EditPublishGameMoneyActivity$17 outer;
+class EditPublishGameMoneyActivityRouteChoiceSureClickListener implements PopMoreSelectionWindow.OnClick {
+    final EditPublishGameMoneyActivityRouteChoiceClickListener outer;
 
-    EditPublishGameMoneyActivity$17$1(EditPublishGameMoneyActivity$17 listener) {
+    EditPublishGameMoneyActivityRouteChoiceSureClickListener(EditPublishGameMoneyActivityRouteChoiceClickListener listener) {
         this.outer = listener;
     }
 
@@ -25,6 +25,6 @@ class EditPublishGameMoneyActivity$17$1 implements PopMoreSelectionWindow.OnClic
         if (str.contains(",")) {
             str = str.substring(1);
         }
-        this.outer.val$tvInput.setText(str);
+        this.outer.tvInput.setText(str);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
 
-class EditPublishGameMoneyActivity$16$1 implements View.OnClickListener {
+class EditPublishGameMoneyActivityFormChoiceCancelClickListener implements View.OnClickListener {
     final Dialog dialog;
-    final EditPublishGameMoneyActivity$16 outer;
+    final EditPublishGameMoneyActivityFormChoiceClickListener outer;
 
-    EditPublishGameMoneyActivity$16$1(EditPublishGameMoneyActivity$16 listener, Dialog dialog) {
+    EditPublishGameMoneyActivityFormChoiceCancelClickListener(EditPublishGameMoneyActivityFormChoiceClickListener listener, Dialog dialog) {
         this.outer = listener;
         this.dialog = dialog;
     }

@@ -2,13 +2,11 @@ package com.dd373.app.mvp.ui.publish.activity;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dd373.app.R;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
-import com.dd373.app.mvp.model.entity.SelectBean;
 
 import java.lang.reflect.Method;
 
@@ -20,12 +18,12 @@ import org.json.JSONException;
 
 /**
  * Confirm-button listener for the multi-select dialog. It writes the chosen names and ids to the
- * input field and to the goodsAttributesList entry at val$pos.
+ * input field and to the goodsAttributesList entry at pos.
  */
-class EditPublishGameMoneyActivity$8$2 implements View.OnClickListener {
+class EditPublishGameMoneyActivityAttributeMultiSureClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final /* synthetic */ EditPublishGameMoneyActivity$8 this$1;
-    final /* synthetic */ Dialog val$dialog;
+    final EditPublishGameMoneyActivityAttributeChoiceClickListener attributeChoiceClickListener;
+    final Dialog dialog;
 
     @SingleClick
     @Override
@@ -34,16 +32,16 @@ class EditPublishGameMoneyActivity$8$2 implements View.OnClickListener {
         onClick_aroundBody1$advice(this, view, joinPointMakeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPointMakeJP);
     }
 
-    private static final void onClick_aroundBody0(EditPublishGameMoneyActivity$8$2 editPublishGameMoneyActivity$8$2, View view, JoinPoint joinPoint) {
+    private static final void onClick_aroundBody0(EditPublishGameMoneyActivityAttributeMultiSureClickListener listener, View view, JoinPoint joinPoint) {
         // The first pass only checks whether any row is selected. The trimming below needs at
         // least one selected row.
         boolean z = false;
         int i = 0;
         while (true) {
-            if (i >= editPublishGameMoneyActivity$8$2.this$1.value.size()) {
+            if (i >= listener.attributeChoiceClickListener.value.size()) {
                 break;
             }
-            if (((SelectBean.ResultDataBean) editPublishGameMoneyActivity$8$2.this$1.value.get(i)).isIsselect()) {
+            if (listener.attributeChoiceClickListener.value.get(i).isIsselect()) {
                 z = true;
                 break;
             }
@@ -54,37 +52,35 @@ class EditPublishGameMoneyActivity$8$2 implements View.OnClickListener {
         if (z) {
             // Names and ids are joined in list order, each followed by a comma. For example, rows
             // "A" (id 3) and "B" (id 7) give "A,B," and "3,7,".
-            for (int i2 = 0; i2 < editPublishGameMoneyActivity$8$2.this$1.value.size(); i2++) {
-                if (((SelectBean.ResultDataBean) editPublishGameMoneyActivity$8$2.this$1.value.get(i2)).isIsselect()) {
-                    strSubstring = strSubstring + ((SelectBean.ResultDataBean) editPublishGameMoneyActivity$8$2.this$1.value.get(i2)).getName() + ",";
-                    str = str + ((SelectBean.ResultDataBean) editPublishGameMoneyActivity$8$2.this$1.value.get(i2)).getId() + ",";
+            for (int i2 = 0; i2 < listener.attributeChoiceClickListener.value.size(); i2++) {
+                if (listener.attributeChoiceClickListener.value.get(i2).isIsselect()) {
+                    strSubstring = strSubstring + listener.attributeChoiceClickListener.value.get(i2).getName() + ",";
+                    str = str + listener.attributeChoiceClickListener.value.get(i2).getId() + ",";
                 }
             }
             // This runs only when z is true, so each string ends with one comma to drop: "A,B,"
             // becomes "A,B".
             strSubstring = strSubstring.substring(0, strSubstring.length() - 1);
-            editPublishGameMoneyActivity$8$2.this$1.this$0.defaultSureName = strSubstring;
+            listener.attributeChoiceClickListener.activity.defaultSureName = strSubstring;
             str = str.substring(0, str.length() - 1);
-            editPublishGameMoneyActivity$8$2.this$1.val$tvInput.setText(strSubstring);
+            listener.attributeChoiceClickListener.tvInput.setText(strSubstring);
         }
         // With nothing selected, Value and ValueId are written as empty strings. defaultSureName
         // and the shown text keep their earlier values.
         try {
-            editPublishGameMoneyActivity$8$2.this$1.this$0.goodsAttributesList.optJSONObject(editPublishGameMoneyActivity$8$2.this$1.val$pos).put("Value", strSubstring);
-            editPublishGameMoneyActivity$8$2.this$1.this$0.goodsAttributesList.optJSONObject(editPublishGameMoneyActivity$8$2.this$1.val$pos).put("ValueId", str);
+            listener.attributeChoiceClickListener.activity.goodsAttributesList.optJSONObject(listener.attributeChoiceClickListener.pos).put("Value", strSubstring);
+            listener.attributeChoiceClickListener.activity.goodsAttributesList.optJSONObject(listener.attributeChoiceClickListener.pos).put("ValueId", str);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        TextView textView = editPublishGameMoneyActivity$8$2.this$1.val$tvInput;
-        EditPublishGameMoneyActivity editPublishGameMoneyActivity = editPublishGameMoneyActivity$8$2.this$1.this$0;
         // The text colour is set even when nothing was selected. isCanClickNext runs after the
         // attribute is written.
-        textView.setTextColor(editPublishGameMoneyActivity.getResources().getColor(R.color.color_text_3));
-        editPublishGameMoneyActivity$8$2.this$1.this$0.isCanClickNext();
-        editPublishGameMoneyActivity$8$2.val$dialog.dismiss();
+        listener.attributeChoiceClickListener.tvInput.setTextColor(listener.attributeChoiceClickListener.activity.getResources().getColor(R.color.color_text_3));
+        listener.attributeChoiceClickListener.activity.isCanClickNext();
+        listener.dialog.dismiss();
     }
 
-    private static final void onClick_aroundBody1$advice(EditPublishGameMoneyActivity$8$2 editPublishGameMoneyActivity$8$2, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClick_aroundBody1$advice(EditPublishGameMoneyActivityAttributeMultiSureClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         Object[] args = proceedingJoinPoint.getArgs();
         int length = args.length;
         View view2 = null;
@@ -103,7 +99,7 @@ class EditPublishGameMoneyActivity$8$2 implements View.OnClickListener {
         if (view2 != null) {
             Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
             if (method.isAnnotationPresent(SingleClick.class) && !XClickUtil.isFastDoubleClick(view2, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
-                onClick_aroundBody0(editPublishGameMoneyActivity$8$2, view, proceedingJoinPoint);
+                onClick_aroundBody0(listener, view, proceedingJoinPoint);
             }
         }
     }
@@ -113,12 +109,12 @@ class EditPublishGameMoneyActivity$8$2 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("EditPublishGameMoneyActivity.java", EditPublishGameMoneyActivity$8$2.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivity$8$2", "android.view.View", "v", "", "void"), 981);
+        Factory factory = new Factory("EditPublishGameMoneyActivityAttributeMultiSureClickListener.java", EditPublishGameMoneyActivityAttributeMultiSureClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivityAttributeMultiSureClickListener", "android.view.View", "v", "", "void"), 981);
     }
 
-    EditPublishGameMoneyActivity$8$2(EditPublishGameMoneyActivity$8 editPublishGameMoneyActivity$8, Dialog dialog) {
-        this.this$1 = editPublishGameMoneyActivity$8;
-        this.val$dialog = dialog;
+    EditPublishGameMoneyActivityAttributeMultiSureClickListener(EditPublishGameMoneyActivityAttributeChoiceClickListener listener, Dialog dialog) {
+        this.attributeChoiceClickListener = listener;
+        this.dialog = dialog;
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
 
-class EditPublishGameMoneyActivity$16$2 implements View.OnClickListener {
+class EditPublishGameMoneyActivityFormChoiceSureClickListener implements View.OnClickListener {
     final Dialog dialog;
-    final EditPublishGameMoneyActivity$16 outer;
+    final EditPublishGameMoneyActivityFormChoiceClickListener outer;
 
-    EditPublishGameMoneyActivity$16$2(EditPublishGameMoneyActivity$16 listener, Dialog dialog) {
+    EditPublishGameMoneyActivityFormChoiceSureClickListener(EditPublishGameMoneyActivityFormChoiceClickListener listener, Dialog dialog) {
         this.outer = listener;
         this.dialog = dialog;
     }

@@ -1,8 +1,10 @@
 package com.dd373.app.mvp.ui.publish.activity;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,7 +22,6 @@ import com.dd373.app.mvp.ui.goods.adapter.SelectMoreAdapter;
 
 import java.lang.reflect.Method;
 import java.util.List;
-import java.util.Map;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -29,59 +30,59 @@ import org.aspectj.runtime.reflect.Factory;
 import org.json.JSONObject;
 
 /**
- * Click handler for the attribute field at val$pos. It finds the options for the field's TypeId
+ * Click handler for the attribute field at pos. It finds the options for the field's TypeId
  * and opens a bottom dialog to pick one. value and selectPos are shared with the dialog's
  * listeners.
  */
-class EditPublishGameMoneyActivity$8 implements View.OnClickListener {
+class EditPublishGameMoneyActivityAttributeChoiceClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart ajc$tjp_0 = null;
-   final EditPublishGameMoneyActivity this$0;
-   final JSONObject val$itemBean;
-   final int val$pos;
-   final TextView val$tvInput;
+   final EditPublishGameMoneyActivity activity;
+   final JSONObject itemBean;
+   final int pos;
+   final TextView tvInput;
    List<SelectBean.ResultDataBean> value;
    int selectPos;
-   final int val$formType;
+   final int formType;
 
    static {
       ajc$preClinit();
    }
 
-   EditPublishGameMoneyActivity$8(EditPublishGameMoneyActivity activity, JSONObject itemBean, int formType, TextView tvInput, int pos) {
-      this.this$0 = activity;
-      this.val$itemBean = itemBean;
-      this.val$formType = formType;
-      this.val$tvInput = tvInput;
-      this.val$pos = pos;
+   EditPublishGameMoneyActivityAttributeChoiceClickListener(EditPublishGameMoneyActivity activity, JSONObject itemBean, int formType, TextView tvInput, int pos) {
+      this.activity = activity;
+      this.itemBean = itemBean;
+      this.formType = formType;
+      this.tvInput = tvInput;
+      this.pos = pos;
       // -1 means no option has been confirmed yet.
       this.selectPos = -1;
    }
 
    private static void ajc$preClinit() {
-      Factory factory = new Factory("EditPublishGameMoneyActivity.java", EditPublishGameMoneyActivity$8.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivity$8", "android.view.View", "v", "", "void"), 931);
+      Factory factory = new Factory("EditPublishGameMoneyActivityAttributeChoiceClickListener.java", EditPublishGameMoneyActivityAttributeChoiceClickListener.class);
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivityAttributeChoiceClickListener", "android.view.View", "v", "", "void"), 931);
    }
 
-   private static final void onClick_aroundBody0(EditPublishGameMoneyActivity$8 target, View view, JoinPoint joinPoint) {
+   private static final void onClick_aroundBody0(EditPublishGameMoneyActivityAttributeChoiceClickListener target, View view, JoinPoint joinPoint) {
       int index = 0;
 
       // The loop has no break, so the last matching entry wins. With no match, value keeps
       // whatever it held before. The stored key is compared with the boxed Integer from optInt, so
       // a key stored as Long or String never matches, even with the same number.
-      while(index < target.this$0.maps.size()) {
-         if (((Map)target.this$0.maps.get(index)).get("key").equals(target.val$itemBean.optInt("TypeId"))) {
-            target.value = (List)((Map)target.this$0.maps.get(index)).get("value");
+      while(index < target.activity.maps.size()) {
+         if (target.activity.maps.get(index).get("key").equals(target.itemBean.optInt("TypeId"))) {
+            target.value = (List)target.activity.maps.get(index).get("value");
          }
 
          ++index;
       }
 
-      // formType 4 shows the two-column SelectMoreAdapter grid with listeners $8$1 to $8$3. Any
-      // other value shows the one-column OrderSuerInterWorkingAdapter list with $8$4 to $8$6. Both
+      // formType 4 shows the two-column SelectMoreAdapter grid with the AttributeMulti* listeners. Any
+      // other value shows the one-column OrderSuerInterWorkingAdapter list with the AttributeSingle* listeners. Both
       // branches share one layout and hide the list they don't use.
-      if (target.val$formType == 4) {
-         Dialog dialog = new Dialog(target.this$0, R.style.DialogTheme);
-         View contentView = View.inflate(target.this$0, R.layout.dialog_single_choice, null);
+      if (target.formType == 4) {
+         Dialog dialog = new Dialog(target.activity, R.style.DialogTheme);
+         View contentView = View.inflate(target.activity, R.layout.dialog_single_choice, null);
          TextView cancelView = (TextView)contentView.findViewById(R.id.iv_cancel);
          TextView sureView = (TextView)contentView.findViewById(R.id.tv_sure);
          TextView titleView = (TextView)contentView.findViewById(R.id.tv_title);
@@ -89,28 +90,26 @@ class EditPublishGameMoneyActivity$8 implements View.OnClickListener {
          recyclerView.setVisibility(View.GONE);
          recyclerView = (RecyclerView)contentView.findViewById(R.id.rv_interWorkings);
          recyclerView.setVisibility(View.VISIBLE);
-         GridLayoutManager layoutManager = new GridLayoutManager(target.this$0, 2);
-         // 1 is vertical orientation.
-         layoutManager.setOrientation(1);
+         GridLayoutManager layoutManager = new GridLayoutManager(target.activity, 2);
+         layoutManager.setOrientation(RecyclerView.VERTICAL);
          recyclerView.setLayoutManager(layoutManager);
          SelectMoreAdapter adapter = new SelectMoreAdapter(R.layout.item_single_more_choice, target.value);
          recyclerView.setAdapter(adapter);
          dialog.setContentView(contentView);
          Window window = dialog.getWindow();
-         // 80 is bottom gravity, and -1 in setLayout is match-parent width. Together they give a
-         // full-width sheet, 300dp high, pinned to the bottom.
-         window.setGravity(80);
+         // A full-width sheet, 300dp high, pinned to the bottom.
+         window.setGravity(Gravity.BOTTOM);
          window.setBackgroundDrawableResource(R.color.color_common_plate);
          window.setWindowAnimations(R.style.main_menu_animStyle);
-         window.setLayout(-1, GoodsDetailsActivity.dip2px(target.this$0, 300.0F));
+         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(target.activity, 300.0F));
          dialog.show();
-         cancelView.setOnClickListener(new EditPublishGameMoneyActivity$8$1(target, dialog));
-         sureView.setOnClickListener(new EditPublishGameMoneyActivity$8$2(target, dialog));
+         cancelView.setOnClickListener(new EditPublishGameMoneyActivityAttributeMultiCancelClickListener(target, dialog));
+         sureView.setOnClickListener(new EditPublishGameMoneyActivityAttributeMultiSureClickListener(target, dialog));
          // The grid's item listener gets the adapter so it can refresh the rows after a tap.
-         adapter.setOnItemClickListener(new EditPublishGameMoneyActivity$8$3(target, adapter));
+         adapter.setOnItemClickListener(new EditPublishGameMoneyActivityAttributeMultiItemClickListener(target, adapter));
       } else {
-         Dialog dialog = new Dialog(target.this$0, R.style.DialogTheme);
-         View contentView = View.inflate(target.this$0, R.layout.dialog_single_choice, null);
+         Dialog dialog = new Dialog(target.activity, R.style.DialogTheme);
+         View contentView = View.inflate(target.activity, R.layout.dialog_single_choice, null);
          TextView cancelView = (TextView)contentView.findViewById(R.id.iv_cancel);
          TextView sureView = (TextView)contentView.findViewById(R.id.tv_sure);
          TextView titleView = (TextView)contentView.findViewById(R.id.tv_title);
@@ -118,30 +117,29 @@ class EditPublishGameMoneyActivity$8 implements View.OnClickListener {
          recyclerView.setVisibility(View.VISIBLE);
          RecyclerView moreRecyclerView = (RecyclerView)contentView.findViewById(R.id.rv_interWorkings);
          moreRecyclerView.setVisibility(View.GONE);
-         LinearLayoutManager layoutManager = new LinearLayoutManager(target.this$0);
-         // 1 is vertical orientation.
-         layoutManager.setOrientation(1);
+         LinearLayoutManager layoutManager = new LinearLayoutManager(target.activity);
+         layoutManager.setOrientation(RecyclerView.VERTICAL);
          recyclerView.setLayoutManager(layoutManager);
          OrderSuerInterWorkingAdapter adapter = new OrderSuerInterWorkingAdapter(R.layout.item_single_choice, target.value);
          recyclerView.setAdapter(adapter);
          dialog.setContentView(contentView);
          Window window = dialog.getWindow();
-         window.setGravity(80);
+         window.setGravity(Gravity.BOTTOM);
          window.setBackgroundDrawableResource(R.color.color_common_plate);
          window.setWindowAnimations(R.style.main_menu_animStyle);
-         window.setLayout(-1, GoodsDetailsActivity.dip2px(target.this$0, 300.0F));
+         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(target.activity, 300.0F));
          dialog.show();
-         cancelView.setOnClickListener(new EditPublishGameMoneyActivity$8$4(target, dialog));
-         sureView.setOnClickListener(new EditPublishGameMoneyActivity$8$5(target, dialog));
-         // The list's tap listener updates the flags that the confirm listener ($8$5) later reads
+         cancelView.setOnClickListener(new EditPublishGameMoneyActivityAttributeSingleCancelClickListener(target, dialog));
+         sureView.setOnClickListener(new EditPublishGameMoneyActivityAttributeSingleSureClickListener(target, dialog));
+         // The list's tap listener updates the flags that the confirm listener (EditPublishGameMoneyActivityAttributeSingleSureClickListener) later reads
          // through value.
-         adapter.setOnItemClickListener(new EditPublishGameMoneyActivity$8$6(target, adapter));
+         adapter.setOnItemClickListener(new EditPublishGameMoneyActivityAttributeSingleItemClickListener(target, adapter));
       }
 
    }
 
    // Runs the click body only when it does not follow too quickly on the previous click.
-   private static final void onClick_aroundBody1$advice(EditPublishGameMoneyActivity$8 target, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+   private static final void onClick_aroundBody1$advice(EditPublishGameMoneyActivityAttributeChoiceClickListener target, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
       View noView = null;
       Object[] args = proceedingJoinPoint.getArgs();
       int length = args.length;

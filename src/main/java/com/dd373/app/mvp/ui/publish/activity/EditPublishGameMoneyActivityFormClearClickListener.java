@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.dd373.app.aop.SingleClick;
 
-class EditPublishGameMoneyActivity$15 implements View.OnClickListener {
+class EditPublishGameMoneyActivityFormClearClickListener implements View.OnClickListener {
     final EditPublishGameMoneyActivity activity;
     final EditText etInput;
     final int pos;
@@ -16,7 +16,7 @@ class EditPublishGameMoneyActivity$15 implements View.OnClickListener {
     /**
      * Arguments arrive as (type, pos), which is the reverse of the field order.
      */
-    EditPublishGameMoneyActivity$15(EditPublishGameMoneyActivity editPublishGameMoneyActivity, EditText editText, int i, int i2, ImageView imageView) {
+    EditPublishGameMoneyActivityFormClearClickListener(EditPublishGameMoneyActivity editPublishGameMoneyActivity, EditText editText, int i, int i2, ImageView imageView) {
         this.activity = editPublishGameMoneyActivity;
         this.etInput = editText;
         this.type = i;

@@ -8,7 +8,6 @@ import com.dd373.app.aop.SingleClick;
 import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
 import com.dd373.app.mvp.model.entity.SelectBean;
-import com.dd373.app.mvp.presenter.EditPublishGameMoneyPresenter;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -19,16 +18,16 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Confirm-button listener for a single-choice dialog. val$type decides which activity field the
+ * Confirm-button listener for a single-choice dialog. type decides which activity field the
  * chosen entry updates: 0 sets the validity field, 1 sets the funds-transfer field, 2 sets the
  * claim-recovery field.
  */
-class EditPublishGameMoneyActivity$34 implements  View.OnClickListener{
+class EditPublishGameMoneyActivityOptionSureClickListener implements  View.OnClickListener{
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final /* synthetic */ EditPublishGameMoneyActivity this$0;
-    final /* synthetic */ List val$beanList;
-    final /* synthetic */ int val$type;
-    final /* synthetic */ Dialog val$dialog;
+    final EditPublishGameMoneyActivity activity;
+    final List beanList;
+    final int type;
+    final Dialog dialog;
 
     @SingleClick
     @Override
@@ -39,37 +38,37 @@ class EditPublishGameMoneyActivity$34 implements  View.OnClickListener{
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
         onClick_aroundBody1$advice(this, view, makeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
-    private static final void onClick_aroundBody0(EditPublishGameMoneyActivity$34 editPublishGameMoneyActivity$34, View v, JoinPoint joinPoint) {
+    private static final void onClick_aroundBody0(EditPublishGameMoneyActivityOptionSureClickListener listener, View v, JoinPoint joinPoint) {
         // Keeps the last selected index. If no row is selected, olderPos keeps its earlier value,
         // so the entry shown is the earlier choice.
-        for (int i = 0; i < editPublishGameMoneyActivity$34.val$beanList.size(); i++) {
-            if (((SelectBean.ResultDataBean) editPublishGameMoneyActivity$34.val$beanList.get(i)).isIsselect()) {
-                editPublishGameMoneyActivity$34.this$0.olderPos = i;
+        for (int i = 0; i < listener.beanList.size(); i++) {
+            if (((SelectBean.ResultDataBean) listener.beanList.get(i)).isIsselect()) {
+                listener.activity.olderPos = i;
             }
         }
-        if (editPublishGameMoneyActivity$34.val$type == 0) {
+        if (listener.type == 0) {
             // overDay is one-based: index 0 gives 1, and index 2 gives 3.
-            editPublishGameMoneyActivity$34.this$0.overDay = editPublishGameMoneyActivity$34.this$0.olderPos + 1;
-            editPublishGameMoneyActivity$34.this$0.tvValidityOfGoods.setText(((SelectBean.ResultDataBean) editPublishGameMoneyActivity$34.val$beanList.get(editPublishGameMoneyActivity$34.this$0.olderPos)).getName());
-        } else if (editPublishGameMoneyActivity$34.val$type == 1) {
+            listener.activity.overDay = listener.activity.olderPos + 1;
+            listener.activity.tvValidityOfGoods.setText(((SelectBean.ResultDataBean) listener.beanList.get(listener.activity.olderPos)).getName());
+        } else if (listener.type == 1) {
             // Only the first entry maps to getMoneyType 1; every other index maps to 2.
-            if (editPublishGameMoneyActivity$34.this$0.olderPos == 0) {
-                editPublishGameMoneyActivity$34.this$0.getMoneyType = 1;
+            if (listener.activity.olderPos == 0) {
+                listener.activity.getMoneyType = 1;
             } else {
-                editPublishGameMoneyActivity$34.this$0.getMoneyType = 2;
+                listener.activity.getMoneyType = 2;
             }
-            editPublishGameMoneyActivity$34.this$0.tvTransferOfFundsTo.setText(((SelectBean.ResultDataBean) editPublishGameMoneyActivity$34.val$beanList.get(editPublishGameMoneyActivity$34.this$0.olderPos)).getName());
-        } else if (editPublishGameMoneyActivity$34.val$type == 2) {
-            EditPublishGameMoneyActivity editPublishGameMoneyActivity = editPublishGameMoneyActivity$34.this$0;
-            editPublishGameMoneyActivity.tvClaimRecovery.setText(((SelectBean.ResultDataBean) editPublishGameMoneyActivity$34.val$beanList.get(editPublishGameMoneyActivity.olderPos)).getName());
-            editPublishGameMoneyActivity.RebackMoneyId = ((SelectBean.ResultDataBean) editPublishGameMoneyActivity$34.val$beanList.get(editPublishGameMoneyActivity.olderPos)).getId();
+            listener.activity.tvTransferOfFundsTo.setText(((SelectBean.ResultDataBean) listener.beanList.get(listener.activity.olderPos)).getName());
+        } else if (listener.type == 2) {
+            EditPublishGameMoneyActivity editPublishGameMoneyActivity = listener.activity;
+            editPublishGameMoneyActivity.tvClaimRecovery.setText(((SelectBean.ResultDataBean) listener.beanList.get(editPublishGameMoneyActivity.olderPos)).getName());
+            editPublishGameMoneyActivity.RebackMoneyId = ((SelectBean.ResultDataBean) listener.beanList.get(editPublishGameMoneyActivity.olderPos)).getId();
             // Keeps "13" in addedServiceType in step with safeBzId. It is removed when safeBzId is
             // null or empty and otherwise appended if not already present.
             if (TextUtils.isEmpty(editPublishGameMoneyActivity.safeBzId)) {
                 // Only the first "13" is removed. The break also stops the loop before the shifted
                 // indexes after remove are visited.
                 for (int j = 0; j < editPublishGameMoneyActivity.addedServiceType.size(); j++) {
-                    if (((String) editPublishGameMoneyActivity.addedServiceType.get(j)).equals("13")) {
+                    if (editPublishGameMoneyActivity.addedServiceType.get(j).equals("13")) {
                         editPublishGameMoneyActivity.addedServiceType.remove(j);
                         break;
                     }
@@ -80,13 +79,13 @@ class EditPublishGameMoneyActivity$34 implements  View.OnClickListener{
             // The fee request is built from the list as changed above, so it must come after the
             // add or remove.
             editPublishGameMoneyActivity.addedServiceTypeDTO.setAddedServiceType(editPublishGameMoneyActivity.addedServiceType);
-            ((EditPublishGameMoneyPresenter) editPublishGameMoneyActivity.mPresenter).getFee(editPublishGameMoneyActivity.addedServiceTypeDTO);
+            editPublishGameMoneyActivity.mPresenter.getFee(editPublishGameMoneyActivity.addedServiceTypeDTO);
         }
         // The dialog closes for every type, including values other than 0 to 2.
-        editPublishGameMoneyActivity$34.val$dialog.dismiss();
+        listener.dialog.dismiss();
     }
 
-    private static final void onClick_aroundBody1$advice(EditPublishGameMoneyActivity$34 editPublishGameMoneyActivity$34, View v, JoinPoint joinPoint,  SingleClickAspect singleClickAspect, ProceedingJoinPoint joinPoint2) {
+    private static final void onClick_aroundBody1$advice(EditPublishGameMoneyActivityOptionSureClickListener listener, View v, JoinPoint joinPoint,  SingleClickAspect singleClickAspect, ProceedingJoinPoint joinPoint2) {
         Object[] args = joinPoint2.getArgs();
         View view = null;
         int len = args.length;
@@ -108,7 +107,7 @@ class EditPublishGameMoneyActivity$34 implements  View.OnClickListener{
                 return;
             }
             if (!XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
-                onClick_aroundBody0(editPublishGameMoneyActivity$34, v, joinPoint2);
+                onClick_aroundBody0(listener, v, joinPoint2);
             }
         }
     }
@@ -120,16 +119,16 @@ class EditPublishGameMoneyActivity$34 implements  View.OnClickListener{
     @SuppressWarnings("all")
     private static void ajc$preClinit() {
         Factory factory =
-                new Factory("EditPublishGameMoneyActivity.java", EditPublishGameMoneyActivity$34.class);
+                new Factory("EditPublishGameMoneyActivityOptionSureClickListener.java", EditPublishGameMoneyActivityOptionSureClickListener.class);
         // Describes onClick(View v) for the aspect. The static initializer sets it, so it is ready
         // before any click.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivity$34", "android.view.View", "v", "", "void"), 2937);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivityOptionSureClickListener", "android.view.View", "v", "", "void"), 2937);
     }
 
-    EditPublishGameMoneyActivity$34(EditPublishGameMoneyActivity editPublishGameMoneyActivity, List list, int i, Dialog dialog){
-        this.this$0 = editPublishGameMoneyActivity;
-        this.val$beanList = list;
-        this.val$type = i;
-        this.val$dialog = dialog;
+    EditPublishGameMoneyActivityOptionSureClickListener(EditPublishGameMoneyActivity editPublishGameMoneyActivity, List list, int type, Dialog dialog){
+        this.activity = editPublishGameMoneyActivity;
+        this.beanList = list;
+        this.type = type;
+        this.dialog = dialog;
     }
 }

@@ -12,13 +12,13 @@ import java.util.List;
  * Item tap in the single-choice list. Only the tapped row ends up flagged, which is the flag the
  * confirm button reads.
  */
-class EditPublishGameMoneyActivity$8$6 implements BaseQuickAdapter.OnItemClickListener {
-   final EditPublishGameMoneyActivity$8 this$1;
-   final OrderSuerInterWorkingAdapter val$finalOrderSuerInterWorkingAdapter;
+class EditPublishGameMoneyActivityAttributeSingleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+   final EditPublishGameMoneyActivityAttributeChoiceClickListener attributeChoiceClickListener;
+   final OrderSuerInterWorkingAdapter finalOrderSuerInterWorkingAdapter;
 
-   EditPublishGameMoneyActivity$8$6(EditPublishGameMoneyActivity$8 outer, OrderSuerInterWorkingAdapter workingAdapter) {
-      this.this$1 = outer;
-      this.val$finalOrderSuerInterWorkingAdapter = workingAdapter;
+   EditPublishGameMoneyActivityAttributeSingleItemClickListener(EditPublishGameMoneyActivityAttributeChoiceClickListener outer, OrderSuerInterWorkingAdapter workingAdapter) {
+      this.attributeChoiceClickListener = outer;
+      this.finalOrderSuerInterWorkingAdapter = workingAdapter;
    }
 
    @Override
@@ -37,6 +37,6 @@ class EditPublishGameMoneyActivity$8$6 implements BaseQuickAdapter.OnItemClickLi
       }
 
       // Every row is redrawn so the previously checked row shows as unchecked.
-      this.val$finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
+      this.finalOrderSuerInterWorkingAdapter.notifyDataSetChanged();
    }
 }

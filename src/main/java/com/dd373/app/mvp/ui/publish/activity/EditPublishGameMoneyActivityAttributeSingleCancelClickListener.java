@@ -6,7 +6,6 @@ import android.view.View;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
-import com.dd373.app.mvp.model.entity.SelectBean;
 
 import java.lang.reflect.Method;
 
@@ -16,13 +15,13 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Cancel-button listener for the single-choice dialog of this$1. It resets the flags so only
+ * Cancel-button listener for the attribute's single-choice dialog. It resets the flags so only
  * selectPos is selected, then closes the dialog.
  */
-class EditPublishGameMoneyActivity$8$4 implements View.OnClickListener {
+class EditPublishGameMoneyActivityAttributeSingleCancelClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final /* synthetic */ EditPublishGameMoneyActivity$8 this$1;
-    final /* synthetic */ Dialog val$dialog;
+    final EditPublishGameMoneyActivityAttributeChoiceClickListener attributeChoiceClickListener;
+    final Dialog dialog;
 
     @SingleClick
     @Override
@@ -31,20 +30,20 @@ class EditPublishGameMoneyActivity$8$4 implements View.OnClickListener {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
         onClick_aroundBody1$advice(this, view, makeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
-    private static final void onClick_aroundBody0(EditPublishGameMoneyActivity$8$4 editPublishGameMoneyActivity$8$4, View v, JoinPoint joinPoint) {
+    private static final void onClick_aroundBody0(EditPublishGameMoneyActivityAttributeSingleCancelClickListener listener, View v, JoinPoint joinPoint) {
         // Each pass clears row i and then sets row selectPos, so after the loop only selectPos is
         // selected. With selectPos -1 every row ends up cleared. An empty list leaves nothing to
         // change.
-        for (int i = 0; i < editPublishGameMoneyActivity$8$4.this$1.value.size(); i++) {
-            ((SelectBean.ResultDataBean) editPublishGameMoneyActivity$8$4.this$1.value.get(i)).setIsselect(false);
-            if (editPublishGameMoneyActivity$8$4.this$1.selectPos != -1) {
-                ((SelectBean.ResultDataBean)editPublishGameMoneyActivity$8$4.this$1.value.get(editPublishGameMoneyActivity$8$4.this$1.selectPos)).setIsselect(true);
+        for (int i = 0; i < listener.attributeChoiceClickListener.value.size(); i++) {
+            listener.attributeChoiceClickListener.value.get(i).setIsselect(false);
+            if (listener.attributeChoiceClickListener.selectPos != -1) {
+                listener.attributeChoiceClickListener.value.get(listener.attributeChoiceClickListener.selectPos).setIsselect(true);
             }
         }
-        editPublishGameMoneyActivity$8$4.val$dialog.dismiss();
+        listener.dialog.dismiss();
     }
 
-    private static final void onClick_aroundBody1$advice(EditPublishGameMoneyActivity$8$4 editPublishGameMoneyActivity$8$4, View v, JoinPoint joinPoint, SingleClickAspect singleClickAspect,  ProceedingJoinPoint joinPoint2) {
+    private static final void onClick_aroundBody1$advice(EditPublishGameMoneyActivityAttributeSingleCancelClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect singleClickAspect,  ProceedingJoinPoint joinPoint2) {
         Object[] args = joinPoint2.getArgs();
         View view = null;
         int len = args.length;
@@ -65,7 +64,7 @@ class EditPublishGameMoneyActivity$8$4 implements View.OnClickListener {
             // The body runs only for a View argument, a method carrying @SingleClick, and a click
             // that XClickUtil does not count as a fast repeat.
             if (method.isAnnotationPresent(SingleClick.class) && !XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
-                onClick_aroundBody0(editPublishGameMoneyActivity$8$4, v, joinPoint2);
+                onClick_aroundBody0(listener, v, joinPoint2);
             }
         }
     }
@@ -77,13 +76,13 @@ class EditPublishGameMoneyActivity$8$4 implements View.OnClickListener {
     @SuppressWarnings("all")
     private static void ajc$preClinit() {
         Factory factory =
-                new Factory("EditPublishGameMoneyActivity.java",EditPublishGameMoneyActivity$8$4.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivity$8$4", "android.view.View", "v", "", "void"), 1062);
+                new Factory("EditPublishGameMoneyActivityAttributeSingleCancelClickListener.java",EditPublishGameMoneyActivityAttributeSingleCancelClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivityAttributeSingleCancelClickListener", "android.view.View", "v", "", "void"), 1062);
     }
 
 
-    EditPublishGameMoneyActivity$8$4(EditPublishGameMoneyActivity$8 editPublishGameMoneyActivity$8, Dialog dialog){
-        this.this$1 = editPublishGameMoneyActivity$8;
-        this.val$dialog = dialog;
+    EditPublishGameMoneyActivityAttributeSingleCancelClickListener(EditPublishGameMoneyActivityAttributeChoiceClickListener listener, Dialog dialog){
+        this.attributeChoiceClickListener = listener;
+        this.dialog = dialog;
     }
 }
