@@ -1,0 +1,88 @@
+package com.dd373.app.mvp.ui.publish.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.dd373.app.aop.SingleClick;
+import com.dd373.app.aop.SingleClickAspect;
+import com.dd373.app.aop.XClickUtil;
+
+import java.lang.reflect.Method;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Cancel-button listener for the attribute's single-choice dialog. It resets the flags so only
+ * selectPos is selected, then closes the dialog.
+ */
+class EditPublishGameMoneyActivityAttributeSingleCancelClickListener implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final EditPublishGameMoneyActivityAttributeChoiceClickListener attributeChoiceClickListener;
+    final Dialog dialog;
+
+    @SingleClick
+    @Override
+    public void onClick(View v) {
+        View view = v;
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+        onClick_aroundBody1$advice(this, view, makeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) makeJP);
+    }
+    private static final void onClick_aroundBody0(EditPublishGameMoneyActivityAttributeSingleCancelClickListener listener, View v, JoinPoint joinPoint) {
+        // Each pass clears row i and then sets row selectPos, so after the loop only selectPos is
+        // selected. With selectPos -1 every row ends up cleared. An empty list leaves nothing to
+        // change.
+        for (int i = 0; i < listener.attributeChoiceClickListener.value.size(); i++) {
+            listener.attributeChoiceClickListener.value.get(i).setIsselect(false);
+            if (listener.attributeChoiceClickListener.selectPos != -1) {
+                listener.attributeChoiceClickListener.value.get(listener.attributeChoiceClickListener.selectPos).setIsselect(true);
+            }
+        }
+        listener.dialog.dismiss();
+    }
+
+    private static final void onClick_aroundBody1$advice(EditPublishGameMoneyActivityAttributeSingleCancelClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect singleClickAspect,  ProceedingJoinPoint joinPoint2) {
+        Object[] args = joinPoint2.getArgs();
+        View view = null;
+        int len = args.length;
+        int i = 0;
+        while (true) {
+            if (i >= len) {
+                break;
+            }
+            Object arg = args[i];
+            if (arg instanceof View) {
+                view = (View) arg;
+                break;
+            }
+            i++;
+        }
+        if (view != null) {
+            Method method = ((MethodSignature) joinPoint2.getSignature()).getMethod();
+            // The body runs only for a View argument, a method carrying @SingleClick, and a click
+            // that XClickUtil does not count as a fast repeat.
+            if (method.isAnnotationPresent(SingleClick.class) && !XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+                onClick_aroundBody0(listener, v, joinPoint2);
+            }
+        }
+    }
+
+    static {
+        ajc$preClinit();
+    }
+
+    @SuppressWarnings("all")
+    private static void ajc$preClinit() {
+        Factory factory =
+                new Factory("EditPublishGameMoneyActivityAttributeSingleCancelClickListener.java",EditPublishGameMoneyActivityAttributeSingleCancelClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.EditPublishGameMoneyActivityAttributeSingleCancelClickListener", "android.view.View", "v", "", "void"), 1062);
+    }
+
+
+    EditPublishGameMoneyActivityAttributeSingleCancelClickListener(EditPublishGameMoneyActivityAttributeChoiceClickListener listener, Dialog dialog){
+        this.attributeChoiceClickListener = listener;
+        this.dialog = dialog;
+    }
+}
