@@ -12,11 +12,11 @@ import java.util.List;
  * A tap toggles only the tapped entry. Other entries keep their state, so several can be selected.
  */
 class EditPublishActivityAttributeMultiItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final EditPublishActivityAttributeSelectClickListener attributeSelectClickListener;
+    final EditPublishActivityAttributeChoiceClickListener attributeChoiceClickListener;
     final SelectMoreAdapter finalSelectMoreAdapter;
 
-    EditPublishActivityAttributeMultiItemClickListener(EditPublishActivityAttributeSelectClickListener attributeSelectClickListener, SelectMoreAdapter finalSelectMoreAdapter) {
-        this.attributeSelectClickListener = attributeSelectClickListener;
+    EditPublishActivityAttributeMultiItemClickListener(EditPublishActivityAttributeChoiceClickListener attributeChoiceClickListener, SelectMoreAdapter finalSelectMoreAdapter) {
+        this.attributeChoiceClickListener = attributeChoiceClickListener;
         this.finalSelectMoreAdapter = finalSelectMoreAdapter;
     }
 

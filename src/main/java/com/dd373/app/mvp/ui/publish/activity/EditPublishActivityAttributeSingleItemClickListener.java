@@ -12,11 +12,11 @@ import java.util.List;
  * Tap handler for the single-choice list. Exactly the tapped row is left flagged.
  */
 class EditPublishActivityAttributeSingleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final EditPublishActivityAttributeSelectClickListener attributeSelectClickListener;
+    final EditPublishActivityAttributeChoiceClickListener attributeChoiceClickListener;
     final OrderSuerInterWorkingAdapter finalOrderSuerInterWorkingAdapter;
 
-    EditPublishActivityAttributeSingleItemClickListener(EditPublishActivityAttributeSelectClickListener attributeSelectClickListener, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
-        this.attributeSelectClickListener = attributeSelectClickListener;
+    EditPublishActivityAttributeSingleItemClickListener(EditPublishActivityAttributeChoiceClickListener attributeChoiceClickListener, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
+        this.attributeChoiceClickListener = attributeChoiceClickListener;
         this.finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
     }
 

@@ -100,9 +100,9 @@ class PublishActivityAttributeChoiceClickListener implements View.OnClickListene
             dialog.show();
             // Both branches use the same layout ids, but each attaches its own cancel, confirm and
             // row handlers.
-            tvCancel.setOnClickListener(new PublishActivityAttributeMultiChoiceCancelClickListener(this, dialog));
-            tvSure.setOnClickListener(new PublishActivityAttributeMultiChoiceSureClickListener(this, dialog));
-            selectMoreAdapter.setOnItemClickListener(new PublishActivityAttributeMultiChoiceItemClickListener(this, selectMoreAdapter));
+            tvCancel.setOnClickListener(new PublishActivityAttributeMultiCancelClickListener(this, dialog));
+            tvSure.setOnClickListener(new PublishActivityAttributeMultiSureClickListener(this, dialog));
+            selectMoreAdapter.setOnItemClickListener(new PublishActivityAttributeMultiItemClickListener(this, selectMoreAdapter));
         } else {
             dialog = new Dialog(this.activity, R.style.DialogTheme);
             contentView = View.inflate(this.activity, R.layout.dialog_single_choice, (ViewGroup)null);
@@ -125,9 +125,9 @@ class PublishActivityAttributeChoiceClickListener implements View.OnClickListene
             window.setWindowAnimations(R.style.main_menu_animStyle);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(this.activity, 300.0F));
             dialog.show();
-            tvCancel.setOnClickListener(new PublishActivityAttributeSingleChoiceCancelClickListener(this, dialog));
-            tvSure.setOnClickListener(new PublishActivityAttributeSingleChoiceSureClickListener(this, dialog));
-            workingAdapter.setOnItemClickListener(new PublishActivityAttributeSingleChoiceItemClickListener(this, workingAdapter));
+            tvCancel.setOnClickListener(new PublishActivityAttributeSingleCancelClickListener(this, dialog));
+            tvSure.setOnClickListener(new PublishActivityAttributeSingleSureClickListener(this, dialog));
+            workingAdapter.setOnItemClickListener(new PublishActivityAttributeSingleItemClickListener(this, workingAdapter));
         }
 
     }

@@ -12,11 +12,11 @@ import java.util.List;
  * Multi-select item click: toggles the clicked item.
  */
 class PublishEquipmentActivityAttributeMultiItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final PublishEquipmentActivityAttributeSelectClickListener attributeSelectClickListener;
+    final PublishEquipmentActivityAttributeChoiceClickListener attributeChoiceClickListener;
     final SelectMoreAdapter finalSelectMoreAdapter;
 
-    PublishEquipmentActivityAttributeMultiItemClickListener(PublishEquipmentActivityAttributeSelectClickListener attributeSelectClickListener, SelectMoreAdapter selectMoreAdapter) {
-        this.attributeSelectClickListener = attributeSelectClickListener;
+    PublishEquipmentActivityAttributeMultiItemClickListener(PublishEquipmentActivityAttributeChoiceClickListener attributeChoiceClickListener, SelectMoreAdapter selectMoreAdapter) {
+        this.attributeChoiceClickListener = attributeChoiceClickListener;
         this.finalSelectMoreAdapter = selectMoreAdapter;
     }
 

@@ -12,11 +12,11 @@ import java.util.List;
  * Single-select item click: selects only the clicked item.
  */
 class PublishEquipmentActivityAttributeSingleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final PublishEquipmentActivityAttributeSelectClickListener attributeSelectClickListener;
+    final PublishEquipmentActivityAttributeChoiceClickListener attributeChoiceClickListener;
     final OrderSuerInterWorkingAdapter finalOrderSuerInterWorkingAdapter;
 
-    PublishEquipmentActivityAttributeSingleItemClickListener(PublishEquipmentActivityAttributeSelectClickListener attributeSelectClickListener, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
-        this.attributeSelectClickListener = attributeSelectClickListener;
+    PublishEquipmentActivityAttributeSingleItemClickListener(PublishEquipmentActivityAttributeChoiceClickListener attributeChoiceClickListener, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
+        this.attributeChoiceClickListener = attributeChoiceClickListener;
         this.finalOrderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
     }
 

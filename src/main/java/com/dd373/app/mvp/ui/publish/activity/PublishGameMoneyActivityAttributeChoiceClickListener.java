@@ -92,9 +92,9 @@ class PublishGameMoneyActivityAttributeChoiceClickListener implements View.OnCli
             dialog.show();
             // Each handler is given this listener, so it shares value and selectPos with the
             // dialog's list.
-            iv_cancel.setOnClickListener(new PublishGameMoneyActivityAttributeMultiChoiceCancelClickListener(this, dialog));
-            tv_sure.setOnClickListener(new PublishGameMoneyActivityAttributeMultiChoiceSureClickListener(this, dialog));
-            interWorkingAdapter.setOnItemClickListener(new PublishGameMoneyActivityAttributeMultiChoiceItemClickListener(this, interWorkingAdapter));
+            iv_cancel.setOnClickListener(new PublishGameMoneyActivityAttributeMultiCancelClickListener(this, dialog));
+            tv_sure.setOnClickListener(new PublishGameMoneyActivityAttributeMultiSureClickListener(this, dialog));
+            interWorkingAdapter.setOnItemClickListener(new PublishGameMoneyActivityAttributeMultiItemClickListener(this, interWorkingAdapter));
         } else {
             final Dialog dialog = new Dialog(activity, R.style.DialogTheme);
             View inflate = View.inflate(activity, R.layout.dialog_single_choice, null);
@@ -121,9 +121,9 @@ class PublishGameMoneyActivityAttributeChoiceClickListener implements View.OnCli
             dialogWindow.setWindowAnimations(R.style.main_menu_animStyle);
             dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(activity, 300.0F));
             dialog.show();
-            iv_cancel.setOnClickListener(new PublishGameMoneyActivityAttributeSingleChoiceCancelClickListener(this, dialog));
-            tv_sure.setOnClickListener(new PublishGameMoneyActivityAttributeSingleChoiceSureClickListener(this, dialog));
-            interWorkingAdapter.setOnItemClickListener(new PublishGameMoneyActivityAttributeSingleChoiceItemClickListener(this, interWorkingAdapter));
+            iv_cancel.setOnClickListener(new PublishGameMoneyActivityAttributeSingleCancelClickListener(this, dialog));
+            tv_sure.setOnClickListener(new PublishGameMoneyActivityAttributeSingleSureClickListener(this, dialog));
+            interWorkingAdapter.setOnItemClickListener(new PublishGameMoneyActivityAttributeSingleItemClickListener(this, interWorkingAdapter));
         }
     }
 }

@@ -1,0 +1,91 @@
+package com.dd373.app.mvp.ui.publish.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.dd373.app.aop.SingleClick;
+import com.dd373.app.aop.SingleClickAspect;
+import com.dd373.app.aop.XClickUtil;
+
+import java.lang.reflect.Method;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Closes a single-select dialog and throws away changes, restoring the mark to the item at
+ * selectPos.
+ */
+class PublishActivityAttributeSingleCancelClickListener implements View.OnClickListener {
+  private static JoinPoint.StaticPart onClickPoint = null;
+  final PublishActivityAttributeChoiceClickListener attributeChoiceClickListener;
+  final Dialog dialog;
+
+  static {
+    preClinit();
+  }
+
+  private static void preClinit() {
+    Factory factory = new Factory("PublishActivityAttributeSingleCancelClickListener.java", PublishActivityAttributeSingleCancelClickListener.class);
+    onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.publish.activity.PublishActivityAttributeSingleCancelClickListener", "android.view.View", "v", "", "void"), 2484);
+  }
+
+  PublishActivityAttributeSingleCancelClickListener(PublishActivityAttributeChoiceClickListener outer, Dialog dialog) {
+    this.attributeChoiceClickListener = outer;
+    this.dialog = dialog;
+  }
+
+  @Override
+  @SingleClick
+  public void onClick(View view) {
+    JoinPoint joinPoint = Factory.makeJP(onClickPoint, this, this, view);
+    onClick_aroundBody1$advice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+  }
+
+  private static final void onClick_aroundBody0(PublishActivityAttributeSingleCancelClickListener listener, View view, JoinPoint joinPoint) {
+    // Each pass unmarks item i and then marks the item at selectPos. The loop ends with only that
+    // item marked.
+    for (int i = 0; i < listener.attributeChoiceClickListener.value.size(); i++) {
+      listener.attributeChoiceClickListener.value.get(i).setIsselect(false);
+      // -1 means nothing was chosen before, so every item ends unmarked. An empty list leaves all
+      // marks untouched.
+      if (listener.attributeChoiceClickListener.selectPos != -1) {
+        listener.attributeChoiceClickListener.value.get(listener.attributeChoiceClickListener.selectPos).setIsselect(true);
+      }
+    }
+    // The dialog is dismissed only after the marks are restored.
+    listener.dialog.dismiss();
+  }
+
+  // Runs the click body only when the click on this view is not a fast repeat.
+  private static final void onClick_aroundBody1$advice(PublishActivityAttributeSingleCancelClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    Object[] args = proceedingJoinPoint.getArgs();
+    View clickedView = null;
+    int length = args.length;
+    int i = 0;
+    while (true) {
+      if (i >= length) {
+        break;
+      }
+      Object obj = args[i];
+      if (obj instanceof View) {
+        clickedView = (View) obj;
+        break;
+      }
+      i++;
+    }
+    if (clickedView == null) {
+      return;
+    }
+    Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
+    if (!method.isAnnotationPresent(SingleClick.class)) {
+      return;
+    }
+    // Fast repeat taps are dropped before the marks are touched.
+    if (!XClickUtil.isFastDoubleClick(clickedView, method.getAnnotation(SingleClick.class).value())) {
+      onClick_aroundBody0(listener, view, proceedingJoinPoint);
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.dd373.app.mvp.ui.publish.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.dd373.app.aop.SingleClick;
+
+/**
+ * Cancel handler for the multi-select dialog. It puts back the last confirmed selection before
+ * closing.
+ */
+class PublishGameMoneyActivityAttributeMultiCancelClickListener implements View.OnClickListener {
+    final PublishGameMoneyActivityAttributeChoiceClickListener attributeChoiceClickListener;
+    final Dialog dialog;
+
+    PublishGameMoneyActivityAttributeMultiCancelClickListener(PublishGameMoneyActivityAttributeChoiceClickListener attributeChoiceClickListener, Dialog dialog) {
+        this.attributeChoiceClickListener = attributeChoiceClickListener;
+        this.dialog = dialog;
+    }
+
+    // Cancel: restore the selection to the last confirmed names, then close.
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        // Every item is cleared first and then re-marked, so toggles made since the last confirm
+        // are thrown away.
+        for (int i = 0; i < this.attributeChoiceClickListener.value.size(); i++) {
+            this.attributeChoiceClickListener.value.get(i).setIsselect(false);
+            // defaultSureName holds the confirmed names joined by commas, so this is a substring
+            // test on that joined string.
+            if (this.attributeChoiceClickListener.activity.defaultSureName.contains(this.attributeChoiceClickListener.value.get(i).getName())) {
+                this.attributeChoiceClickListener.value.get(i).setIsselect(true);
+            }
+        }
+        this.dialog.dismiss();
+    }
+}
