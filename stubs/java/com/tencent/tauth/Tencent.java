@@ -76,11 +76,6 @@ public class Tencent {
         return ERROR_NOT_INSTALLED;
     }
 
-    /** The old SDK build's result hook: hands nothing to the listener and returns false. */
-    public static boolean onActivityResult(int requestCode, int resultCode, Intent data, IUiListener listener) {
-        return false;
-    }
-
     /**
      * The QQ client's answer to the login request: RESULT_OK with the JSON response (openid,
      * access_token, expires_in ...) goes to onComplete, an error code to onError, anything else to

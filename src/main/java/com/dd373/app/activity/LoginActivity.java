@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        com.tencent.tauth.Tencent.onActivityResult(requestCode, resultCode, data, qqListener);
+        com.tencent.tauth.Tencent.onActivityResultData(requestCode, resultCode, data, qqListener);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
