@@ -32,14 +32,14 @@ final class IndexPagerAdapter extends android.support.v4.view.PagerAdapter {
 	 * Adds the page view as the pager's first child and returns the view itself as the key.
 	 */
 	@Override
-	public Object instantiateItem(View arg0, int arg1) {
-		((ViewPager) arg0).addView((View) views.get(arg1), 0);
+	public Object instantiateItem(View container, int position) {
+		((ViewPager) container).addView((View) views.get(position), 0);
 
-		return views.get(arg1);
+		return views.get(position);
 	}
 
 	@Override
-	public void startUpdate(View arg0) {
+	public void startUpdate(View container) {
 
 	}
 
@@ -47,20 +47,20 @@ final class IndexPagerAdapter extends android.support.v4.view.PagerAdapter {
 	 * Removes the view by position from the list, not the passed object.
 	 */
 	@Override
-	public void destroyItem(View arg0, int arg1, Object arg2) {
-		((ViewPager) arg0).removeView((View) views.get(arg1));
+	public void destroyItem(View container, int position, Object object) {
+		((ViewPager) container).removeView((View) views.get(position));
 	}
 
 	/**
 	 * Keys are the views themselves, so identity comparison suffices.
 	 */
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
-		return arg0 == arg1;
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
 	}
 
 	@Override
-	public void restoreState(Parcelable arg0, ClassLoader arg1) {
+	public void restoreState(Parcelable state, ClassLoader loader) {
 	}
 
 	@Override
@@ -69,7 +69,7 @@ final class IndexPagerAdapter extends android.support.v4.view.PagerAdapter {
 	}
 
 	@Override
-	public void finishUpdate(View arg0) {
+	public void finishUpdate(View container) {
 	}
 
 }

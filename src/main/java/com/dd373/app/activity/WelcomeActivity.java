@@ -168,7 +168,7 @@ public class WelcomeActivity extends Activity implements
 	 * 当前页面滑动位置
 	 */
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
@@ -177,12 +177,12 @@ public class WelcomeActivity extends Activity implements
 	 * hides it.
 	 */
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 
 		/**
 		 * 最后一页时执行按钮动画
 		 */
-		if (arg0 == dots.length - 1) {
+		if (position == dots.length - 1) {
 			startButton.startAnimation(fadeAnimation);
 		} else {
 			startButton.setVisibility(Button.INVISIBLE);
@@ -190,8 +190,8 @@ public class WelcomeActivity extends Activity implements
 
 		// Each pass sets the selected dot to focus and every other dot to blur.
 		for (int i = 0; i < dots.length; i++) {
-			dots[arg0].setBackgroundResource(R.drawable.banner_dian_focus);
-			if (arg0 != i) {
+			dots[position].setBackgroundResource(R.drawable.banner_dian_focus);
+			if (position != i) {
 				dots[i].setBackgroundResource(R.drawable.banner_dian_blur);
 			}
 		}
@@ -201,7 +201,7 @@ public class WelcomeActivity extends Activity implements
 	 * 滚动状态改变
 	 */
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
