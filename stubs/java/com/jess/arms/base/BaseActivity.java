@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
     private final BehaviorSubject<Object> mDestroyed = BehaviorSubject.create();
     private Unbinder mUnbinder;
-    /** Public because the app's extracted inner classes (e.g. ShopMallOrderSureActivity$9) read activity.mPresenter. */
+    /** Public because the app's extracted inner classes (e.g. ShopMallOrderSureActivityDropDownClickListener) read activity.mPresenter. */
     @Nullable
     public P mPresenter;
 

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import com.dd373.app.aop.SingleClick;
 
 // 填写框的清除按钮
-class ShopMallOrderSureActivity$7 implements View.OnClickListener {
+class ShopMallOrderSureActivityClearInputClickListener implements View.OnClickListener {
     final ShopMallOrderSureActivity activity;
     final EditText etInput;
     final int type;
     final int pos;
     final ImageView ivClear;
 
-    ShopMallOrderSureActivity$7(ShopMallOrderSureActivity activity, EditText etInput, int type, int pos,
+    ShopMallOrderSureActivityClearInputClickListener(ShopMallOrderSureActivity activity, EditText etInput, int type, int pos,
             ImageView ivClear) {
         this.activity = activity;
         this.etInput = etInput;

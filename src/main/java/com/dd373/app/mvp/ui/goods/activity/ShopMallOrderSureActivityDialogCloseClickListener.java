@@ -8,18 +8,18 @@ import com.dd373.app.aop.SingleClick;
 /**
  * Close button: it only dismisses the dialog, and the order data stays unchanged.
  */
-class ShopMallOrderSureActivity$16 implements View.OnClickListener {
+class ShopMallOrderSureActivityDialogCloseClickListener implements View.OnClickListener {
     final /* synthetic */ ShopMallOrderSureActivity activity;
-    final /* synthetic */ Dialog val$dialog;
+    final /* synthetic */ Dialog dialog;
 
-    ShopMallOrderSureActivity$16(ShopMallOrderSureActivity that, Dialog dialog) {
+    ShopMallOrderSureActivityDialogCloseClickListener(ShopMallOrderSureActivity that, Dialog dialog) {
         this.activity = that;
-        this.val$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     @SingleClick
     public void onClick(View v) {
-        this.val$dialog.dismiss();
+        this.dialog.dismiss();
     }
 }

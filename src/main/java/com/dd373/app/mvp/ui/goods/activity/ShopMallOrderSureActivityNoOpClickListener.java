@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Does nothing. Registering it makes the view clickable, so taps stop here.
  */
-class ShopMallOrderSureActivity$20 implements View.OnClickListener {
+class ShopMallOrderSureActivityNoOpClickListener implements View.OnClickListener {
     final /* synthetic */ ShopMallOrderSureActivity activity;
 
-    ShopMallOrderSureActivity$20(ShopMallOrderSureActivity activity) {
+    ShopMallOrderSureActivityNoOpClickListener(ShopMallOrderSureActivity activity) {
         this.activity = activity;
     }
 

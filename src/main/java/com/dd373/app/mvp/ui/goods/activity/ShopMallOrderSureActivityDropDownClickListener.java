@@ -16,13 +16,13 @@ import java.util.List;
  * Opens the dropdown for one form field, first flagging as selected the routeFormList entry whose
  * name equals the field's trimmed text.
  */
-class ShopMallOrderSureActivity$9 implements View.OnClickListener {
+class ShopMallOrderSureActivityDropDownClickListener implements View.OnClickListener {
     final ShopMallOrderSureActivity activity;
     final LinearLayout llAll;
     final TextView tvInput;
     final BuyerGetGeneralFormBean.ResultDataBean itemBean;
 
-    ShopMallOrderSureActivity$9(ShopMallOrderSureActivity activity, LinearLayout llAll, TextView tvInput,
+    ShopMallOrderSureActivityDropDownClickListener(ShopMallOrderSureActivity activity, LinearLayout llAll, TextView tvInput,
             BuyerGetGeneralFormBean.ResultDataBean itemBean) {
         this.activity = activity;
         this.llAll = llAll;
@@ -88,6 +88,6 @@ class ShopMallOrderSureActivity$9 implements View.OnClickListener {
         }
 
         popMoreSelectionWindow.setViewShow(false, true, true, false);
-        popMoreSelectionWindow.setData(activity.routeFormList, 2, new ShopMallOrderSureActivity$9$1(this));
+        popMoreSelectionWindow.setData(activity.routeFormList, 2, new ShopMallOrderSureActivityDropDownSureListener(this));
     }
 }

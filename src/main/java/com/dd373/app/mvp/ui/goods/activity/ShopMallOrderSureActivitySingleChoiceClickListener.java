@@ -21,22 +21,22 @@ import java.util.Map;
  * Opens a bottom single-choice dialog for one form field; type and pos decide which form list
  * entry the confirmed value goes into.
  */
-class ShopMallOrderSureActivity$11 implements View.OnClickListener {
+class ShopMallOrderSureActivitySingleChoiceClickListener implements View.OnClickListener {
     final /* synthetic */ ShopMallOrderSureActivity activity;
-    final /* synthetic */ BuyerGetGeneralFormBean.ResultDataBean val$itemBean;
-    final /* synthetic */ int val$fldType;
-    final /* synthetic */ int val$pos;
-    final /* synthetic */ int val$type;
+    final /* synthetic */ BuyerGetGeneralFormBean.ResultDataBean itemBean;
+    final /* synthetic */ int fldType;
+    final /* synthetic */ int pos;
+    final /* synthetic */ int type;
     private List<SelectBean.ResultDataBean> value;
-    final /* synthetic */ TextView val$tvInput;
+    final /* synthetic */ TextView tvInput;
 
-    ShopMallOrderSureActivity$11(ShopMallOrderSureActivity activity, BuyerGetGeneralFormBean.ResultDataBean resultDataBean, int fldType, TextView textView, int type, int pos) {
+    ShopMallOrderSureActivitySingleChoiceClickListener(ShopMallOrderSureActivity activity, BuyerGetGeneralFormBean.ResultDataBean resultDataBean, int fldType, TextView textView, int type, int pos) {
         this.activity = activity;
-        this.val$itemBean = resultDataBean;
-        this.val$fldType = fldType;
-        this.val$tvInput = textView;
-        this.val$type = type;
-        this.val$pos = pos;
+        this.itemBean = resultDataBean;
+        this.fldType = fldType;
+        this.tvInput = textView;
+        this.type = type;
+        this.pos = pos;
     }
 
     @Override
@@ -46,7 +46,7 @@ class ShopMallOrderSureActivity$11 implements View.OnClickListener {
         // overwrites an earlier one. With no match, value keeps what an earlier click left, or
         // null.
         for (int i = 0; i < this.activity.maps.size(); i++) {
-            if (((Map) this.activity.maps.get(i)).get("key").equals(this.val$itemBean.getFldGuid())) {
+            if (((Map) this.activity.maps.get(i)).get("key").equals(this.itemBean.getFldGuid())) {
                 this.value = (List) ((Map) this.activity.maps.get(i)).get("value");
             }
         }
@@ -60,7 +60,7 @@ class ShopMallOrderSureActivity$11 implements View.OnClickListener {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         // field type 23 always lists the interworking servers
-        if (this.val$fldType == 23 && (this.value = this.activity.selectgameInterWorkingList).size() == 0) {
+        if (this.fldType == 23 && (this.value = this.activity.selectgameInterWorkingList).size() == 0) {
             SelectBean.ResultDataBean inter = new SelectBean.ResultDataBean();
             inter.setName("无互通区服");
             this.value.add(inter);
@@ -80,8 +80,8 @@ class ShopMallOrderSureActivity$11 implements View.OnClickListener {
         dialog.show();
         // Attaching the listeners after show() is harmless, because taps are handled later on the
         // main thread.
-        tvCancel.setOnClickListener(new ShopMallOrderSureActivity$11$1(this, dialog));
-        tvSure.setOnClickListener(new ShopMallOrderSureActivity$11$2(this, dialog));
-        workingAdapter.setOnItemClickListener(new ShopMallOrderSureActivity$11$3(this, workingAdapter));
+        tvCancel.setOnClickListener(new ShopMallOrderSureActivitySingleChoiceCancelClickListener(this, dialog));
+        tvSure.setOnClickListener(new ShopMallOrderSureActivitySingleChoiceSureClickListener(this, dialog));
+        workingAdapter.setOnItemClickListener(new ShopMallOrderSureActivitySingleChoiceItemClickListener(this, workingAdapter));
     }
 }

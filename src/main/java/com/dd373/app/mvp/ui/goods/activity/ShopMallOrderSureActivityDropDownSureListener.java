@@ -5,10 +5,10 @@ import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.List;
 
-class ShopMallOrderSureActivity$9$1 implements PopMoreSelectionWindow.OnClick {
-    final ShopMallOrderSureActivity$9 listener;
+class ShopMallOrderSureActivityDropDownSureListener implements PopMoreSelectionWindow.OnClick {
+    final ShopMallOrderSureActivityDropDownClickListener listener;
 
-    ShopMallOrderSureActivity$9$1(ShopMallOrderSureActivity$9 listener) {
+    ShopMallOrderSureActivityDropDownSureListener(ShopMallOrderSureActivityDropDownClickListener listener) {
         this.listener = listener;
     }
 

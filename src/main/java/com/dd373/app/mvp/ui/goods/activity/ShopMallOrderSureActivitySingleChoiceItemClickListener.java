@@ -13,20 +13,20 @@ import java.util.List;
  * An item tap only marks the option and remembers its name. Nothing reaches the form until confirm
  * is pressed.
  */
-class ShopMallOrderSureActivity$11$3 implements BaseQuickAdapter.OnItemClickListener {
-    final /* synthetic */ OrderSuerInterWorkingAdapter val$workingAdapter;
-    final /* synthetic */ ShopMallOrderSureActivity$11 this$1;
+class ShopMallOrderSureActivitySingleChoiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final /* synthetic */ OrderSuerInterWorkingAdapter workingAdapter;
+    final /* synthetic */ ShopMallOrderSureActivitySingleChoiceClickListener singleChoiceClickListener;
 
-    ShopMallOrderSureActivity$11$3(ShopMallOrderSureActivity$11 outer, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
-        this.this$1 = outer;
-        this.val$workingAdapter = orderSuerInterWorkingAdapter;
+    ShopMallOrderSureActivitySingleChoiceItemClickListener(ShopMallOrderSureActivitySingleChoiceClickListener outer, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
+        this.singleChoiceClickListener = outer;
+        this.workingAdapter = orderSuerInterWorkingAdapter;
     }
 
     @Override
     @SingleClick
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         List<SelectBean.ResultDataBean> listData = baseQuickAdapter.getData();
-        this.this$1.activity.CurrentSelectSt = ((SelectBean.ResultDataBean) listData.get(position)).getName();
+        this.singleChoiceClickListener.activity.CurrentSelectSt = ((SelectBean.ResultDataBean) listData.get(position)).getName();
         int size = listData.size();
         // Exactly one item ends up selected, even when the same item is tapped again.
         for (int i = 0; i < size; i++) {
@@ -39,6 +39,6 @@ class ShopMallOrderSureActivity$11$3 implements BaseQuickAdapter.OnItemClickList
             }
         }
         // Without this refresh, the old check marks stay on screen.
-        this.val$workingAdapter.notifyDataSetChanged();
+        this.workingAdapter.notifyDataSetChanged();
     }
 }
