@@ -306,7 +306,7 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                                     buyNumber = minNum;
                                 } else {
                                     RxToast.showToast("购买数量必须为" + minJsNum + "的倍数！");
-                                    int intBuyNumber = (int) (Integer.parseInt(MathUtil.saveTwoNum(minNum, 0)) / minJsNum + 1);
+                                    int intBuyNumber = Integer.parseInt(MathUtil.saveTwoNum(minNum, 0)) / minJsNum + 1;
                                     buyNumber = minJsNum * intBuyNumber;
                                     if (buyNumber > Double.valueOf(inventory)) {
                                         buyNumber = buyNumber - minJsNum;
@@ -320,7 +320,7 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                                     buyNumber = Double.valueOf(inventory);
                                 } else {
                                     RxToast.showToast("购买数量必须为" + minJsNum + "的倍数！");
-                                    int intBuyNumber = (int) (Integer.parseInt(MathUtil.saveTwoNum(Double.parseDouble(inventory), 0)) / minJsNum + 1);
+                                    int intBuyNumber = Integer.parseInt(MathUtil.saveTwoNum(Double.parseDouble(inventory), 0)) / minJsNum + 1;
                                     buyNumber = minJsNum * intBuyNumber;
                                     buyNumber = buyNumber - minJsNum;
                                 }
@@ -354,7 +354,7 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                                     allMoney = minPrice;
                                 } else {
                                     RxToast.showToast("购买数量必须为" + minJsNum + "的倍数！");
-                                    int intBuyNumber = (int) (Integer.parseInt(MathUtil.saveTwoNum(minNum, 0)) / minJsNum + 1);
+                                    int intBuyNumber = Integer.parseInt(MathUtil.saveTwoNum(minNum, 0)) / minJsNum + 1;
                                     buyNumber = minJsNum * intBuyNumber;
                                     if (buyNumber > Double.valueOf(inventory)) {
                                         buyNumber = buyNumber - minJsNum;
@@ -402,7 +402,7 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                                         buyNumber = Double.valueOf(MathUtil.saveTwoNumUp(number / unitPrice, 0));
                                     } else {
                                         RxToast.showToast("购买数量必须为" + minJsNum + "的倍数！");
-                                        int intBuyNumber = (int) (Integer.parseInt(MathUtil.saveTwoNumUp(number / unitPrice, 0)) / minJsNum + 1);
+                                        int intBuyNumber = Integer.parseInt(MathUtil.saveTwoNumUp(number / unitPrice, 0)) / minJsNum + 1;
                                         buyNumber = minJsNum * intBuyNumber;
                                         if (buyNumber > Double.valueOf(inventory)) {
                                             buyNumber = buyNumber - minJsNum;
@@ -1166,8 +1166,7 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                 etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(fldMaxLength)});
                 break;
             case 2://密码
-                // 129 is TYPE_CLASS_TEXT (1) combined with TYPE_TEXT_VARIATION_PASSWORD (128).
-                etInput.setInputType(129);
+                etInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(fldMaxLength)});
                 break;
             default:

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
-import com.dd373.app.mvp.model.entity.SelectBean;
 
 /**
  * Picks the consignee history entry at pos: marks that entry, clears every other flag, then stores
@@ -28,9 +27,9 @@ class ShopMallOrderSureActivityConsigneePickClickListener implements View.OnClic
             // If pos is out of range, every entry is left unselected, but selectPos still takes
             // it.
             if (this.pos == i) {
-                ((SelectBean.ResultDataBean) this.activity.selecthistoryConsigneeList.get(i)).setIsselect(true);
+                this.activity.selecthistoryConsigneeList.get(i).setIsselect(true);
             } else {
-                ((SelectBean.ResultDataBean) this.activity.selecthistoryConsigneeList.get(i)).setIsselect(false);
+                this.activity.selecthistoryConsigneeList.get(i).setIsselect(false);
             }
         }
         this.activity.selectPos = this.pos;

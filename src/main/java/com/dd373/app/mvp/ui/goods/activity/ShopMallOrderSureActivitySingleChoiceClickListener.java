@@ -1,7 +1,9 @@
 package com.dd373.app.mvp.ui.goods.activity;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -15,7 +17,6 @@ import com.dd373.app.mvp.model.entity.SelectBean;
 import com.dd373.app.mvp.ui.goods.adapter.OrderSuerInterWorkingAdapter;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Opens a bottom single-choice dialog for one form field; type and pos decide which form list
@@ -46,16 +47,16 @@ class ShopMallOrderSureActivitySingleChoiceClickListener implements View.OnClick
         // overwrites an earlier one. With no match, value keeps what an earlier click left, or
         // null.
         for (int i = 0; i < this.activity.maps.size(); i++) {
-            if (((Map) this.activity.maps.get(i)).get("key").equals(this.itemBean.getFldGuid())) {
-                this.value = (List) ((Map) this.activity.maps.get(i)).get("value");
+            if (this.activity.maps.get(i).get("key").equals(this.itemBean.getFldGuid())) {
+                this.value = (List) this.activity.maps.get(i).get("value");
             }
         }
         final Dialog dialog = new Dialog(this.activity, R.style.DialogTheme);
         View dialogContentView = View.inflate(this.activity, R.layout.dialog_single_choice, null);
-        TextView tvCancel = (TextView) dialogContentView.findViewById(R.id.iv_cancel);
-        TextView tvSure = (TextView) dialogContentView.findViewById(R.id.tv_sure);
-        TextView tvTitle = (TextView) dialogContentView.findViewById(R.id.tv_title);
-        RecyclerView recyclerView = (RecyclerView) dialogContentView.findViewById(R.id.rv_interWorking);
+        TextView tvCancel = dialogContentView.findViewById(R.id.iv_cancel);
+        TextView tvSure = dialogContentView.findViewById(R.id.tv_sure);
+        TextView tvTitle = dialogContentView.findViewById(R.id.tv_title);
+        RecyclerView recyclerView = dialogContentView.findViewById(R.id.rv_interWorking);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -71,12 +72,11 @@ class ShopMallOrderSureActivitySingleChoiceClickListener implements View.OnClick
         //相当于设置布局文件
         dialog.setContentView(dialogContentView);
         Window dialogWindow = dialog.getWindow();
-        // 80 is Gravity.BOTTOM and -1 below is MATCH_PARENT, giving a full-width panel 300dp tall
-        // at the bottom.
-        dialogWindow.setGravity(80);
+        // A full-width panel 300dp tall at the bottom.
+        dialogWindow.setGravity(Gravity.BOTTOM);
         dialogWindow.setBackgroundDrawableResource(R.color.color_common_plate);
         dialogWindow.setWindowAnimations(R.style.main_menu_animStyle);
-        dialogWindow.setLayout(-1, GoodsDetailsActivity.dip2px(this.activity, 300.0f));
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(this.activity, 300.0f));
         dialog.show();
         // Attaching the listeners after show() is harmless, because taps are handled later on the
         // main thread.

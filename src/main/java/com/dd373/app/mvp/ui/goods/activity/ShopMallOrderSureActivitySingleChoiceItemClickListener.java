@@ -26,16 +26,16 @@ class ShopMallOrderSureActivitySingleChoiceItemClickListener implements BaseQuic
     @SingleClick
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         List<SelectBean.ResultDataBean> listData = baseQuickAdapter.getData();
-        this.singleChoiceClickListener.activity.CurrentSelectSt = ((SelectBean.ResultDataBean) listData.get(position)).getName();
+        this.singleChoiceClickListener.activity.CurrentSelectSt = listData.get(position).getName();
         int size = listData.size();
         // Exactly one item ends up selected, even when the same item is tapped again.
         for (int i = 0; i < size; i++) {
             //position代表点击的位置
             if (position == i) {
                 //i是指下标
-                ((SelectBean.ResultDataBean) listData.get(i)).setIsselect(true);
+                listData.get(i).setIsselect(true);
             } else {
-                ((SelectBean.ResultDataBean) listData.get(i)).setIsselect(false);
+                listData.get(i).setIsselect(false);
             }
         }
         // Without this refresh, the old check marks stay on screen.

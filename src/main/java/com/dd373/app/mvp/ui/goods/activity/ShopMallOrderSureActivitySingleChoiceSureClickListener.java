@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
-import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
 
 /**
  * Confirm button of the single-choice dialog: commits the last tapped option.
@@ -29,10 +28,10 @@ class ShopMallOrderSureActivitySingleChoiceSureClickListener implements View.OnC
         // Types 5 and 33 store into formList5 and type 12 into formList12, both at pos; other
         // types only change the text.
         if (this.singleChoiceClickListener.type == 5 || this.singleChoiceClickListener.type == 33) {
-            ((BuyerGetGeneralFormBean.ResultDataBean) this.singleChoiceClickListener.activity.formList5.get(this.singleChoiceClickListener.pos)).setValue(this.singleChoiceClickListener.activity.CurrentSelectSt);
+            this.singleChoiceClickListener.activity.formList5.get(this.singleChoiceClickListener.pos).setValue(this.singleChoiceClickListener.activity.CurrentSelectSt);
         }
         if (this.singleChoiceClickListener.type == 12) {
-            ((BuyerGetGeneralFormBean.ResultDataBean) this.singleChoiceClickListener.activity.formList12.get(this.singleChoiceClickListener.pos)).setValue(this.singleChoiceClickListener.activity.CurrentSelectSt);
+            this.singleChoiceClickListener.activity.formList12.get(this.singleChoiceClickListener.pos).setValue(this.singleChoiceClickListener.activity.CurrentSelectSt);
         }
         // Runs after the value is stored so that the commit check sees the new choice.
         this.singleChoiceClickListener.activity.isCanClickCommitOrder();
