@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 //分区下拉选
-class SubstituteChargeOrderSureActivity$8 implements View.OnClickListener {
+class SubstituteChargeOrderSureActivityDropDownClickListener implements View.OnClickListener {
     final SubstituteChargeOrderSureActivity activity;
     final LinearLayout llAll;
     final TextView tvInput;
     final BuyerGetGeneralFormBean.ResultDataBean itemBean;
 
-    SubstituteChargeOrderSureActivity$8(SubstituteChargeOrderSureActivity activity, LinearLayout llAll,
+    SubstituteChargeOrderSureActivityDropDownClickListener(SubstituteChargeOrderSureActivity activity, LinearLayout llAll,
             TextView tvInput, BuyerGetGeneralFormBean.ResultDataBean itemBean) {
         this.activity = activity;
         this.llAll = llAll;
@@ -85,7 +85,7 @@ class SubstituteChargeOrderSureActivity$8 implements View.OnClickListener {
             // Other field types use the plain multi-select popup over the full list. Confirming
             // writes the joined names into tvInput.
             popMoreSelectionWindow.setViewShow(false, true, true, false);
-            popMoreSelectionWindow.setData(activity.routeFormList, 2, new SubstituteChargeOrderSureActivity$8$1(this));
+            popMoreSelectionWindow.setData(activity.routeFormList, 2, new SubstituteChargeOrderSureActivityDropDownSureListener(this));
         }
     }
 }

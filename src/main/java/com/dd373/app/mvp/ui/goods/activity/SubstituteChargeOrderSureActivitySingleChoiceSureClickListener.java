@@ -18,12 +18,12 @@ import org.aspectj.runtime.reflect.Factory;
  * Confirm button listener. It copies the activity-wide CurrentSelectSt into the field's text view
  * and, for type 5 or 12, into the matching form entry.
  */
-class SubstituteChargeOrderSureActivity$10$2 implements android.view.View.OnClickListener {
+class SubstituteChargeOrderSureActivitySingleChoiceSureClickListener implements android.view.View.OnClickListener {
 
-    private final SubstituteChargeOrderSureActivity$10 parent;
+    private final SubstituteChargeOrderSureActivitySingleChoiceClickListener parent;
     private final Dialog dialog;
 
-    SubstituteChargeOrderSureActivity$10$2(SubstituteChargeOrderSureActivity$10 parent, Dialog dialog) {
+    SubstituteChargeOrderSureActivitySingleChoiceSureClickListener(SubstituteChargeOrderSureActivitySingleChoiceClickListener parent, Dialog dialog) {
         this.parent = parent;
         this.dialog = dialog;
     }
@@ -35,7 +35,7 @@ class SubstituteChargeOrderSureActivity$10$2 implements android.view.View.OnClic
         onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void onClickAdvice(SubstituteChargeOrderSureActivity$10$2 this_, View v,
+    private static final void onClickAdvice(SubstituteChargeOrderSureActivitySingleChoiceSureClickListener this_, View v,
                                             JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         Object[] proceedingArgs = proceedingJoinPoint.getArgs();
         View target = null;
@@ -67,7 +67,7 @@ class SubstituteChargeOrderSureActivity$10$2 implements android.view.View.OnClic
      * dialog, this writes whatever value it last held.
      */
     private static final void onClickBody(
-            SubstituteChargeOrderSureActivity$10$2 this_,
+            SubstituteChargeOrderSureActivitySingleChoiceSureClickListener this_,
             View v,
             JoinPoint joinPoint) {
         this_.parent.tvInput.setText(this_.parent.activity.CurrentSelectSt);
@@ -97,10 +97,10 @@ class SubstituteChargeOrderSureActivity$10$2 implements android.view.View.OnClic
      * the first click.
      */
     private static void ajc$preClinit() {
-        Factory factory = new Factory("SubstituteChargeOrderSureActivity.java",
-                SubstituteChargeOrderSureActivity$10$2.class);
+        Factory factory = new Factory("SubstituteChargeOrderSureActivitySingleChoiceSureClickListener.java",
+                SubstituteChargeOrderSureActivitySingleChoiceSureClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivity$10$2", "android.view.View", "v", "", "void"), 1415);
+                factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivitySingleChoiceSureClickListener", "android.view.View", "v", "", "void"), 1415);
     }
 
     private static JoinPoint.StaticPart ajc$tjp_0;

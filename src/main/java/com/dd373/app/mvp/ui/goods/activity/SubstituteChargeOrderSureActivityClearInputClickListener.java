@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import com.dd373.app.aop.SingleClick;
 
 //清空输入框的点击事件
-class SubstituteChargeOrderSureActivity$3 implements View.OnClickListener {
+class SubstituteChargeOrderSureActivityClearInputClickListener implements View.OnClickListener {
     final SubstituteChargeOrderSureActivity activity;
     final EditText etInput;
     final int type;
     final int pos;
     final ImageView ivClear;
 
-    SubstituteChargeOrderSureActivity$3(SubstituteChargeOrderSureActivity activity, EditText etInput, int type,
+    SubstituteChargeOrderSureActivityClearInputClickListener(SubstituteChargeOrderSureActivity activity, EditText etInput, int type,
             int pos, ImageView ivClear) {
         this.activity = activity;
         this.etInput = etInput;

@@ -30,7 +30,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Opens a bottom single-choice dialog for one form field. It holds that field's text view, type
  * and index for the cancel, confirm and row listeners.
  */
-class SubstituteChargeOrderSureActivity$10 implements View.OnClickListener {
+class SubstituteChargeOrderSureActivitySingleChoiceClickListener implements View.OnClickListener {
     final SubstituteChargeOrderSureActivity activity;
     final BuyerGetGeneralFormBean.ResultDataBean itemBean;
     final int fldType;
@@ -43,7 +43,7 @@ class SubstituteChargeOrderSureActivity$10 implements View.OnClickListener {
      */
     private List<SelectBean.ResultDataBean> value;
 
-    SubstituteChargeOrderSureActivity$10(SubstituteChargeOrderSureActivity activity, BuyerGetGeneralFormBean.ResultDataBean itemBean, int fldType, TextView tvInput, int type, int pos) {
+    SubstituteChargeOrderSureActivitySingleChoiceClickListener(SubstituteChargeOrderSureActivity activity, BuyerGetGeneralFormBean.ResultDataBean itemBean, int fldType, TextView tvInput, int type, int pos) {
         this.activity = activity;
         this.itemBean = itemBean;
         this.fldType = fldType;
@@ -59,7 +59,7 @@ class SubstituteChargeOrderSureActivity$10 implements View.OnClickListener {
         onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void onClickAdvice(SubstituteChargeOrderSureActivity$10 this_, View v, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(SubstituteChargeOrderSureActivitySingleChoiceClickListener this_, View v, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         Object[] proceedingArgs = proceedingJoinPoint.getArgs();
         View target = null;
         for (Object object : proceedingArgs) {
@@ -85,7 +85,7 @@ class SubstituteChargeOrderSureActivity$10 implements View.OnClickListener {
         }
     }
 
-    private static final void onClickBody(SubstituteChargeOrderSureActivity$10 this_, View v, JoinPoint joinPoint) {
+    private static final void onClickBody(SubstituteChargeOrderSureActivitySingleChoiceClickListener this_, View v, JoinPoint joinPoint) {
         // Finds the option list whose "key" equals this field's FldGuid. There is no break, so
         // with duplicate keys the last match wins. With no match, value keeps what it held from
         // the previous click.
@@ -130,9 +130,9 @@ class SubstituteChargeOrderSureActivity$10 implements View.OnClickListener {
         // The height is fixed at 300 dp converted to pixels. The width fills the screen.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(this_.activity, 300));//设置弹窗大小
         dialog1.show();
-        tvCancel.setOnClickListener(new SubstituteChargeOrderSureActivity$10$1(this_, dialog1));
-        tvSure.setOnClickListener(new SubstituteChargeOrderSureActivity$10$2(this_, dialog1));
-        orderSuerInterWorkingAdapter.setOnItemClickListener(new SubstituteChargeOrderSureActivity$10$3(this_, orderSuerInterWorkingAdapter));
+        tvCancel.setOnClickListener(new SubstituteChargeOrderSureActivitySingleChoiceCancelClickListener(this_, dialog1));
+        tvSure.setOnClickListener(new SubstituteChargeOrderSureActivitySingleChoiceSureClickListener(this_, dialog1));
+        orderSuerInterWorkingAdapter.setOnItemClickListener(new SubstituteChargeOrderSureActivitySingleChoiceItemClickListener(this_, orderSuerInterWorkingAdapter));
 
     }
 
@@ -141,9 +141,9 @@ class SubstituteChargeOrderSureActivity$10 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("SubstituteChargeOrderSureActivity.java", SubstituteChargeOrderSureActivity$10.class);
+        Factory factory = new Factory("SubstituteChargeOrderSureActivitySingleChoiceClickListener.java", SubstituteChargeOrderSureActivitySingleChoiceClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivity$10", "android.view.View", "v", "", "void"), 1367);
+                factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivitySingleChoiceClickListener", "android.view.View", "v", "", "void"), 1367);
     }
 
     private static JoinPoint.StaticPart ajc$tjp_0;

@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Same selection as the listener over a passed list, but it always reads
  * activity.freeServiceQQInfo at click time, so it acts on whatever list the activity holds then.
  */
-class SubstituteChargeOrderSureActivity$24 implements View.OnClickListener {
+class SubstituteChargeOrderSureActivityFreeServicePickClickListener implements View.OnClickListener {
 
     private final SubstituteChargeOrderSureActivity activity;
 
@@ -26,7 +26,7 @@ class SubstituteChargeOrderSureActivity$24 implements View.OnClickListener {
 
     private final Dialog dialog;
 
-    SubstituteChargeOrderSureActivity$24(SubstituteChargeOrderSureActivity activity, int i, Dialog dialog) {
+    SubstituteChargeOrderSureActivityFreeServicePickClickListener(SubstituteChargeOrderSureActivity activity, int i, Dialog dialog) {
         this.activity = activity;
         this.pos = i;
         this.dialog = dialog;
@@ -39,7 +39,7 @@ class SubstituteChargeOrderSureActivity$24 implements View.OnClickListener {
         onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void onClickAdvice(SubstituteChargeOrderSureActivity$24 this_,
+    private static final void onClickAdvice(SubstituteChargeOrderSureActivityFreeServicePickClickListener this_,
                                             View v,
                                             JoinPoint joinPoint,
                                             SingleClickAspect singleClickAspect,
@@ -69,7 +69,7 @@ class SubstituteChargeOrderSureActivity$24 implements View.OnClickListener {
         }
     }
 
-    private static final void onClickBody(SubstituteChargeOrderSureActivity$24 this_, View v, JoinPoint joinPoint) {
+    private static final void onClickBody(SubstituteChargeOrderSureActivityFreeServicePickClickListener this_, View v, JoinPoint joinPoint) {
         // Only the entry at pos stays selected. With 4 entries and pos 0 the flags become true,
         // false, false, false. If pos is out of range, none stays selected.
         for (int i = 0; i < this_.activity.freeServiceQQInfo.size(); i++) {
@@ -89,9 +89,9 @@ class SubstituteChargeOrderSureActivity$24 implements View.OnClickListener {
     private static void ajc$preClinit() {
         // Sets the static part read by onClick. It runs from the static block before the first
         // click.
-        Factory factory = new Factory("SubstituteChargeOrderSureActivity.java", SubstituteChargeOrderSureActivity$24.class);
+        Factory factory = new Factory("SubstituteChargeOrderSureActivityFreeServicePickClickListener.java", SubstituteChargeOrderSureActivityFreeServicePickClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivity$24",
+                factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivityFreeServicePickClickListener",
                         "android.view.View", "v", "", "void"), 2068);
     }
 

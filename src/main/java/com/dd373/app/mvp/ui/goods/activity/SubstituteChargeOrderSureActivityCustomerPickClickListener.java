@@ -20,7 +20,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Selects one entry of the passed list by index, then closes the dialog. The list is raw, and each
  * element is cast to FreeServiceQQInfoBean, so any other element type throws ClassCastException.
  */
-class SubstituteChargeOrderSureActivity$21 implements View.OnClickListener {
+class SubstituteChargeOrderSureActivityCustomerPickClickListener implements View.OnClickListener {
 
     private final SubstituteChargeOrderSureActivity activity;
 
@@ -30,7 +30,7 @@ class SubstituteChargeOrderSureActivity$21 implements View.OnClickListener {
 
     private final int pos;
 
-    SubstituteChargeOrderSureActivity$21(SubstituteChargeOrderSureActivity activity, List list, int i, Dialog dialog) {
+    SubstituteChargeOrderSureActivityCustomerPickClickListener(SubstituteChargeOrderSureActivity activity, List list, int i, Dialog dialog) {
         this.activity = activity;
         this.list = list;
         this.pos = i;
@@ -44,7 +44,7 @@ class SubstituteChargeOrderSureActivity$21 implements View.OnClickListener {
         onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void onClickAdvice(SubstituteChargeOrderSureActivity$21 this_,
+    private static final void onClickAdvice(SubstituteChargeOrderSureActivityCustomerPickClickListener this_,
                                             View v,
                                             JoinPoint joinPoint,
                                             SingleClickAspect singleClickAspect,
@@ -74,7 +74,7 @@ class SubstituteChargeOrderSureActivity$21 implements View.OnClickListener {
         }
     }
 
-    private static final void onClickBody(SubstituteChargeOrderSureActivity$21 this_, View v, JoinPoint joinPoint) {
+    private static final void onClickBody(SubstituteChargeOrderSureActivityCustomerPickClickListener this_, View v, JoinPoint joinPoint) {
         // Exclusive selection: every entry except the one at pos is cleared. With size 3 and pos 2
         // the flags become false, false, true. If pos lies outside 0..size-1, all entries end up
         // cleared.
@@ -95,9 +95,9 @@ class SubstituteChargeOrderSureActivity$21 implements View.OnClickListener {
     private static void ajc$preClinit() {
         // Sets the static part read by onClick. It runs from the static block before the first
         // click.
-        Factory factory = new Factory("SubstituteChargeOrderSureActivity.java", SubstituteChargeOrderSureActivity$21.class);
+        Factory factory = new Factory("SubstituteChargeOrderSureActivityCustomerPickClickListener.java", SubstituteChargeOrderSureActivityCustomerPickClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivity$21",
+                factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivityCustomerPickClickListener",
                         "android.view.View", "v", "", "void"), 1860);
     }
 

@@ -22,13 +22,13 @@ import org.aspectj.runtime.reflect.Factory;
  * Row click listener for the dialog's list. It records the picked name and marks only that row as
  * selected. The form is left alone until confirm is pressed.
  */
-class SubstituteChargeOrderSureActivity$10$3 implements BaseQuickAdapter.OnItemClickListener {
+class SubstituteChargeOrderSureActivitySingleChoiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter;
 
-    private final SubstituteChargeOrderSureActivity$10 parent;
+    private final SubstituteChargeOrderSureActivitySingleChoiceClickListener parent;
 
-    SubstituteChargeOrderSureActivity$10$3(SubstituteChargeOrderSureActivity$10 parent, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
+    SubstituteChargeOrderSureActivitySingleChoiceItemClickListener(SubstituteChargeOrderSureActivitySingleChoiceClickListener parent, OrderSuerInterWorkingAdapter orderSuerInterWorkingAdapter) {
         this.parent = parent;
         this.orderSuerInterWorkingAdapter = orderSuerInterWorkingAdapter;
     }
@@ -44,7 +44,7 @@ class SubstituteChargeOrderSureActivity$10$3 implements BaseQuickAdapter.OnItemC
      * The adapter argument is not a View, so the View checked for a repeat click is the clicked
      * row. If that view is null, the click is ignored.
      */
-    private static final void onItemClickAdvice(SubstituteChargeOrderSureActivity$10$3 this_, BaseQuickAdapter adapter, View view, int position,
+    private static final void onItemClickAdvice(SubstituteChargeOrderSureActivitySingleChoiceItemClickListener this_, BaseQuickAdapter adapter, View view, int position,
                                                 JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         Object[] proceedingArgs = proceedingJoinPoint.getArgs();
         View target = null;
@@ -72,7 +72,7 @@ class SubstituteChargeOrderSureActivity$10$3 implements BaseQuickAdapter.OnItemC
     }
 
     private static final void onItemClickBody(
-            SubstituteChargeOrderSureActivity$10$3 this_,
+            SubstituteChargeOrderSureActivitySingleChoiceItemClickListener this_,
             BaseQuickAdapter adapter,
             View view,
             int position,
@@ -97,10 +97,10 @@ class SubstituteChargeOrderSureActivity$10$3 implements BaseQuickAdapter.OnItemC
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("SubstituteChargeOrderSureActivity.java",
-                SubstituteChargeOrderSureActivity$10$3.class);
+        Factory factory = new Factory("SubstituteChargeOrderSureActivitySingleChoiceItemClickListener.java",
+                SubstituteChargeOrderSureActivitySingleChoiceItemClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivity$10$3",
+                factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivitySingleChoiceItemClickListener",
                         "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 1432);
     }
 

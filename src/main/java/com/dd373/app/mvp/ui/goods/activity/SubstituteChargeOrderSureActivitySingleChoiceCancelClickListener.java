@@ -18,12 +18,12 @@ import org.aspectj.runtime.reflect.Factory;
  * Cancel button listener for the single-choice dialog. It only closes the dialog, so a row picked
  * before cancelling stays in CurrentSelectSt and in the rows' select flags.
  */
-class SubstituteChargeOrderSureActivity$10$1 implements android.view.View.OnClickListener {
+class SubstituteChargeOrderSureActivitySingleChoiceCancelClickListener implements android.view.View.OnClickListener {
 
-    private final SubstituteChargeOrderSureActivity$10 parent;
+    private final SubstituteChargeOrderSureActivitySingleChoiceClickListener parent;
     private final Dialog dialog;
 
-    SubstituteChargeOrderSureActivity$10$1(SubstituteChargeOrderSureActivity$10 parent, Dialog dialog) {
+    SubstituteChargeOrderSureActivitySingleChoiceCancelClickListener(SubstituteChargeOrderSureActivitySingleChoiceClickListener parent, Dialog dialog) {
         this.parent = parent;
         this.dialog = dialog;
     }
@@ -35,7 +35,7 @@ class SubstituteChargeOrderSureActivity$10$1 implements android.view.View.OnClic
         onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void onClickAdvice(SubstituteChargeOrderSureActivity$10$1 this_, View v,
+    private static final void onClickAdvice(SubstituteChargeOrderSureActivitySingleChoiceCancelClickListener this_, View v,
                                             JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         Object[] proceedingArgs = proceedingJoinPoint.getArgs();
         View target = null;
@@ -63,7 +63,7 @@ class SubstituteChargeOrderSureActivity$10$1 implements android.view.View.OnClic
     }
 
     private static final void onClickBody(
-            SubstituteChargeOrderSureActivity$10$1 this_,
+            SubstituteChargeOrderSureActivitySingleChoiceCancelClickListener this_,
             View v,
             JoinPoint joinPoint) {
         this_.dialog.dismiss();
@@ -78,10 +78,10 @@ class SubstituteChargeOrderSureActivity$10$1 implements android.view.View.OnClic
      * makeJP. The field has no initializer, so adding one would overwrite this value.
      */
     private static void ajc$preClinit() {
-        Factory factory = new Factory("SubstituteChargeOrderSureActivity.java",
-                SubstituteChargeOrderSureActivity$10$1.class);
+        Factory factory = new Factory("SubstituteChargeOrderSureActivitySingleChoiceCancelClickListener.java",
+                SubstituteChargeOrderSureActivitySingleChoiceCancelClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivity$10$1", "android.view.View", "v", "", "void"), 1407);
+                factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.SubstituteChargeOrderSureActivitySingleChoiceCancelClickListener", "android.view.View", "v", "", "void"), 1407);
     }
 
     private static JoinPoint.StaticPart ajc$tjp_0;

@@ -5,10 +5,10 @@ import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.List;
 
-class SubstituteChargeOrderSureActivity$8$1 implements PopMoreSelectionWindow.OnClick {
-    final SubstituteChargeOrderSureActivity$8 parent;
+class SubstituteChargeOrderSureActivityDropDownSureListener implements PopMoreSelectionWindow.OnClick {
+    final SubstituteChargeOrderSureActivityDropDownClickListener parent;
 
-    SubstituteChargeOrderSureActivity$8$1(SubstituteChargeOrderSureActivity$8 parent) {
+    SubstituteChargeOrderSureActivityDropDownSureListener(SubstituteChargeOrderSureActivityDropDownClickListener parent) {
         this.parent = parent;
     }
 
