@@ -496,12 +496,12 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
                 RecyclerView rv = null;
                 // Upload types 5 and 52 both live in the type-5 container.
                 if (upType == 5 || upType == 52) {
-                    rv = (RecyclerView) llCollectionForm5.findViewWithTag(gameFormImageBeans.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
+                    rv = llCollectionForm5.findViewWithTag(gameFormImageBeans.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
                     // The first uploaded file's URL becomes the value of the field at currentPos,
                     // which onAddPicClick or onDelClick set.
                     formList5.get(currentPos).setValue(gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getFileUrl());
                 } else if (upType == 12) {
-                    rv = (RecyclerView) llCollectionForm12.findViewWithTag(gameFormImageBeans.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
+                    rv = llCollectionForm12.findViewWithTag(gameFormImageBeans.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
                     formList12.get(currentPos).setValue(gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getFileUrl());
                 }
                 OrderSureUpLodeAdapter orderSureUpLodeAdapter = (OrderSureUpLodeAdapter) rv.getAdapter();
@@ -1576,7 +1576,7 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
         View bottom_layoute = View.inflate(this, R.layout.dialog_customer_single_choice_with_star, null);
         TextView iv_cancel = bottom_layoute.findViewById(R.id.iv_cancel);
         TextView tv_sure = bottom_layoute.findViewById(R.id.tv_sure);
-        RecyclerView rv_select_customer = (RecyclerView) bottom_layoute.findViewById(R.id.rv_select_customer);
+        RecyclerView rv_select_customer = bottom_layoute.findViewById(R.id.rv_select_customer);
         TextView tv_all = bottom_layoute.findViewById(R.id.tv_all);
         TextView tv_one = bottom_layoute.findViewById(R.id.tv_one);
         TextView tv_two = bottom_layoute.findViewById(R.id.tv_two);
@@ -1920,7 +1920,7 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
         View bottom_layoute = View.inflate(this, R.layout.dialog_customer_single_choice, null);
         TextView iv_cancel = bottom_layoute.findViewById(R.id.iv_cancel);
         TextView tv_sure = bottom_layoute.findViewById(R.id.tv_sure);
-        RecyclerView rv_select_customer = (RecyclerView) bottom_layoute.findViewById(R.id.rv_select_customer);
+        RecyclerView rv_select_customer = bottom_layoute.findViewById(R.id.rv_select_customer);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         rv_select_customer.setLayoutManager(manager);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
 import com.dd373.app.mvp.model.entity.RouteFormBean;
-import com.dd373.app.mvp.presenter.SubstituteChargePresenter;
 import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.ArrayList;
@@ -79,7 +78,7 @@ class SubstituteChargeOrderSureActivityDropDownClickListener implements View.OnC
             } else {
                 list = activity.routeFormList;
             }
-            ((SubstituteChargePresenter) activity.mPresenter).windowShop(popMoreSelectionWindow, list, faqTypeList, tvInput, itemBean, activity.tvQufu.getText().toString().trim());
+            activity.mPresenter.windowShop(popMoreSelectionWindow, list, faqTypeList, tvInput, itemBean, activity.tvQufu.getText().toString().trim());
             popMoreSelectionWindow.closeZZC();
         } else {
             // Other field types use the plain multi-select popup over the full list. Confirming

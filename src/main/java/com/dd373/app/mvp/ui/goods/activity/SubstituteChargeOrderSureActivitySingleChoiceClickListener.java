@@ -97,10 +97,10 @@ class SubstituteChargeOrderSureActivitySingleChoiceClickListener implements View
 
         final Dialog dialog1 = new Dialog(this_.activity, R.style.DialogTheme);
         View inflate = View.inflate(this_.activity, R.layout.dialog_single_choice, null);
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.iv_cancel);
-        TextView tvSure = (TextView) inflate.findViewById(R.id.tv_sure);
-        TextView tvTitle = (TextView) inflate.findViewById(R.id.tv_title);
-        RecyclerView rvInterWorking = (RecyclerView) inflate.findViewById(R.id.rv_interWorking);
+        TextView tvCancel = inflate.findViewById(R.id.iv_cancel);
+        TextView tvSure = inflate.findViewById(R.id.tv_sure);
+        TextView tvTitle = inflate.findViewById(R.id.tv_title);
+        RecyclerView rvInterWorking = inflate.findViewById(R.id.rv_interWorking);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this_.activity);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvInterWorking.setLayoutManager(linearLayoutManager);
