@@ -20,7 +20,7 @@ import org.aspectj.runtime.reflect.Factory;
   * Listener for a share-dialog button. Each click goes through the SingleClickAspect filter before
   * onClickBody runs.
   */
- class GoodsDetailsActivity$10 implements View.OnClickListener {
+ class GoodsDetailsActivityWxShareClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0=null;
 
     static {
@@ -32,23 +32,23 @@ import org.aspectj.runtime.reflect.Factory;
     @SingleClick
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
-        GoodsDetailsActivity$10.onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+        GoodsDetailsActivityWxShareClickListener.onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("GoodsDetailsActivity.java", GoodsDetailsActivity$10.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity$10", "android.view.View", "v", "", "void"), 808);
+        Factory factory = new Factory("GoodsDetailsActivityWxShareClickListener.java", GoodsDetailsActivityWxShareClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivityWxShareClickListener", "android.view.View", "v", "", "void"), 808);
     }
     final GoodsDetailsActivity activity;
     final Dialog dialog;
 
 
-    GoodsDetailsActivity$10(GoodsDetailsActivity activity, Dialog dialog) {
+    GoodsDetailsActivityWxShareClickListener(GoodsDetailsActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
-    private static final void onClickAdvice(GoodsDetailsActivity$10 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp){
+    private static final void onClickAdvice(GoodsDetailsActivityWxShareClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp){
         View view1 = null;
         Object[] args = pjp.getArgs();
         // The first View argument is the key for repeat detection. With no View argument, the
@@ -75,7 +75,7 @@ import org.aspectj.runtime.reflect.Factory;
         }
     }
 
-    private static final void onClickBody(GoodsDetailsActivity$10 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(GoodsDetailsActivityWxShareClickListener listener, View view, JoinPoint joinPoint) {
         if (JudgeApplicationIsExistUtils.isWeixinAvilible(listener.activity)) {
             listener.dialog.dismiss();
             // isWx is cleared first because WxShare receives its value.

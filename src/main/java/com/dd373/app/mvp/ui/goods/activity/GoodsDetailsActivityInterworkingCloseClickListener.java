@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
   * Dialog button listener that only dismisses the dialog, behind the SingleClickAspect repeat
   * filter.
   */
- class GoodsDetailsActivity$6 implements View.OnClickListener {
+ class GoodsDetailsActivityInterworkingCloseClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0=null;
 
     static {
@@ -34,17 +34,17 @@ import org.aspectj.runtime.reflect.Factory;
     @SingleClick
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
-        GoodsDetailsActivity$6.onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+        GoodsDetailsActivityInterworkingCloseClickListener.onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("GoodsDetailsActivity.java", GoodsDetailsActivity$6.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity$6", "android.view.View", "v", "", "void"), 698);
+        Factory factory = new Factory("GoodsDetailsActivityInterworkingCloseClickListener.java", GoodsDetailsActivityInterworkingCloseClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivityInterworkingCloseClickListener", "android.view.View", "v", "", "void"), 698);
     }
     final GoodsDetailsActivity activity;
     final Dialog dialog;
 
-    private static final void onClickAdvice(GoodsDetailsActivity$6 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp){
+    private static final void onClickAdvice(GoodsDetailsActivityInterworkingCloseClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp){
         View view1 = null;
         Object[] args = pjp.getArgs();
         // The first View argument is taken as the repeat-check key. Without one, the click does
@@ -71,11 +71,11 @@ import org.aspectj.runtime.reflect.Factory;
         }
     }
 
-    GoodsDetailsActivity$6(GoodsDetailsActivity goodsDetailsActivity, Dialog dialog2) {
+    GoodsDetailsActivityInterworkingCloseClickListener(GoodsDetailsActivity goodsDetailsActivity, Dialog dialog2) {
         this.activity = goodsDetailsActivity;
         this.dialog = dialog2;
     }
-    private static final void onClickBody(GoodsDetailsActivity$6 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(GoodsDetailsActivityInterworkingCloseClickListener listener, View view, JoinPoint joinPoint) {
         listener.dialog.dismiss();
     }
 }

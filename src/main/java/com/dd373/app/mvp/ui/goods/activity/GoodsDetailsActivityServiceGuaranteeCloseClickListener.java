@@ -15,43 +15,44 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
  /**
-  * Dialog button listener that only dismisses the dialog. The click still passes the
-  * SingleClickAspect repeat filter.
+  * Dialog button listener that only dismisses the dialog, after the SingleClickAspect repeat
+  * filter.
   */
- class GoodsDetailsActivity$12 implements View.OnClickListener {
+ class GoodsDetailsActivityServiceGuaranteeCloseClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0=null;
 
     static {
-        // ajc$tjp_0 must be ready before the first onClick, because makeJP reads it.
+        // ajc$tjp_0 is prepared before any onClick, because makeJP reads it.
         ajc$preClinit();
     }
 
     /**
-     * onClickAdvice checks for this annotation by reflection. Removing it drops every click.
+     * onClickAdvice requires this annotation, found by reflection. Without it, every click is
+     * dropped.
      */
     @Override
     @SingleClick
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
-        GoodsDetailsActivity$12.onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+        GoodsDetailsActivityServiceGuaranteeCloseClickListener.onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("GoodsDetailsActivity.java", GoodsDetailsActivity$12.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity$12", "android.view.View", "v", "", "void"), 837);
+        Factory factory = new Factory("GoodsDetailsActivityServiceGuaranteeCloseClickListener.java", GoodsDetailsActivityServiceGuaranteeCloseClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivityServiceGuaranteeCloseClickListener", "android.view.View", "v", "", "void"), 739);
     }
     final GoodsDetailsActivity activity;
     final Dialog dialog;
 
-    GoodsDetailsActivity$12(GoodsDetailsActivity activity, Dialog dialog) {
+    GoodsDetailsActivityServiceGuaranteeCloseClickListener(GoodsDetailsActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
-
-    private static final void onClickAdvice(GoodsDetailsActivity$12 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp){
+    private static final void onClickAdvice(GoodsDetailsActivityServiceGuaranteeCloseClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp){
         View view1 = null;
         Object[] args = pjp.getArgs();
-        // The first View argument keys the repeat check. With no View argument, nothing happens.
+        // The repeat check is keyed on the first View argument. If none is present, the click is
+        // ignored.
         for (Object obj : args) {
             if (obj instanceof View) {//android.view.View
                 view1 = (View) obj;
@@ -67,14 +68,14 @@ import org.aspectj.runtime.reflect.Factory;
             return;
         }
         SingleClick singleClick = method.getAnnotation(SingleClick.class);
-        // The annotation value and the view decide in XClickUtil whether this counts as a fast
-        // repeat.
+        // XClickUtil decides from the view and the annotation value. A fast repeat leaves the
+        // dialog open.
         if (!XClickUtil.isFastDoubleClick(view1,singleClick.value())) {//重点就在这，如果点击重复了，则不执行
             onClickBody(listener, view, pjp);
         }
     }
 
-    private static final void onClickBody(GoodsDetailsActivity$12 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(GoodsDetailsActivityServiceGuaranteeCloseClickListener listener, View view, JoinPoint joinPoint) {
         listener.dialog.dismiss();
     }
 }

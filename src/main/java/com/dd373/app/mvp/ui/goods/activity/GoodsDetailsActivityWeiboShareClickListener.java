@@ -19,7 +19,7 @@ import org.aspectj.runtime.reflect.Factory;
  /**
   * Listener for a share-dialog button, behind the SingleClickAspect repeat filter.
   */
- class GoodsDetailsActivity$8 implements View.OnClickListener {
+ class GoodsDetailsActivityWeiboShareClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -35,22 +35,22 @@ import org.aspectj.runtime.reflect.Factory;
     @SingleClick
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
-        GoodsDetailsActivity$8.onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        GoodsDetailsActivityWeiboShareClickListener.onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("GoodsDetailsActivity.java", GoodsDetailsActivity$8.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity$8", "android.view.View", "v", "", "void"), 773);
+        Factory factory = new Factory("GoodsDetailsActivityWeiboShareClickListener.java", GoodsDetailsActivityWeiboShareClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivityWeiboShareClickListener", "android.view.View", "v", "", "void"), 773);
     }
 
     final GoodsDetailsActivity activity;
     final Dialog dialog;
 
-    GoodsDetailsActivity$8(GoodsDetailsActivity activity, Dialog dialog) {
+    GoodsDetailsActivityWeiboShareClickListener(GoodsDetailsActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
-    private static final void onClickAdvice(GoodsDetailsActivity$8 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp){
+    private static final void onClickAdvice(GoodsDetailsActivityWeiboShareClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp){
         View view1 = null;
         Object[] args = pjp.getArgs();
         // The first View argument is the repeat-check key. With no View argument, the click is
@@ -75,12 +75,12 @@ import org.aspectj.runtime.reflect.Factory;
             onClickBody(listener, view, pjp);
         }
     }
-    private static final void onClickBody(GoodsDetailsActivity$8 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(GoodsDetailsActivityWeiboShareClickListener listener, View view, JoinPoint joinPoint) {
         if (JudgeApplicationIsExistUtils.isWeiboIAvilible(listener.activity)) {
             listener.dialog.dismiss();
             // doWeiboShare runs on a new thread, not the thread handling the click, so onClick
             // returns at once.
-            new Thread(new GoodsDetailsActivity$8$1(listener)).start();
+            new Thread(new GoodsDetailsActivityWeiboShareRunnable(listener)).start();
         } else {
             // When isWeiboIAvilible is false, the dialog stays open and the shopNumber link is set
             // on cmb.

@@ -20,7 +20,7 @@ import org.aspectj.runtime.reflect.Factory;
   * Listener for a share-dialog button. Each click passes the SingleClickAspect repeat filter
   * before onClickBody runs.
   */
- class GoodsDetailsActivity$11 implements View.OnClickListener {
+ class GoodsDetailsActivityQqShareClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0=null;
 
     static {
@@ -35,22 +35,22 @@ import org.aspectj.runtime.reflect.Factory;
     @SingleClick
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
-        GoodsDetailsActivity$11.onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+        GoodsDetailsActivityQqShareClickListener.onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("GoodsDetailsActivity.java", GoodsDetailsActivity$11.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity$11", "android.view.View", "v", "", "void"), 822);
+        Factory factory = new Factory("GoodsDetailsActivityQqShareClickListener.java", GoodsDetailsActivityQqShareClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivityQqShareClickListener", "android.view.View", "v", "", "void"), 822);
     }
     final GoodsDetailsActivity activity;
     final Dialog dialog;
 
-    GoodsDetailsActivity$11(GoodsDetailsActivity activity, Dialog dialog) {
+    GoodsDetailsActivityQqShareClickListener(GoodsDetailsActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
-    private static final void onClickAdvice(GoodsDetailsActivity$11 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp){
+    private static final void onClickAdvice(GoodsDetailsActivityQqShareClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp){
         View view1 = null;
         Object[] args = pjp.getArgs();
         // The first View argument is the key for repeat detection. If none is found, the click is
@@ -76,7 +76,7 @@ import org.aspectj.runtime.reflect.Factory;
         }
     }
 
-    private static final void onClickBody(GoodsDetailsActivity$11 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(GoodsDetailsActivityQqShareClickListener listener, View view, JoinPoint joinPoint) {
         if (JudgeApplicationIsExistUtils.isQQClientAvailable(listener.activity)) {
             // onClickShare runs before the dialog is dismissed.
             listener.activity.onClickShare();

@@ -17,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
   * Listener that opens the interworking dialog once a click passes the SingleClickAspect repeat
   * filter.
   */
- class GoodsDetailsActivity$4 implements View.OnClickListener {
+ class GoodsDetailsActivityInterworkingClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0=null;
 
     static {
@@ -33,21 +33,21 @@ import org.aspectj.runtime.reflect.Factory;
     @SingleClick
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
-        GoodsDetailsActivity$4.onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+        GoodsDetailsActivityInterworkingClickListener.onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("GoodsDetailsActivity.java", GoodsDetailsActivity$4.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity$4", "android.view.View", "v", "", "void"), 455);
+        Factory factory = new Factory("GoodsDetailsActivityInterworkingClickListener.java", GoodsDetailsActivityInterworkingClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivityInterworkingClickListener", "android.view.View", "v", "", "void"), 455);
     }
 
     final GoodsDetailsActivity activity;
 
-    GoodsDetailsActivity$4(GoodsDetailsActivity goodsDetailsActivity) {
+    GoodsDetailsActivityInterworkingClickListener(GoodsDetailsActivity goodsDetailsActivity) {
         this.activity = goodsDetailsActivity;
     }
 
-    private static final void onClickAdvice(GoodsDetailsActivity$4 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp){
+    private static final void onClickAdvice(GoodsDetailsActivityInterworkingClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp){
         View view1 = null;
         Object[] args = pjp.getArgs();
         // The first View argument serves as the repeat-check key. If there is none, the click is
@@ -74,7 +74,7 @@ import org.aspectj.runtime.reflect.Factory;
         }
     }
 
-    private static final void onClickBody(GoodsDetailsActivity$4 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(GoodsDetailsActivityInterworkingClickListener listener, View view, JoinPoint joinPoint) {
         listener.activity.showInterworkingDialog();
     }
 }
