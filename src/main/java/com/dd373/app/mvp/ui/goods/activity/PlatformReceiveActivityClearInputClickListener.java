@@ -20,7 +20,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Clear button of a text field. It empties the input and the matching form value, then hides
  * itself.
  */
-class PlatformReceiveActivity$6 implements View.OnClickListener {
+class PlatformReceiveActivityClearInputClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart ajc$tjp_0 = null;
    final int type;
    final EditText etInput;
@@ -32,7 +32,7 @@ class PlatformReceiveActivity$6 implements View.OnClickListener {
       ajc$preClinit();
    }
 
-   PlatformReceiveActivity$6(PlatformReceiveActivity activity, EditText etInput, int type, int pos, ImageView ivClear) {
+   PlatformReceiveActivityClearInputClickListener(PlatformReceiveActivity activity, EditText etInput, int type, int pos, ImageView ivClear) {
       this.activity = activity;
       this.etInput = etInput;
       this.type = type;
@@ -41,11 +41,11 @@ class PlatformReceiveActivity$6 implements View.OnClickListener {
    }
 
    private static void ajc$preClinit() {
-      Factory factory = new Factory("PlatformReceiveActivity.java", PlatformReceiveActivity$6.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivity$6", "android.view.View", "v", "", "void"), 789);
+      Factory factory = new Factory("PlatformReceiveActivityClearInputClickListener.java", PlatformReceiveActivityClearInputClickListener.class);
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivityClearInputClickListener", "android.view.View", "v", "", "void"), 789);
    }
 
-   private static final void onClick_aroundBody0(PlatformReceiveActivity$6 listener, View view, JoinPoint joinPoint) {
+   private static final void onClick_aroundBody0(PlatformReceiveActivityClearInputClickListener listener, View view, JoinPoint joinPoint) {
       listener.etInput.setText("");
       // type chooses the list that pos indexes: 25 is formList25 and 12 is formList12. Any other
       // type only clears the text and hides the icon, with no commit recheck.
@@ -73,7 +73,7 @@ class PlatformReceiveActivity$6 implements View.OnClickListener {
    }
 
    // Runs the click only when it is not a fast repeat on the same view.
-   private static final void onClick_aroundBody1$advice(PlatformReceiveActivity$6 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+   private static final void onClick_aroundBody1$advice(PlatformReceiveActivityClearInputClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
       View clickedView = null;
       for (Object arg : proceedingJoinPoint.getArgs()) {
          if (arg instanceof View) {

@@ -17,16 +17,16 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Cancel button of the single-choice dialog. It resets the field's label and closes the dialog.
  */
-class PlatformReceiveActivity$10$1 implements View.OnClickListener {
+class PlatformReceiveActivitySingleChoiceCancelClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart ajc$tjp_0 = null;
    final Dialog dialog;
-   final PlatformReceiveActivity$10 parent;
+   final PlatformReceiveActivitySingleChoiceClickListener parent;
 
    static {
       ajc$preClinit();
    }
 
-   PlatformReceiveActivity$10$1(PlatformReceiveActivity$10 parent, Dialog dialog) {
+   PlatformReceiveActivitySingleChoiceCancelClickListener(PlatformReceiveActivitySingleChoiceClickListener parent, Dialog dialog) {
       this.parent = parent;
       this.dialog = dialog;
    }
@@ -34,8 +34,8 @@ class PlatformReceiveActivity$10$1 implements View.OnClickListener {
    private static void ajc$preClinit() {
       // Describes onClick once, when the class loads. The advice reads the SingleClick annotation
       // from this signature.
-      Factory factory = new Factory("PlatformReceiveActivity.java", PlatformReceiveActivity$10$1.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivity$10$1", "android.view.View", "v", "", "void"), 1046);
+      Factory factory = new Factory("PlatformReceiveActivitySingleChoiceCancelClickListener.java", PlatformReceiveActivitySingleChoiceCancelClickListener.class);
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivitySingleChoiceCancelClickListener", "android.view.View", "v", "", "void"), 1046);
    }
 
    @Override
@@ -46,7 +46,7 @@ class PlatformReceiveActivity$10$1 implements View.OnClickListener {
    }
 
    // Runs the click only when it is not a fast repeat on the same view.
-   private static final void onClick_aroundBody1$advice(PlatformReceiveActivity$10$1 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+   private static final void onClick_aroundBody1$advice(PlatformReceiveActivitySingleChoiceCancelClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
       View clickedView = null;
       for (Object arg : proceedingJoinPoint.getArgs()) {
          if (arg instanceof View) {
@@ -68,7 +68,7 @@ class PlatformReceiveActivity$10$1 implements View.OnClickListener {
       }
    }
 
-   private static final void onClick_aroundBody0(PlatformReceiveActivity$10$1 listener, View view, JoinPoint joinPoint) {
+   private static final void onClick_aroundBody0(PlatformReceiveActivitySingleChoiceCancelClickListener listener, View view, JoinPoint joinPoint) {
       // Only the label goes back to the placeholder prompt. The form entry's stored value and the
       // commit check are not touched.
       listener.parent.tvInput.setText("请选择");

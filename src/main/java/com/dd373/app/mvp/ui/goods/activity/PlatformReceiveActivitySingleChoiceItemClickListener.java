@@ -22,23 +22,23 @@ import org.aspectj.runtime.reflect.Factory;
  * Item-click listener for the dialog's list. It makes the tapped row the only selected one and
  * records its name as the pending choice.
  */
-class PlatformReceiveActivity$10$3 implements BaseQuickAdapter.OnItemClickListener {
+class PlatformReceiveActivitySingleChoiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
    private static JoinPoint.StaticPart ajc$tjp_0 = null;
    final OrderSuerInterWorkingAdapter orderAdapter;
-   final PlatformReceiveActivity$10 parent;
+   final PlatformReceiveActivitySingleChoiceClickListener parent;
 
    static {
       ajc$preClinit();
    }
 
-   PlatformReceiveActivity$10$3(PlatformReceiveActivity$10 parent, OrderSuerInterWorkingAdapter orderAdapter) {
+   PlatformReceiveActivitySingleChoiceItemClickListener(PlatformReceiveActivitySingleChoiceClickListener parent, OrderSuerInterWorkingAdapter orderAdapter) {
       this.parent = parent;
       this.orderAdapter = orderAdapter;
    }
 
    private static void ajc$preClinit() {
-      Factory factory = new Factory("PlatformReceiveActivity.java", PlatformReceiveActivity$10$3.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivity$10$3", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 1072);
+      Factory factory = new Factory("PlatformReceiveActivitySingleChoiceItemClickListener.java", PlatformReceiveActivitySingleChoiceItemClickListener.class);
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivitySingleChoiceItemClickListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 1072);
    }
 
    @Override
@@ -51,7 +51,7 @@ class PlatformReceiveActivity$10$3 implements BaseQuickAdapter.OnItemClickListen
    }
 
    // Runs the click only when it is not a fast repeat on the same view.
-   private static final void onItemClick_aroundBody1$advice(PlatformReceiveActivity$10$3 listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+   private static final void onItemClick_aroundBody1$advice(PlatformReceiveActivitySingleChoiceItemClickListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
       View clickedView = null;
       for (Object arg : proceedingJoinPoint.getArgs()) {
          if (arg instanceof View) {
@@ -71,7 +71,7 @@ class PlatformReceiveActivity$10$3 implements BaseQuickAdapter.OnItemClickListen
       }
    }
 
-   private static final void onItemClick_aroundBody0(PlatformReceiveActivity$10$3 listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint) {
+   private static final void onItemClick_aroundBody0(PlatformReceiveActivitySingleChoiceItemClickListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint) {
       List data = adapter.getData();
       // Only the name is recorded here. The form entry is written when Confirm is pressed.
       listener.parent.activity.currentSelectSt = ((SelectBean.ResultDataBean)data.get(position)).getName();

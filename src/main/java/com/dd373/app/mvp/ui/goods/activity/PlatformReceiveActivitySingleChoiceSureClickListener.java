@@ -19,23 +19,23 @@ import org.aspectj.runtime.reflect.Factory;
  * Confirm button of the single-choice dialog. It copies the pending selection into the label and
  * into the form entry.
  */
-class PlatformReceiveActivity$10$2 implements View.OnClickListener {
+class PlatformReceiveActivitySingleChoiceSureClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart ajc$tjp_0 = null;
    final Dialog dialog;
-   final PlatformReceiveActivity$10 parent;
+   final PlatformReceiveActivitySingleChoiceClickListener parent;
 
    static {
       ajc$preClinit();
    }
 
-   PlatformReceiveActivity$10$2(PlatformReceiveActivity$10 parent, Dialog dialog) {
+   PlatformReceiveActivitySingleChoiceSureClickListener(PlatformReceiveActivitySingleChoiceClickListener parent, Dialog dialog) {
       this.parent = parent;
       this.dialog = dialog;
    }
 
    private static void ajc$preClinit() {
-      Factory factory = new Factory("PlatformReceiveActivity.java", PlatformReceiveActivity$10$2.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivity$10$2", "android.view.View", "v", "", "void"), 1055);
+      Factory factory = new Factory("PlatformReceiveActivitySingleChoiceSureClickListener.java", PlatformReceiveActivitySingleChoiceSureClickListener.class);
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivitySingleChoiceSureClickListener", "android.view.View", "v", "", "void"), 1055);
    }
 
    @Override
@@ -46,7 +46,7 @@ class PlatformReceiveActivity$10$2 implements View.OnClickListener {
    }
 
    // Runs the click only when it is not a fast repeat on the same view.
-   private static final void onClick_aroundBody1$advice(PlatformReceiveActivity$10$2 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+   private static final void onClick_aroundBody1$advice(PlatformReceiveActivitySingleChoiceSureClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
       View clickedView = null;
       for (Object arg : proceedingJoinPoint.getArgs()) {
          if (arg instanceof View) {
@@ -66,8 +66,8 @@ class PlatformReceiveActivity$10$2 implements View.OnClickListener {
       }
    }
 
-   private static final void onClick_aroundBody0(PlatformReceiveActivity$10$2 listener, View view, JoinPoint joinPoint) {
-      // currentSelectSt is set by item taps in PlatformReceiveActivity$10$3. If no row was tapped,
+   private static final void onClick_aroundBody0(PlatformReceiveActivitySingleChoiceSureClickListener listener, View view, JoinPoint joinPoint) {
+      // currentSelectSt is set by item taps in PlatformReceiveActivitySingleChoiceItemClickListener. If no row was tapped,
       // it keeps its earlier value.
       listener.parent.tvInput.setText(listener.parent.activity.currentSelectSt);
       // type chooses the list that pos indexes: 25 is formList25 and 12 is formList12. Any other

@@ -29,7 +29,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Opens a bottom single-choice dialog for one form field. It keeps tvInput, type and pos so the
  * nested listeners can update that field.
  */
-class PlatformReceiveActivity$10 implements View.OnClickListener {
+class PlatformReceiveActivitySingleChoiceClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart ajc$tjp_0 = null;
    final PlatformReceiveActivity activity;
    final BuyerGetGeneralFormBean.ResultDataBean itemBean;
@@ -43,7 +43,7 @@ class PlatformReceiveActivity$10 implements View.OnClickListener {
       ajc$preClinit();
    }
 
-   PlatformReceiveActivity$10(PlatformReceiveActivity activity, BuyerGetGeneralFormBean.ResultDataBean itemBean, int fldType, TextView tvInput, int type, int pos) {
+   PlatformReceiveActivitySingleChoiceClickListener(PlatformReceiveActivity activity, BuyerGetGeneralFormBean.ResultDataBean itemBean, int fldType, TextView tvInput, int type, int pos) {
       this.activity = activity;
       this.itemBean = itemBean;
       this.fldType = fldType;
@@ -53,11 +53,11 @@ class PlatformReceiveActivity$10 implements View.OnClickListener {
    }
 
    private static void ajc$preClinit() {
-      Factory factory = new Factory("PlatformReceiveActivity.java", PlatformReceiveActivity$10.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivity$10", "android.view.View", "v", "", "void"), 1005);
+      Factory factory = new Factory("PlatformReceiveActivitySingleChoiceClickListener.java", PlatformReceiveActivitySingleChoiceClickListener.class);
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivitySingleChoiceClickListener", "android.view.View", "v", "", "void"), 1005);
    }
 
-   private static final void onClick_aroundBody0(final PlatformReceiveActivity$10 listener, View view, JoinPoint joinPoint) {
+   private static final void onClick_aroundBody0(final PlatformReceiveActivitySingleChoiceClickListener listener, View view, JoinPoint joinPoint) {
       // Looks up the options whose "key" equals the field's FldGuid. There is no break, so the
       // last match wins. With no match, value keeps its previous content, which is null on the
       // first click.
@@ -102,9 +102,9 @@ class PlatformReceiveActivity$10 implements View.OnClickListener {
       dialog.show();
       // The listeners are attached after show() in the same UI-thread call, so they are in place
       // before any click is handled.
-      tvCancel.setOnClickListener(new PlatformReceiveActivity$10$1(listener, dialog));
-      tvSure.setOnClickListener(new PlatformReceiveActivity$10$2(listener, dialog));
-      adapter.setOnItemClickListener(new PlatformReceiveActivity$10$3(listener, adapter));
+      tvCancel.setOnClickListener(new PlatformReceiveActivitySingleChoiceCancelClickListener(listener, dialog));
+      tvSure.setOnClickListener(new PlatformReceiveActivitySingleChoiceSureClickListener(listener, dialog));
+      adapter.setOnItemClickListener(new PlatformReceiveActivitySingleChoiceItemClickListener(listener, adapter));
    }
 
    @Override
@@ -115,7 +115,7 @@ class PlatformReceiveActivity$10 implements View.OnClickListener {
    }
 
    // Runs the click only when it is not a fast repeat on the same view.
-   private static final void onClick_aroundBody1$advice(PlatformReceiveActivity$10 listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+   private static final void onClick_aroundBody1$advice(PlatformReceiveActivitySingleChoiceClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
       View clickedView = null;
       for (Object arg : proceedingJoinPoint.getArgs()) {
          if (arg instanceof View) {

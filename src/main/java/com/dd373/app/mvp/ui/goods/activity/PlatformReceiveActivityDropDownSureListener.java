@@ -5,10 +5,10 @@ import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.List;
 
-class PlatformReceiveActivity$8$1 implements PopMoreSelectionWindow.OnClick {
-   final PlatformReceiveActivity$8 parent;
+class PlatformReceiveActivityDropDownSureListener implements PopMoreSelectionWindow.OnClick {
+   final PlatformReceiveActivityDropDownClickListener parent;
 
-   PlatformReceiveActivity$8$1(PlatformReceiveActivity$8 parent) {
+   PlatformReceiveActivityDropDownSureListener(PlatformReceiveActivityDropDownClickListener parent) {
       this.parent = parent;
    }
 

@@ -18,13 +18,13 @@ import java.util.List;
  * choice matching tvInput as selected, then fills the popup either through the presenter or
  * directly.
  */
-class PlatformReceiveActivity$8 implements View.OnClickListener {
+class PlatformReceiveActivityDropDownClickListener implements View.OnClickListener {
     final PlatformReceiveActivity activity;
     final LinearLayout llAll;
     final TextView tvInput;
     final BuyerGetGeneralFormBean.ResultDataBean itemBean;
 
-    PlatformReceiveActivity$8(PlatformReceiveActivity activity, LinearLayout llAll, TextView tvInput,
+    PlatformReceiveActivityDropDownClickListener(PlatformReceiveActivity activity, LinearLayout llAll, TextView tvInput,
             BuyerGetGeneralFormBean.ResultDataBean itemBean) {
         this.activity = activity;
         this.llAll = llAll;
@@ -92,7 +92,7 @@ class PlatformReceiveActivity$8 implements View.OnClickListener {
         } else {
             // Other field types show the full list, with the callback handling the pick.
             popMoreSelectionWindow.setViewShow(false, true, true, false);
-            popMoreSelectionWindow.setData(activity.routeFormList, 2, new PlatformReceiveActivity$8$1(this));
+            popMoreSelectionWindow.setData(activity.routeFormList, 2, new PlatformReceiveActivityDropDownSureListener(this));
         }
     }
 }
