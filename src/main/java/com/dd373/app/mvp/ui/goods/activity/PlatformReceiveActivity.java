@@ -1589,8 +1589,8 @@ public class PlatformReceiveActivity extends BaseActivity<PlatformReceivePresent
         Dialog dialog = new Dialog(this, R.style.DialogTheme);
 
         View inflate = View.inflate(this, R.layout.dialog_tips_center, null);
-        TextView tvContent = (TextView) inflate.findViewById(R.id.tv_content);
-        TextView tvIKnow = (TextView) inflate.findViewById(R.id.tv_i_know);
+        TextView tvContent = inflate.findViewById(R.id.tv_content);
+        TextView tvIKnow = inflate.findViewById(R.id.tv_i_know);
         tvContent.setText(Html.fromHtml(stringConetnt));
         //把加载完布局设置数据
         dialog.setContentView(inflate);
@@ -1621,13 +1621,13 @@ public class PlatformReceiveActivity extends BaseActivity<PlatformReceivePresent
         //使用Dialog相关类，加载布局
         Dialog dialog = new Dialog(PlatformReceiveActivity.this, R.style.DialogTheme);
         View inflate = View.inflate(PlatformReceiveActivity.this, R.layout.dialog_customer_single_choice, null);
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.iv_cancel);
-        TextView tvSure = (TextView) inflate.findViewById(R.id.tv_sure);
-        TextView tvTitle = (TextView) inflate.findViewById(R.id.tv_title);
+        TextView tvCancel = inflate.findViewById(R.id.iv_cancel);
+        TextView tvSure = inflate.findViewById(R.id.tv_sure);
+        TextView tvTitle = inflate.findViewById(R.id.tv_title);
         tvCancel.setVisibility(View.GONE);
         tvSure.setVisibility(View.GONE);
         tvTitle.setText("请选择");
-        RecyclerView recyClerView = (RecyclerView) inflate.findViewById(R.id.rv_select_customer);
+        RecyclerView recyClerView = inflate.findViewById(R.id.rv_select_customer);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PlatformReceiveActivity.this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyClerView.setLayoutManager(linearLayoutManager);

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
-import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
 
 import java.lang.reflect.Method;
 
@@ -50,19 +49,19 @@ class PlatformReceiveActivityClearInputClickListener implements View.OnClickList
       // type chooses the list that pos indexes: 25 is formList25 and 12 is formList12. Any other
       // type only clears the text and hides the icon, with no commit recheck.
       if (listener.type == 25) {
-         ((BuyerGetGeneralFormBean.ResultDataBean)listener.activity.formList25.get(listener.pos)).setValue("");
+         listener.activity.formList25.get(listener.pos).setValue("");
          // The recheck runs inside each branch, so it happens only when a stored value was
          // emptied.
          listener.activity.isCanClickCommitOrder();
       }
 
       if (listener.type == 12) {
-         ((BuyerGetGeneralFormBean.ResultDataBean)listener.activity.formList12.get(listener.pos)).setValue("");
+         listener.activity.formList12.get(listener.pos).setValue("");
          listener.activity.isCanClickCommitOrder();
       }
 
-      // 8 is GONE. The icon takes no space until something shows it again.
-      listener.ivClear.setVisibility(8);
+      // The icon takes no space until something shows it again.
+      listener.ivClear.setVisibility(View.GONE);
    }
 
    @Override

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
 import com.dd373.app.mvp.model.entity.RouteFormBean;
-import com.dd373.app.mvp.presenter.PlatformReceivePresenter;
 import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.ArrayList;
@@ -87,7 +86,7 @@ class PlatformReceiveActivityDropDownClickListener implements View.OnClickListen
                 windowShowList = activity.routeFormList;
             }
 
-            ((PlatformReceivePresenter) activity.mPresenter).windowShop(popMoreSelectionWindow, windowShowList, lists, tvInput, itemBean, activity.tvQufu.getText().toString().trim());
+            activity.mPresenter.windowShop(popMoreSelectionWindow, windowShowList, lists, tvInput, itemBean, activity.tvQufu.getText().toString().trim());
             popMoreSelectionWindow.closeZZC();
         } else {
             // Other field types show the full list, with the callback handling the pick.

@@ -1,7 +1,9 @@
 package com.dd373.app.mvp.ui.goods.activity;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -18,7 +20,6 @@ import com.dd373.app.mvp.ui.goods.adapter.OrderSuerInterWorkingAdapter;
 
 import java.lang.reflect.Method;
 import java.util.List;
-import java.util.Map;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -62,20 +63,19 @@ class PlatformReceiveActivitySingleChoiceClickListener implements View.OnClickLi
       // last match wins. With no match, value keeps its previous content, which is null on the
       // first click.
       for(int i = 0; i < listener.activity.maps.size(); ++i) {
-         if (((Map)listener.activity.maps.get(i)).get("key").equals(listener.itemBean.getFldGuid())) {
-            listener.value = (List)((Map)listener.activity.maps.get(i)).get("value");
+         if (listener.activity.maps.get(i).get("key").equals(listener.itemBean.getFldGuid())) {
+            listener.value = (List)listener.activity.maps.get(i).get("value");
          }
       }
 
       final Dialog dialog = new Dialog(listener.activity, R.style.DialogTheme);
       View dialogView = View.inflate(listener.activity, R.layout.dialog_single_choice, null);
-      TextView tvCancel = (TextView)dialogView.findViewById(R.id.iv_cancel);
-      TextView tvSure = (TextView)dialogView.findViewById(R.id.tv_sure);
-      TextView tvTitle = (TextView)dialogView.findViewById(R.id.tv_title);
-      RecyclerView rvInterWorking = (RecyclerView)dialogView.findViewById(R.id.rv_interWorking);
+      TextView tvCancel = dialogView.findViewById(R.id.iv_cancel);
+      TextView tvSure = dialogView.findViewById(R.id.tv_sure);
+      TextView tvTitle = dialogView.findViewById(R.id.tv_title);
+      RecyclerView rvInterWorking = dialogView.findViewById(R.id.rv_interWorking);
       LinearLayoutManager layoutManager = new LinearLayoutManager(listener.activity);
-      // 1 is the vertical orientation.
-      layoutManager.setOrientation(1);
+      layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
       rvInterWorking.setLayoutManager(layoutManager);
       // fldType 23 ignores the map lookup and uses the activity's list itself. The placeholder row
       // is added to that shared list, so it stays there. On the next open the size is 1, so a
@@ -93,12 +93,11 @@ class PlatformReceiveActivitySingleChoiceClickListener implements View.OnClickLi
       rvInterWorking.setAdapter(adapter);
       dialog.setContentView(dialogView);
       Window window = dialog.getWindow();
-      // 80 is bottom gravity. The width of -1 fills the parent, and the height is 300dp converted
-      // to pixels.
-      window.setGravity(80);
+      // The width fills the parent, and the height is 300dp converted to pixels.
+      window.setGravity(Gravity.BOTTOM);
       window.setBackgroundDrawableResource(R.color.color_common_plate);
       window.setWindowAnimations(R.style.main_menu_animStyle);
-      window.setLayout(-1, GoodsDetailsActivity.dip2px(listener.activity, 300.0F));
+      window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(listener.activity, 300.0F));
       dialog.show();
       // The listeners are attached after show() in the same UI-thread call, so they are in place
       // before any click is handled.

@@ -6,7 +6,6 @@ import android.view.View;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
-import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
 
 import java.lang.reflect.Method;
 
@@ -73,11 +72,11 @@ class PlatformReceiveActivitySingleChoiceSureClickListener implements View.OnCli
       // type chooses the list that pos indexes: 25 is formList25 and 12 is formList12. Any other
       // type updates only the label. pos must be within the chosen list, or get throws.
       if (listener.parent.type == 25) {
-         ((BuyerGetGeneralFormBean.ResultDataBean)listener.parent.activity.formList25.get(listener.parent.pos)).setValue(listener.parent.activity.currentSelectSt);
+         listener.parent.activity.formList25.get(listener.parent.pos).setValue(listener.parent.activity.currentSelectSt);
       }
 
       if (listener.parent.type == 12) {
-         ((BuyerGetGeneralFormBean.ResultDataBean)listener.parent.activity.formList12.get(listener.parent.pos)).setValue(listener.parent.activity.currentSelectSt);
+         listener.parent.activity.formList12.get(listener.parent.pos).setValue(listener.parent.activity.currentSelectSt);
       }
 
       // The commit state is rechecked after the stored value changes and before the dialog closes.
