@@ -9,11 +9,11 @@ import com.dd373.app.mvp.model.entity.SelectBean;
     /**
      * Cancel leaves tvInput and the form lists as they were.
      */
-    class EquipmentOrderSureActivity$12$1 implements View.OnClickListener {
-        final EquipmentOrderSureActivity$12 listener;
+    class EquipmentOrderSureActivitySingleChoiceCancelClickListener implements View.OnClickListener {
+        final EquipmentOrderSureActivitySingleChoiceClickListener listener;
         final Dialog dialog;
 
-        EquipmentOrderSureActivity$12$1(EquipmentOrderSureActivity$12 listener, Dialog dialog) {
+        EquipmentOrderSureActivitySingleChoiceCancelClickListener(EquipmentOrderSureActivitySingleChoiceClickListener listener, Dialog dialog) {
             this.listener = listener;
             this.dialog = dialog;
         }

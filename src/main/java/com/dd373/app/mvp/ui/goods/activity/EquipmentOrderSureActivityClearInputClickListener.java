@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
 
-class EquipmentOrderSureActivity$8 implements View.OnClickListener {
+class EquipmentOrderSureActivityClearInputClickListener implements View.OnClickListener {
     final EquipmentOrderSureActivity activity;
     final EditText etInput;
     final int type;
     final int pos;
     final ImageView ivClear;
 
-    EquipmentOrderSureActivity$8(EquipmentOrderSureActivity equipmentOrderSureActivity, EditText editText, int i, int i2, ImageView imageView) {
+    EquipmentOrderSureActivityClearInputClickListener(EquipmentOrderSureActivity equipmentOrderSureActivity, EditText editText, int i, int i2, ImageView imageView) {
         this.activity = equipmentOrderSureActivity;
         this.etInput = editText;
         this.type = i;

@@ -7,11 +7,11 @@ import com.dd373.app.aop.SingleClick;
 import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
 import com.dd373.app.mvp.model.entity.SelectBean;
 
-class EquipmentOrderSureActivity$12$2 implements View.OnClickListener {
-  final EquipmentOrderSureActivity$12 listener;
+class EquipmentOrderSureActivitySingleChoiceSureClickListener implements View.OnClickListener {
+  final EquipmentOrderSureActivitySingleChoiceClickListener listener;
   final Dialog dialog;
 
-  EquipmentOrderSureActivity$12$2(EquipmentOrderSureActivity$12 listener, Dialog dialog) {
+  EquipmentOrderSureActivitySingleChoiceSureClickListener(EquipmentOrderSureActivitySingleChoiceClickListener listener, Dialog dialog) {
     this.listener = listener;
     this.dialog = dialog;
   }

@@ -9,11 +9,11 @@ import com.dd373.app.mvp.ui.goods.adapter.OrderSuerInterWorkingAdapter;
 
 import java.util.List;
 
-    class EquipmentOrderSureActivity$12$3 implements BaseQuickAdapter.OnItemClickListener {
-        final EquipmentOrderSureActivity$12 listener;
+    class EquipmentOrderSureActivitySingleChoiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+        final EquipmentOrderSureActivitySingleChoiceClickListener listener;
         final OrderSuerInterWorkingAdapter adapter;
 
-        EquipmentOrderSureActivity$12$3(EquipmentOrderSureActivity$12 listener, OrderSuerInterWorkingAdapter adapter) {
+        EquipmentOrderSureActivitySingleChoiceItemClickListener(EquipmentOrderSureActivitySingleChoiceClickListener listener, OrderSuerInterWorkingAdapter adapter) {
             this.listener = listener;
             this.adapter = adapter;
         }

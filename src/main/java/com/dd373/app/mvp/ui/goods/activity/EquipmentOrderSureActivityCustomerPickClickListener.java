@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Marks the entry at pos as the only selected one, then closes the dialog.
  */
-class EquipmentOrderSureActivity$23 implements View.OnClickListener {
+class EquipmentOrderSureActivityCustomerPickClickListener implements View.OnClickListener {
     final EquipmentOrderSureActivity activity;
     final List list;
     final int pos;
     final Dialog dialog;
 
-    EquipmentOrderSureActivity$23(EquipmentOrderSureActivity activity, List list, int pos, Dialog dialog) {
+    EquipmentOrderSureActivityCustomerPickClickListener(EquipmentOrderSureActivity activity, List list, int pos, Dialog dialog) {
         this.activity = activity;
         this.list = list;
         this.pos = pos;

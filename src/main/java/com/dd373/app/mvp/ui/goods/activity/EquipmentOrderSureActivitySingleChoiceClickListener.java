@@ -23,7 +23,7 @@ import java.util.Map;
      * object, so they persist between openings for the same field and are shared by the cancel,
      * confirm and row listeners.
      */
-    class EquipmentOrderSureActivity$12 implements View.OnClickListener {
+    class EquipmentOrderSureActivitySingleChoiceClickListener implements View.OnClickListener {
 
         List<SelectBean.ResultDataBean> value;
 
@@ -35,7 +35,7 @@ import java.util.Map;
         final int pos;
         final int fldType;
         final BuyerGetGeneralFormBean.ResultDataBean itemBean;
-        EquipmentOrderSureActivity$12(EquipmentOrderSureActivity activity, BuyerGetGeneralFormBean.ResultDataBean itemBean, int fldType, TextView tvInput, int type, int pos) {
+        EquipmentOrderSureActivitySingleChoiceClickListener(EquipmentOrderSureActivity activity, BuyerGetGeneralFormBean.ResultDataBean itemBean, int fldType, TextView tvInput, int type, int pos) {
             this.activity = activity;
             this.itemBean = itemBean;
             this.fldType = fldType;
@@ -86,8 +86,8 @@ import java.util.Map;
             dialog.show();
             // Listeners are attached after show(). They read value and selectPos from this object
             // when clicked.
-            ivCancel.setOnClickListener(new EquipmentOrderSureActivity$12$1(this, dialog));
-            tvSure.setOnClickListener(new EquipmentOrderSureActivity$12$2(this, dialog));
-            adapter.setOnItemClickListener(new EquipmentOrderSureActivity$12$3(this, adapter));
+            ivCancel.setOnClickListener(new EquipmentOrderSureActivitySingleChoiceCancelClickListener(this, dialog));
+            tvSure.setOnClickListener(new EquipmentOrderSureActivitySingleChoiceSureClickListener(this, dialog));
+            adapter.setOnItemClickListener(new EquipmentOrderSureActivitySingleChoiceItemClickListener(this, adapter));
         }
     }
