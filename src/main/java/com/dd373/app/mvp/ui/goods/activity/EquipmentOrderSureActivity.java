@@ -18,6 +18,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -920,7 +921,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
         dialogWindow.setGravity(Gravity.BOTTOM);
         dialogWindow.setBackgroundDrawableResource(R.color.color_common_plate);//更改背景
         dialogWindow.setWindowAnimations(R.style.main_menu_animStyle);  //添加动画
-        dialogWindow.setLayout(-1, GoodsDetailsActivity.dip2px(this, 300.0F));
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(this, 300.0F));
         //显示对话框
         dialog.show();
 
@@ -1707,7 +1708,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                     if (formType == 12) {
                         llCollectionForm12.setVisibility(View.VISIBLE);
 
-                        ((EquipmentOrderSurePresenter) mPresenter).getContactInfo(formList12);
+                        mPresenter.getContactInfo(formList12);
                     }
                 }
             }
@@ -2922,7 +2923,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
         dialogWindow.setGravity(Gravity.BOTTOM);
         dialogWindow.setBackgroundDrawableResource(R.color.color_common_plate);//更改背景
         dialogWindow.setWindowAnimations(R.style.main_menu_animStyle);  //添加动画
-        dialogWindow.setLayout(-1, GoodsDetailsActivity.dip2px(this, 300.0F));
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(this, 300.0F));
         if (goodsEditMessageBeans == null || goodsEditMessageBeans.size() == 0) {
             ll_no_service.setVisibility(View.VISIBLE);
             rv_select_customer.setVisibility(View.GONE);

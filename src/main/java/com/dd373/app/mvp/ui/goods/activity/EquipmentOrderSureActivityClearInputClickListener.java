@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.dd373.app.aop.SingleClick;
-import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
 
 class EquipmentOrderSureActivityClearInputClickListener implements View.OnClickListener {
     final EquipmentOrderSureActivity activity;
@@ -30,23 +29,22 @@ class EquipmentOrderSureActivityClearInputClickListener implements View.OnClickL
         // The type picks which of the activity's form lists holds this field. Any type other than
         // 5, 7, 11 or 12 clears only the visible text and leaves every form value untouched.
         if (this.type == 5) {
-            ((BuyerGetGeneralFormBean.ResultDataBean) this.activity.formList5.get(this.pos)).setValue("");
+            this.activity.formList5.get(this.pos).setValue("");
             this.activity.isCanClickCommitOrder();
         }
         if (this.type == 7) {
-            ((BuyerGetGeneralFormBean.ResultDataBean) this.activity.formList7.get(this.pos)).setValue("");
+            this.activity.formList7.get(this.pos).setValue("");
             this.activity.isCanClickCommitOrder();
         }
         if (this.type == 11) {
-            ((BuyerGetGeneralFormBean.ResultDataBean) this.activity.formList11.get(this.pos)).setValue("");
+            this.activity.formList11.get(this.pos).setValue("");
             this.activity.isCanClickCommitOrder();
         }
         if (this.type == 12) {
-            ((BuyerGetGeneralFormBean.ResultDataBean) this.activity.formList12.get(this.pos)).setValue("");
+            this.activity.formList12.get(this.pos).setValue("");
             this.activity.isCanClickCommitOrder();
         }
-        // 8 is View.GONE, so the clear button also gives up its layout space. This runs for every
-        // type.
-        this.ivClear.setVisibility(8);
+        // The clear button also gives up its layout space. This runs for every type.
+        this.ivClear.setVisibility(View.GONE);
     }
 }

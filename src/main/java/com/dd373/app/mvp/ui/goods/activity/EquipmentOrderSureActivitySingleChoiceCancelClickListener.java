@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
-import com.dd373.app.mvp.model.entity.SelectBean;
 
     /**
      * Cancel leaves tvInput and the form lists as they were.
@@ -25,9 +24,9 @@ import com.dd373.app.mvp.model.entity.SelectBean;
             // marked again. With selectPos -1, nothing stays selected.
             int i = 0;
             while (i < this.listener.value.size()) {
-                ((SelectBean.ResultDataBean) this.listener.value.get(i)).setIsselect(false);
+                this.listener.value.get(i).setIsselect(false);
                 if (this.listener.selectPos != -1) {
-                    ((SelectBean.ResultDataBean) this.listener.value.get(this.listener.selectPos)).setIsselect(true);
+                    this.listener.value.get(this.listener.selectPos).setIsselect(true);
                 }
                 i++;
             }

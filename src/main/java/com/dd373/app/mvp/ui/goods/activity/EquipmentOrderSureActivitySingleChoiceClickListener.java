@@ -3,6 +3,7 @@ package com.dd373.app.mvp.ui.goods.activity;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -16,7 +17,6 @@ import com.dd373.app.mvp.model.entity.SelectBean;
 import com.dd373.app.mvp.ui.goods.adapter.OrderSuerInterWorkingAdapter;
 
 import java.util.List;
-import java.util.Map;
 
     /**
      * Opens a bottom single-choice dialog for one form field. value and selectPos live on this
@@ -50,15 +50,15 @@ import java.util.Map;
             // Options come from the map entry whose "key" equals the field's GUID. If several
             // entries match, the last one wins.
             for (int i = 0; i < this.activity.maps.size(); i++) {
-                if (((Map) this.activity.maps.get(i)).get("key").equals(this.itemBean.getFldGuid()))
-                    value = (List<SelectBean.ResultDataBean>) ((Map) this.activity.maps.get(i)).get("value");
+                if (this.activity.maps.get(i).get("key").equals(this.itemBean.getFldGuid()))
+                    value = (List<SelectBean.ResultDataBean>) this.activity.maps.get(i).get("value");
             }
             final Dialog dialog = new Dialog(this.activity, R.style.DialogTheme);
             View view = View.inflate(this.activity, R.layout.dialog_single_choice, null);
-            final TextView ivCancel = (TextView) view.findViewById(R.id.iv_cancel);
-            TextView tvSure = (TextView) view.findViewById(R.id.tv_sure);
-            TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_interWorking);
+            final TextView ivCancel = view.findViewById(R.id.iv_cancel);
+            TextView tvSure = view.findViewById(R.id.tv_sure);
+            TextView tvTitle = view.findViewById(R.id.tv_title);
+            RecyclerView recyclerView = view.findViewById(R.id.rv_interWorking);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
@@ -81,8 +81,8 @@ import java.util.Map;
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawableResource(R.color.color_common_plate);
             window.setWindowAnimations(R.style.main_menu_animStyle);
-            // -1 is MATCH_PARENT, so the dialog is full width and 300dp high.
-            window.setLayout(-1, GoodsDetailsActivity.dip2px(this.activity, 300.0F));
+            // The dialog is full width and 300dp high.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, GoodsDetailsActivity.dip2px(this.activity, 300.0F));
             dialog.show();
             // Listeners are attached after show(). They read value and selectPos from this object
             // when clicked.

@@ -25,9 +25,9 @@ import java.util.List;
             List<SelectBean.ResultDataBean> list = baseQuickAdapter.getData();
             for (int i = 0; i < list.size(); i++) {
                 if (position == i) {
-                    ((SelectBean.ResultDataBean) list.get(i)).setIsselect(true);
+                    list.get(i).setIsselect(true);
                 } else {
-                    ((SelectBean.ResultDataBean) list.get(i)).setIsselect(false);
+                    list.get(i).setIsselect(false);
                 }
             }
             // Redraws every row, because the previously selected row changed too.

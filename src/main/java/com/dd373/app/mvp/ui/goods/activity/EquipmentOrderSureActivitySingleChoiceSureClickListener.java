@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
-import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
-import com.dd373.app.mvp.model.entity.SelectBean;
 
 class EquipmentOrderSureActivitySingleChoiceSureClickListener implements View.OnClickListener {
   final EquipmentOrderSureActivitySingleChoiceClickListener listener;
@@ -22,26 +20,26 @@ class EquipmentOrderSureActivitySingleChoiceSureClickListener implements View.On
     // The first selected entry wins. If none is selected, selectPos keeps its earlier value, so
     // the last confirmed choice is written again.
     for (int i = 0; i < this.listener.value.size(); i++) {
-      if (((SelectBean.ResultDataBean) this.listener.value.get(i)).isIsselect()) {
+      if (this.listener.value.get(i).isIsselect()) {
         this.listener.selectPos = i;
         break;
       }
     }
     this.dialog.dismiss();
     if (this.listener.selectPos != -1) {
-      String name = ((SelectBean.ResultDataBean) this.listener.value.get(this.listener.selectPos)).getName();
+      String name = this.listener.value.get(this.listener.selectPos).getName();
       this.listener.tvInput.setText(name);
       int type = this.listener.type;
       // Types 5, 52, 61, 62 and 63 all store into formList5. pos indexes the list picked by type,
       // and any other type only updates tvInput.
       if (type == 5 || type == 52 || type == 61 || type == 62 || type == 63)
-        ((BuyerGetGeneralFormBean.ResultDataBean) this.listener.activity.formList5.get(this.listener.pos)).setValue(name);
+        this.listener.activity.formList5.get(this.listener.pos).setValue(name);
       if (type == 7)
-        ((BuyerGetGeneralFormBean.ResultDataBean) this.listener.activity.formList7.get(this.listener.pos)).setValue(name);
+        this.listener.activity.formList7.get(this.listener.pos).setValue(name);
       if (type == 11)
-        ((BuyerGetGeneralFormBean.ResultDataBean) this.listener.activity.formList11.get(this.listener.pos)).setValue(name);
+        this.listener.activity.formList11.get(this.listener.pos).setValue(name);
       if (type == 12)
-        ((BuyerGetGeneralFormBean.ResultDataBean) this.listener.activity.formList12.get(this.listener.pos)).setValue(name);
+        this.listener.activity.formList12.get(this.listener.pos).setValue(name);
     }
     // Runs even when nothing was chosen, so the commit state is rechecked after every confirm.
     this.listener.activity.isCanClickCommitOrder();
