@@ -1,0 +1,25 @@
+package com.dd373.app.mvp.ui.goods.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.dd373.app.aop.SingleClick;
+
+/**
+ * Close button: it only dismisses the dialog, and the order data stays unchanged.
+ */
+class ShopMallOrderSureActivityDialogCloseClickListener implements View.OnClickListener {
+    final /* synthetic */ ShopMallOrderSureActivity activity;
+    final /* synthetic */ Dialog dialog;
+
+    ShopMallOrderSureActivityDialogCloseClickListener(ShopMallOrderSureActivity that, Dialog dialog) {
+        this.activity = that;
+        this.dialog = dialog;
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}
