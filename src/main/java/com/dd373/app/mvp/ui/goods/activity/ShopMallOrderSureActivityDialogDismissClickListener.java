@@ -8,11 +8,11 @@ import com.dd373.app.aop.SingleClick;
 /**
  * Close button: it only dismisses the dialog, and the order data stays unchanged.
  */
-class ShopMallOrderSureActivityDialogCloseClickListener implements View.OnClickListener {
+class ShopMallOrderSureActivityDialogDismissClickListener implements View.OnClickListener {
     final /* synthetic */ ShopMallOrderSureActivity activity;
     final /* synthetic */ Dialog dialog;
 
-    ShopMallOrderSureActivityDialogCloseClickListener(ShopMallOrderSureActivity that, Dialog dialog) {
+    ShopMallOrderSureActivityDialogDismissClickListener(ShopMallOrderSureActivity that, Dialog dialog) {
         this.activity = that;
         this.dialog = dialog;
     }

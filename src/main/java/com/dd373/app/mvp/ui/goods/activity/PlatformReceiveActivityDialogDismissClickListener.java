@@ -17,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Listener that only dismisses the dialog passed in by the activity.
  */
-class PlatformReceiveActivityDialogCloseClickListener implements View.OnClickListener {
+class PlatformReceiveActivityDialogDismissClickListener implements View.OnClickListener {
    private static JoinPoint.StaticPart ajc$tjp_0 = null;
    final Dialog dialog;
    final PlatformReceiveActivity activity;
@@ -26,7 +26,7 @@ class PlatformReceiveActivityDialogCloseClickListener implements View.OnClickLis
       ajc$preClinit();
    }
 
-   PlatformReceiveActivityDialogCloseClickListener(PlatformReceiveActivity activity, Dialog dialog) {
+   PlatformReceiveActivityDialogDismissClickListener(PlatformReceiveActivity activity, Dialog dialog) {
       this.activity = activity;
       this.dialog = dialog;
    }
@@ -36,8 +36,8 @@ class PlatformReceiveActivityDialogCloseClickListener implements View.OnClickLis
     * clicked.
     */
    private static void ajc$preClinit() {
-      Factory factory = new Factory("PlatformReceiveActivityDialogCloseClickListener.java", PlatformReceiveActivityDialogCloseClickListener.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivityDialogCloseClickListener", "android.view.View", "v", "", "void"), 1463);
+      Factory factory = new Factory("PlatformReceiveActivityDialogDismissClickListener.java", PlatformReceiveActivityDialogDismissClickListener.class);
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.activity.PlatformReceiveActivityDialogDismissClickListener", "android.view.View", "v", "", "void"), 1463);
    }
 
    @Override
@@ -50,7 +50,7 @@ class PlatformReceiveActivityDialogCloseClickListener implements View.OnClickLis
    }
 
    // Runs the click only when it is not a fast repeat on the same view.
-   private static final void onClick_aroundBody1$advice(PlatformReceiveActivityDialogCloseClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+   private static final void onClick_aroundBody1$advice(PlatformReceiveActivityDialogDismissClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
       View clickedView = null;
       for (Object arg : proceedingJoinPoint.getArgs()) {
          if (arg instanceof View) {
@@ -72,7 +72,7 @@ class PlatformReceiveActivityDialogCloseClickListener implements View.OnClickLis
       }
    }
 
-   private static final void onClick_aroundBody0(PlatformReceiveActivityDialogCloseClickListener listener, View view, JoinPoint joinPoint) {
+   private static final void onClick_aroundBody0(PlatformReceiveActivityDialogDismissClickListener listener, View view, JoinPoint joinPoint) {
       listener.dialog.dismiss();
    }
 }
