@@ -150,7 +150,7 @@ public class OrderRefundActivity extends BaseActivity<OrderRefundPresenter> impl
                 total += list.get(i).getGoodsCount() * (list.get(i).getDealPrice());
                 // The listener stores index i and the bean, and resolves the goods only at click
                 // time.
-                title.setOnClickListener(new OrderRefundActivity$1(this, orderDetailBean, i));
+                title.setOnClickListener(new GoodsTitleClickListener(this, orderDetailBean, i));
             }
             double dealPrice = Double.parseDouble(String.valueOf(total));
             tvTotalMoney.setText("¥ " + decimalFormat.format(dealPrice));
@@ -242,4 +242,29 @@ public class OrderRefundActivity extends BaseActivity<OrderRefundPresenter> impl
         decimalFormat = new DecimalFormat("#,##0.00");
         setView(orderDetail);
     }
+
+static class GoodsTitleClickListener implements View.OnClickListener {
+    final int index;
+    final OrderRefundActivity activity;
+    final BuyerOrderDetailBean orderBean;
+
+    /**
+     * The index is the row position from setView's loop over the same goods list.
+     */
+    GoodsTitleClickListener(OrderRefundActivity activity, BuyerOrderDetailBean orderDetailBean, int i) {
+        this.activity = activity;
+        this.orderBean = orderDetailBean;
+        this.index = i;
+    }
+
+    @SingleClick
+    @Override
+    public void onClick(View view) {
+        // The goods are looked up in the bean the rows were built from, so each row opens its own
+        // goods.
+        BuyerOrderDetailBean.ResultDataBean.GoodsBean goodsBean = orderBean.getResultData().getGoods()
+                .get(index);
+        BuyerUtil.jumpIntoGoods(activity, goodsBean.getDealType(), goodsBean.getGoodsId());
+    }
+}
 }
