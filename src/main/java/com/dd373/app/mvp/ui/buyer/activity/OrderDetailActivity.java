@@ -592,7 +592,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                             tv_deal_prove.setVisibility(View.GONE);
                         }
                     }
-                    tv_deal_prove.setOnClickListener(new OrderDetailActivity$3(OrderDetailActivity.this));
+                    tv_deal_prove.setOnClickListener(new OrderDetailActivityDealProveClickListener(OrderDetailActivity.this));
                     GlideWithLineUtils.setImage(OrderDetailActivity.this, imgGameIcon, shopList.get(i).getIcon());
                     tvTitle.setText(shopList.get(i).getTitle());
                     tvContent.setText(shopList.get(i).getInfo());
@@ -853,7 +853,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                             }
                         });
                     }
-                    tvTransfer.setOnClickListener(new OrderDetailActivity$6(OrderDetailActivity.this));
+                    tvTransfer.setOnClickListener(new OrderDetailActivityTransferClickListener(OrderDetailActivity.this));
                     llForm.addView(itemView);
                 }
             }

@@ -17,13 +17,13 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * On click, shows val$itemBean's default tip in a message dialog, skipping fast repeated clicks on
+ * On click, shows itemBean's default tip in a message dialog, skipping fast repeated clicks on
  * the same view.
  */
-class OrderDetailActivity$10 implements View.OnClickListener {
+class OrderDetailActivitySelectTipClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final OrderDetailActivity this$0;
-    final BuyerGetGeneralFormBean.ResultDataBean val$itemBean;
+    final OrderDetailActivity activity;
+    final BuyerGetGeneralFormBean.ResultDataBean itemBean;
 
     static {
         // Sets ajc$tjp_0 when the class loads, so onClick never builds its join point from a null
@@ -32,8 +32,8 @@ class OrderDetailActivity$10 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OrderDetailActivity.java", OrderDetailActivity$10.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivity$10", "android.view.View", "v", "", "void"), 1171);
+        Factory factory = new Factory("OrderDetailActivitySelectTipClickListener.java", OrderDetailActivitySelectTipClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivitySelectTipClickListener", "android.view.View", "v", "", "void"), 1171);
     }
 
     @SingleClick
@@ -44,14 +44,14 @@ class OrderDetailActivity$10 implements View.OnClickListener {
         onClick_aroundBody1$advice(this, v, makeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 
-    private static final void onClick_aroundBody0(OrderDetailActivity$10 this_, View v, JoinPoint joinPoint) {
-        // The tip is read from val$itemBean when the click runs. The positive button gets
-        // OrderDetailActivity$10$1.
-        new MyDialog(this_.this$0).setCancelable(false).setMessageColor(R.color.color_text_6).setH5Message(this_.val$itemBean.getDefaultTip()).setPositiveButton("\u6211\u77e5\u9053\u4e86", new OrderDetailActivity$10$1(this_)).setPositiveButtonColor(R.color.color_common_plate).setPositiveButtonBackGround(R.drawable.shape_theme_bottom_button_select).builder().show();
+    private static final void onClick_aroundBody0(OrderDetailActivitySelectTipClickListener this_, View v, JoinPoint joinPoint) {
+        // The tip is read from itemBean when the click runs. The positive button gets
+        // OrderDetailActivitySelectTipDialogOkListener.
+        new MyDialog(this_.activity).setCancelable(false).setMessageColor(R.color.color_text_6).setH5Message(this_.itemBean.getDefaultTip()).setPositiveButton("\u6211\u77e5\u9053\u4e86", new OrderDetailActivitySelectTipDialogOkListener(this_)).setPositiveButtonColor(R.color.color_common_plate).setPositiveButtonBackGround(R.drawable.shape_theme_bottom_button_select).builder().show();
     }
 
     // Runs the click body only when it is not a fast repeated click on the same view.
-    private static final void onClick_aroundBody1$advice(OrderDetailActivity$10 this_, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint2) {
+    private static final void onClick_aroundBody1$advice(OrderDetailActivitySelectTipClickListener this_, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint2) {
         View view = null;
         Object[] args = joinPoint2.getArgs();
         int length = args.length;
@@ -79,8 +79,8 @@ class OrderDetailActivity$10 implements View.OnClickListener {
         }
     }
 
-    OrderDetailActivity$10(OrderDetailActivity this$0, BuyerGetGeneralFormBean.ResultDataBean resultDataBean) {
-        this.this$0 = this$0;
-        this.val$itemBean = resultDataBean;
+    OrderDetailActivitySelectTipClickListener(OrderDetailActivity activity, BuyerGetGeneralFormBean.ResultDataBean resultDataBean) {
+        this.activity = activity;
+        this.itemBean = resultDataBean;
     }
 }

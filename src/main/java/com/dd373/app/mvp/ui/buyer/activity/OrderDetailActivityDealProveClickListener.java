@@ -15,20 +15,20 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * On click, opens TransferAccountActivity with the order bean, skipping fast repeated clicks.
+ * On click, opens BuyerDealProveNewActivity for the current order, skipping fast repeated clicks.
  */
-class OrderDetailActivity$6 implements View.OnClickListener {
+class OrderDetailActivityDealProveClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final OrderDetailActivity this$0;
+    final OrderDetailActivity activity;
 
     static {
         ajc$preClinit();
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OrderDetailActivity.java", OrderDetailActivity$6.class);
-        // Runs at class load, so ajc$tjp_0 exists before any click.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivity$6", "android.view.View", "v", "", "void"), 945);
+        Factory factory = new Factory("OrderDetailActivityDealProveClickListener.java", OrderDetailActivityDealProveClickListener.class);
+        // Runs at class load, so ajc$tjp_0 is set before onClick can use it.
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivityDealProveClickListener", "android.view.View", "v", "", "void"), 671);
     }
 
     @SingleClick
@@ -37,24 +37,25 @@ class OrderDetailActivity$6 implements View.OnClickListener {
         onClick_aroundBody1$advice(this, v, makeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 
-    private static final void onClick_aroundBody0(OrderDetailActivity$6 this_, View v, JoinPoint joinPoint) {
+    private static final void onClick_aroundBody0(OrderDetailActivityDealProveClickListener this_, View v, JoinPoint joinPoint) {
         Intent intent = new Intent();
-        intent.setClass(this_.this$0, TransferAccountActivity.class);
-        // orderBean is read when the click runs and is sent under the key "bean", so the new
-        // screen gets the current value.
-        intent.putExtra("bean", this_.this$0.orderBean);
-        this_.this$0.startActivity(intent);
+        intent.setClass(this_.activity, BuyerDealProveNewActivity.class);
+        // orderId is read when the click runs, not when the listener is built, so it carries the
+        // field's value at that moment.
+        intent.putExtra("orderId", this_.activity.orderId);
+        this_.activity.startActivity(intent);
     }
 
     // Runs the click body only when it is not a fast repeated click on the same view.
-    private static final void onClick_aroundBody1$advice(OrderDetailActivity$6 this_, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint2) {
+    private static final void onClick_aroundBody1$advice(OrderDetailActivityDealProveClickListener this_, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint2) {
         View view = null;
         Object[] args = joinPoint2.getArgs();
         int length = args.length;
         int i = 0;
         while (i < length) {
             Object arg = args[i];
-            // The first View argument is the one checked. With none, nothing starts.
+            // The first View argument is the one checked for repeat clicks. With none, nothing
+            // opens.
             if (arg instanceof View) {
                 view = (View) arg;
                 break;
@@ -68,14 +69,14 @@ class OrderDetailActivity$6 implements View.OnClickListener {
         if (!method.isAnnotationPresent(SingleClick.class)) {
             return;
         }
-        // TransferAccountActivity starts only when this is not a fast repeat within the
-        // annotation's value().
+        // The new screen starts only when XClickUtil does not flag this as a fast repeat within
+        // the annotation's value().
         if (!XClickUtil.isFastDoubleClick(view, method.getAnnotation(SingleClick.class).value())) {
             onClick_aroundBody0(this_, v, joinPoint2);
         }
     }
 
-    OrderDetailActivity$6(OrderDetailActivity this$0) {
-        this.this$0 = this$0;
+    OrderDetailActivityDealProveClickListener(OrderDetailActivity activity) {
+        this.activity = activity;
     }
 }

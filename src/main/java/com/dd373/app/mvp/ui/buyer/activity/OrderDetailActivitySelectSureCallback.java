@@ -5,11 +5,11 @@ import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.List;
 
-class OrderDetailActivity$11$1 implements PopMoreSelectionWindow.OnClick {
-    final OrderDetailActivity$11 this$1;
+class OrderDetailActivitySelectSureCallback implements PopMoreSelectionWindow.OnClick {
+    final OrderDetailActivitySelectRowClickListener selectRowClickListener;
 
-    OrderDetailActivity$11$1(OrderDetailActivity$11 this$1) {
-        this.this$1 = this$1;
+    OrderDetailActivitySelectSureCallback(OrderDetailActivitySelectRowClickListener selectRowClickListener) {
+        this.selectRowClickListener = selectRowClickListener;
     }
 
     /**
@@ -19,14 +19,14 @@ class OrderDetailActivity$11$1 implements PopMoreSelectionWindow.OnClick {
     public void sureOnClick(List<RouteFormBean> routeFormValueBeans) {
         String beanName = "";
         for (int i = 0; i < routeFormValueBeans.size(); i++) {
-            if (((RouteFormBean) routeFormValueBeans.get(i)).isSelect()) {
-                beanName = beanName + "," + ((RouteFormBean) routeFormValueBeans.get(i)).getName();
+            if (routeFormValueBeans.get(i).isSelect()) {
+                beanName = beanName + "," + routeFormValueBeans.get(i).getName();
             }
         }
         if (beanName.contains(",")) {
             beanName = beanName.substring(1);
         }
-        this.this$1.val$tvInput.setText(beanName);
-        this.this$1.this$0.judgeMakeReceive();
+        this.selectRowClickListener.tvInput.setText(beanName);
+        this.selectRowClickListener.activity.judgeMakeReceive();
     }
 }

@@ -18,20 +18,20 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * On click, opens the goods page for one goods entry of the order.
  */
-class OrderDetailActivity$4 implements View.OnClickListener {
+class OrderDetailActivityGoodsTitleClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final BuyerOrderDetailBean val$bean;
-    final int val$finalI;
-    final OrderDetailActivity this$0;
+    final BuyerOrderDetailBean bean;
+    final int index;
+    final OrderDetailActivity activity;
 
     static {
         ajc$preClinit();
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OrderDetailActivity.java", OrderDetailActivity$4.class);
+        Factory factory = new Factory("OrderDetailActivityGoodsTitleClickListener.java", OrderDetailActivityGoodsTitleClickListener.class);
         // Set at class load, so every onClick has ajc$tjp_0 ready.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivity$4", "android.view.View", "v", "", "void"), 693);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivityGoodsTitleClickListener", "android.view.View", "v", "", "void"), 693);
     }
 
     @SingleClick
@@ -40,16 +40,16 @@ class OrderDetailActivity$4 implements View.OnClickListener {
         onClick_aroundBody1$advice(this, v, makeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 
-    private static final void onClick_aroundBody0(OrderDetailActivity$4 this_, View v, JoinPoint joinPoint) {
-        // val$finalI is fixed when the listener is built. It must still index an entry of
-        // val$bean's goods list at click time, or get() throws.
-        BuyerOrderDetailBean.ResultDataBean.GoodsBean goodsBean = (BuyerOrderDetailBean.ResultDataBean.GoodsBean) this_.val$bean.getResultData().getGoods().get(this_.val$finalI);
+    private static final void onClick_aroundBody0(OrderDetailActivityGoodsTitleClickListener this_, View v, JoinPoint joinPoint) {
+        // index is fixed when the listener is built. It must still index an entry of
+        // bean's goods list at click time, or get() throws.
+        BuyerOrderDetailBean.ResultDataBean.GoodsBean goodsBean = this_.bean.getResultData().getGoods().get(this_.index);
         // dealType and goodsId both come from that same entry.
-        BuyerUtil.jumpIntoGoods(this_.this$0, goodsBean.getDealType(), goodsBean.getGoodsId());
+        BuyerUtil.jumpIntoGoods(this_.activity, goodsBean.getDealType(), goodsBean.getGoodsId());
     }
 
     // Runs the click body only when it is not a fast repeated click on the same view.
-    private static final void onClick_aroundBody1$advice(OrderDetailActivity$4 this_, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint2) {
+    private static final void onClick_aroundBody1$advice(OrderDetailActivityGoodsTitleClickListener this_, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint2) {
         View view = null;
         Object[] args = joinPoint2.getArgs();
         int length = args.length;
@@ -76,9 +76,9 @@ class OrderDetailActivity$4 implements View.OnClickListener {
         }
     }
 
-    OrderDetailActivity$4(OrderDetailActivity this$0, BuyerOrderDetailBean buyerOrderDetailBean, int i) {
-        this.this$0 = this$0;
-        this.val$bean = buyerOrderDetailBean;
-        this.val$finalI = i;
+    OrderDetailActivityGoodsTitleClickListener(OrderDetailActivity activity, BuyerOrderDetailBean buyerOrderDetailBean, int i) {
+        this.activity = activity;
+        this.bean = buyerOrderDetailBean;
+        this.index = i;
     }
 }

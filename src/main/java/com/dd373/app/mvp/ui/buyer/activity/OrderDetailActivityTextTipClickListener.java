@@ -7,14 +7,14 @@ import com.dd373.app.aop.SingleClick;
 import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
 import com.dd373.app.weight.MyDialog;
 
-class OrderDetailActivity$8 implements View.OnClickListener {
+class OrderDetailActivityTextTipClickListener implements View.OnClickListener {
     final BuyerGetGeneralFormBean.ResultDataBean itemBean;
     final OrderDetailActivity activity;
 
     /**
      * Keeps the activity and the clicked item so the tip text is read when the click happens.
      */
-    OrderDetailActivity$8(OrderDetailActivity activity, BuyerGetGeneralFormBean.ResultDataBean itemBean) {
+    OrderDetailActivityTextTipClickListener(OrderDetailActivity activity, BuyerGetGeneralFormBean.ResultDataBean itemBean) {
         this.activity = activity;
         this.itemBean = itemBean;
     }
@@ -23,11 +23,11 @@ class OrderDetailActivity$8 implements View.OnClickListener {
     @SingleClick
     public void onClick(View v) {
         // Shows the item's default tip in a dialog built with setCancelable(false). The positive
-        // button's handler is OrderDetailActivity$8$1, which gets this listener.
+        // button's handler is OrderDetailActivityTextTipDialogOkListener, which gets this listener.
         new MyDialog(activity).setCancelable(false)
                 .setMessageColor(R.color.color_text_6)
                 .setH5Message(itemBean.getDefaultTip())
-                .setPositiveButton("我知道了", new OrderDetailActivity$8$1(this))
+                .setPositiveButton("我知道了", new OrderDetailActivityTextTipDialogOkListener(this))
                 .setPositiveButtonColor(R.color.color_common_plate)
                 .setPositiveButtonBackGround(R.drawable.shape_theme_bottom_button_select)
                 .builder()

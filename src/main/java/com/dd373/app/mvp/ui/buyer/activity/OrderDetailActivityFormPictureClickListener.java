@@ -22,20 +22,20 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * On click, shows one order form image in the picture gallery.
  */
-class OrderDetailActivity$5 implements View.OnClickListener {
+class OrderDetailActivityFormPictureClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final BuyerOrderFormValuesBean val$bean;
-    final int val$finalI;
-    final OrderDetailActivity this$0;
+    final BuyerOrderFormValuesBean bean;
+    final int index;
+    final OrderDetailActivity activity;
 
     static {
         ajc$preClinit();
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OrderDetailActivity.java", OrderDetailActivity$5.class);
+        Factory factory = new Factory("OrderDetailActivityFormPictureClickListener.java", OrderDetailActivityFormPictureClickListener.class);
         // Runs at class load so ajc$tjp_0 is never null when onClick builds its join point.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivity$5", "android.view.View", "v", "", "void"), 927);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivityFormPictureClickListener", "android.view.View", "v", "", "void"), 927);
     }
 
     @SingleClick
@@ -44,19 +44,19 @@ class OrderDetailActivity$5 implements View.OnClickListener {
         onClick_aroundBody1$advice(this, v, makeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 
-    private static final void onClick_aroundBody0(OrderDetailActivity$5 this_, View v, JoinPoint joinPoint) {
+    private static final void onClick_aroundBody0(OrderDetailActivityFormPictureClickListener this_, View v, JoinPoint joinPoint) {
         LocalMedia item_media = new LocalMedia();
-        // The stored value is turned into a large-image URL before display. val$finalI must still
-        // index val$bean's result data when clicked.
-        item_media.setPath(CommonUtils.getRealBigImgUrl(((BuyerOrderFormValuesBean.ResultDataBean) this_.val$bean.getResultData().get(this_.val$finalI)).getValue()));
+        // The stored value is turned into a large-image URL before display. index must still
+        // index bean's result data when clicked.
+        item_media.setPath(CommonUtils.getRealBigImgUrl(this_.bean.getResultData().get(this_.index).getValue()));
         List<LocalMedia> localMedia = new ArrayList<>();
         localMedia.add(item_media);
         // The gallery gets a one-item list, so start position 0 is the only valid one.
-        PictureGalleryActivity.getDef(this_.this$0, 0, localMedia);
+        PictureGalleryActivity.getDef(this_.activity, 0, localMedia);
     }
 
     // Runs the click body only when it is not a fast repeated click on the same view.
-    private static final void onClick_aroundBody1$advice(OrderDetailActivity$5 this_, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint2) {
+    private static final void onClick_aroundBody1$advice(OrderDetailActivityFormPictureClickListener this_, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint2) {
         View view = null;
         Object[] args = joinPoint2.getArgs();
         int length = args.length;
@@ -84,9 +84,9 @@ class OrderDetailActivity$5 implements View.OnClickListener {
         }
     }
 
-    OrderDetailActivity$5(OrderDetailActivity this$0, BuyerOrderFormValuesBean buyerOrderFormValuesBean, int i) {
-        this.this$0 = this$0;
-        this.val$bean = buyerOrderFormValuesBean;
-        this.val$finalI = i;
+    OrderDetailActivityFormPictureClickListener(OrderDetailActivity activity, BuyerOrderFormValuesBean buyerOrderFormValuesBean, int i) {
+        this.activity = activity;
+        this.bean = buyerOrderFormValuesBean;
+        this.index = i;
     }
 }

@@ -9,7 +9,6 @@ import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
 import com.dd373.app.mvp.model.entity.BuyerGetGeneralFormBean;
 import com.dd373.app.mvp.model.entity.RouteFormBean;
-import com.dd373.app.mvp.presenter.OrderDetailPresenter;
 import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.lang.reflect.Method;
@@ -25,22 +24,22 @@ import org.aspectj.runtime.reflect.Factory;
  * Opens a selection popup for one form field. The option whose name matches the current input text
  * is shown as selected.
  */
-class OrderDetailActivity$11 implements View.OnClickListener {
+class OrderDetailActivitySelectRowClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final List val$beans;
-    final BuyerGetGeneralFormBean.ResultDataBean val$itemBean;
-    final LinearLayout val$llAll;
-    final TextView val$tvInput;
-    final OrderDetailActivity this$0;
+    final List beans;
+    final BuyerGetGeneralFormBean.ResultDataBean itemBean;
+    final LinearLayout llAll;
+    final TextView tvInput;
+    final OrderDetailActivity activity;
 
     static {
         ajc$preClinit();
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("OrderDetailActivity.java", OrderDetailActivity$11.class);
+        Factory factory = new Factory("OrderDetailActivitySelectRowClickListener.java", OrderDetailActivitySelectRowClickListener.class);
         // Runs once at class load, so ajc$tjp_0 is ready before the first click.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivity$11", "android.view.View", "v", "", "void"), 1192);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.OrderDetailActivitySelectRowClickListener", "android.view.View", "v", "", "void"), 1192);
     }
 
     @SingleClick
@@ -49,37 +48,37 @@ class OrderDetailActivity$11 implements View.OnClickListener {
         onClick_aroundBody1$advice(this, v, makeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 
-    private static final void onClick_aroundBody0(OrderDetailActivity$11 this_, View v, JoinPoint joinPoint) {
+    private static final void onClick_aroundBody0(OrderDetailActivitySelectRowClickListener this_, View v, JoinPoint joinPoint) {
         ArrayList<List<RouteFormBean>> propleList = new ArrayList<>();
-        // The popup is anchored on val$llAll and created before the type check, so both branches
+        // The popup is anchored on llAll and created before the type check, so both branches
         // below work on this same window.
-        PopMoreSelectionWindow popMoreSelectionWindow = this_.this$0.popDialog(this_.val$llAll, "", "", 2);
+        PopMoreSelectionWindow popMoreSelectionWindow = this_.activity.popDialog(this_.llAll, "", "", 2);
         // Every option's flag is rewritten on each click. Only options whose name equals the
         // trimmed input stay selected. An empty list skips this step.
-        if (this_.val$beans.size() > 0) {
-            for (int i = 0; i < this_.val$beans.size(); i++) {
-                if (this_.val$tvInput.getText().toString().trim().equals(((RouteFormBean) this_.val$beans.get(i)).getName())) {
-                    ((RouteFormBean) this_.val$beans.get(i)).setSelect(true);
+        if (this_.beans.size() > 0) {
+            for (int i = 0; i < this_.beans.size(); i++) {
+                if (this_.tvInput.getText().toString().trim().equals(((RouteFormBean) this_.beans.get(i)).getName())) {
+                    ((RouteFormBean) this_.beans.get(i)).setSelect(true);
                 } else {
-                    ((RouteFormBean) this_.val$beans.get(i)).setSelect(false);
+                    ((RouteFormBean) this_.beans.get(i)).setSelect(false);
                 }
             }
         }
         // Field type 19 goes through the presenter's windowShop with a fresh empty list, then
         // closeZZC, and skips the generic setup below.
-        if (this_.val$itemBean.getFldType() == 19) {
-            ((OrderDetailPresenter) this_.this$0.mPresenter).windowShop(popMoreSelectionWindow, this_.val$beans, propleList, this_.val$tvInput);
+        if (this_.itemBean.getFldType() == 19) {
+            this_.activity.mPresenter.windowShop(popMoreSelectionWindow, this_.beans, propleList, this_.tvInput);
             popMoreSelectionWindow.closeZZC();
             return;
         }
         // All other types use the generic option list. The picked names come back through
-        // OrderDetailActivity$11$1.
+        // OrderDetailActivitySelectSureCallback.
         popMoreSelectionWindow.setViewShow(false, true, true, false);
-        popMoreSelectionWindow.setData(this_.val$beans, 2, new OrderDetailActivity$11$1(this_));
+        popMoreSelectionWindow.setData(this_.beans, 2, new OrderDetailActivitySelectSureCallback(this_));
     }
 
     // Runs the click body only when it is not a fast repeated click on the same view.
-    private static final void onClick_aroundBody1$advice(OrderDetailActivity$11 this_, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint2) {
+    private static final void onClick_aroundBody1$advice(OrderDetailActivitySelectRowClickListener this_, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint joinPoint2) {
         View view = null;
         Object[] args = joinPoint2.getArgs();
         int length = args.length;
@@ -111,11 +110,11 @@ class OrderDetailActivity$11 implements View.OnClickListener {
      * The list is kept by reference, so the selection flags set on each click change the caller's
      * beans in place.
      */
-    OrderDetailActivity$11(OrderDetailActivity this$0, LinearLayout linearLayout, List list, TextView textView, BuyerGetGeneralFormBean.ResultDataBean resultDataBean) {
-        this.this$0 = this$0;
-        this.val$llAll = linearLayout;
-        this.val$beans = list;
-        this.val$tvInput = textView;
-        this.val$itemBean = resultDataBean;
+    OrderDetailActivitySelectRowClickListener(OrderDetailActivity activity, LinearLayout linearLayout, List list, TextView textView, BuyerGetGeneralFormBean.ResultDataBean resultDataBean) {
+        this.activity = activity;
+        this.llAll = linearLayout;
+        this.beans = list;
+        this.tvInput = textView;
+        this.itemBean = resultDataBean;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.dd373.app.aop.SingleClick;
 
-class OrderDetailActivity$9 implements View.OnClickListener {
+class OrderDetailActivityTextClearClickListener implements View.OnClickListener {
     final EditText etInput;
     final ImageView ivClear;
     final OrderDetailActivity activity;
@@ -14,7 +14,7 @@ class OrderDetailActivity$9 implements View.OnClickListener {
     /**
      * The input and its clear icon are fixed here, so one listener serves exactly one input row.
      */
-    OrderDetailActivity$9(OrderDetailActivity activity, EditText etInput, ImageView ivClear) {
+    OrderDetailActivityTextClearClickListener(OrderDetailActivity activity, EditText etInput, ImageView ivClear) {
         this.activity = activity;
         this.etInput = etInput;
         this.ivClear = ivClear;
