@@ -15,13 +15,13 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
-class SellerOrderDetailActivity$6 implements View.OnClickListener {
+class SellerOrderDetailActivityGoodsTitleClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final SellerOrderDetailActivity activity;
     final BuyerOrderDetailBean bean;
     final int index;
 
-    SellerOrderDetailActivity$6(SellerOrderDetailActivity activity, BuyerOrderDetailBean bean, int index) {
+    SellerOrderDetailActivityGoodsTitleClickListener(SellerOrderDetailActivity activity, BuyerOrderDetailBean bean, int index) {
         this.activity = activity;
         this.bean = bean;
         this.index = index;
@@ -31,14 +31,14 @@ class SellerOrderDetailActivity$6 implements View.OnClickListener {
      * Goods are read from bean at click time. index must be below the goods list size, and null
      * result data or goods throws.
      */
-    private static final void onClickBody(SellerOrderDetailActivity$6 listener, View view, JoinPoint joinPoint) {
-        BuyerOrderDetailBean.ResultDataBean.GoodsBean goods = (BuyerOrderDetailBean.ResultDataBean.GoodsBean) listener.bean.getResultData().getGoods().get(listener.index);
+    private static final void onClickBody(SellerOrderDetailActivityGoodsTitleClickListener listener, View view, JoinPoint joinPoint) {
+        BuyerOrderDetailBean.ResultDataBean.GoodsBean goods = listener.bean.getResultData().getGoods().get(listener.index);
         // Only the deal type and goods id of that entry are passed on.
         BuyerUtil.jumpIntoGoods(listener.activity, goods.getDealType(), goods.getGoodsId());
     }
 
     // Runs the click body only when it does not follow the previous click too quickly.
-    private static final void onClickAdvice(SellerOrderDetailActivity$6 listener, View view, JoinPoint joinPoint,
+    private static final void onClickAdvice(SellerOrderDetailActivityGoodsTitleClickListener listener, View view, JoinPoint joinPoint,
             SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         View clickedView = null;
         for (Object arg : proceedingJoinPoint.getArgs()) {
@@ -73,7 +73,7 @@ class SellerOrderDetailActivity$6 implements View.OnClickListener {
 
     static {
         // Runs once when the class loads, so ajc$tjp_0 is ready before the first click.
-        Factory factory = new Factory("SellerOrderDetailActivity.java", SellerOrderDetailActivity$6.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.SellerOrderDetailActivity$6", "android.view.View", "v", "", "void"), 583);
+        Factory factory = new Factory("SellerOrderDetailActivityGoodsTitleClickListener.java", SellerOrderDetailActivityGoodsTitleClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.SellerOrderDetailActivityGoodsTitleClickListener", "android.view.View", "v", "", "void"), 583);
     }
 }

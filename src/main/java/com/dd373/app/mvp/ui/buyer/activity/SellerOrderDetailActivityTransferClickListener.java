@@ -14,11 +14,11 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
-class SellerOrderDetailActivity$8 implements View.OnClickListener {
+class SellerOrderDetailActivityTransferClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final SellerOrderDetailActivity activity;
 
-    SellerOrderDetailActivity$8(SellerOrderDetailActivity activity) {
+    SellerOrderDetailActivityTransferClickListener(SellerOrderDetailActivity activity) {
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ class SellerOrderDetailActivity$8 implements View.OnClickListener {
      * orderBean is read when clicked, so the value current on the activity at that moment is sent,
      * not one captured when the listener was made.
      */
-    private static final void onClickBody(SellerOrderDetailActivity$8 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(SellerOrderDetailActivityTransferClickListener listener, View view, JoinPoint joinPoint) {
         Intent intent = new Intent();
         intent.setClass(listener.activity, TransferAccountActivity.class);
         // Any reader of this extra must use the same key, "bean".
@@ -37,7 +37,7 @@ class SellerOrderDetailActivity$8 implements View.OnClickListener {
     }
 
     // Runs the click body only when it does not follow the previous click too quickly.
-    private static final void onClickAdvice(SellerOrderDetailActivity$8 listener, View view, JoinPoint joinPoint,
+    private static final void onClickAdvice(SellerOrderDetailActivityTransferClickListener listener, View view, JoinPoint joinPoint,
             SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         View clickedView = null;
         for (Object arg : proceedingJoinPoint.getArgs()) {
@@ -70,7 +70,7 @@ class SellerOrderDetailActivity$8 implements View.OnClickListener {
 
     static {
         // Runs at class load, so ajc$tjp_0 is set before any click.
-        Factory factory = new Factory("SellerOrderDetailActivity.java", SellerOrderDetailActivity$8.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.SellerOrderDetailActivity$8", "android.view.View", "v", "", "void"), 855);
+        Factory factory = new Factory("SellerOrderDetailActivityTransferClickListener.java", SellerOrderDetailActivityTransferClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.SellerOrderDetailActivityTransferClickListener", "android.view.View", "v", "", "void"), 855);
     }
 }

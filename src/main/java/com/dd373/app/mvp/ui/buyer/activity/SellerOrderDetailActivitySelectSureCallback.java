@@ -5,11 +5,11 @@ import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.List;
 
-class SellerOrderDetailActivity$18$1 implements PopMoreSelectionWindow.OnClick {
-    final SellerOrderDetailActivity$18 this$1;
+class SellerOrderDetailActivitySelectSureCallback implements PopMoreSelectionWindow.OnClick {
+    final SellerOrderDetailActivitySelectRowClickListener selectRowClickListener;
 
-    SellerOrderDetailActivity$18$1(SellerOrderDetailActivity$18 listener) {
-        this.this$1 = listener;
+    SellerOrderDetailActivitySelectSureCallback(SellerOrderDetailActivitySelectRowClickListener listener) {
+        this.selectRowClickListener = listener;
     }
 
     /**
@@ -22,8 +22,8 @@ class SellerOrderDetailActivity$18$1 implements PopMoreSelectionWindow.OnClick {
         while (true) {
             String current = joined;
             if (i < list.size()) {
-                if (((RouteFormBean)list.get(i)).isSelect())
-                    joined = current + "," + ((RouteFormBean)list.get(i)).getName();
+                if (list.get(i).isSelect())
+                    joined = current + "," + list.get(i).getName();
                 i++;
                 continue;
             }
@@ -33,7 +33,7 @@ class SellerOrderDetailActivity$18$1 implements PopMoreSelectionWindow.OnClick {
             // nothing selected, the text is empty.
             if (current.contains(","))
                 result = current.substring(1);
-            this.this$1.val$tvInput.setText(result);
+            this.selectRowClickListener.tvInput.setText(result);
             return;
         }
     }

@@ -1,13 +1,11 @@
 package com.dd373.app.mvp.ui.buyer.activity;
 
-import android.content.ClipboardManager;
 import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
 import com.dd373.app.mvp.model.entity.BuyerOrderFormValuesBean;
-import com.dd373.dd373baselibrary.rxkit.view.RxToast;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -17,32 +15,28 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
-class SellerOrderDetailActivity$27 implements View.OnClickListener {
+class SellerOrderDetailActivityPromptRoleVerifyClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final SellerOrderDetailActivity activity;
     final List list;
     final int index;
 
-    SellerOrderDetailActivity$27(SellerOrderDetailActivity activity, List list, int index) {
+    SellerOrderDetailActivityPromptRoleVerifyClickListener(SellerOrderDetailActivity activity, List list, int index) {
         this.activity = activity;
         this.list = list;
         this.index = index;
     }
 
     /**
-     * Copies the value of entry index from list, read at click time. A list shorter than index + 1
-     * throws, and an entry that is not a ResultDataBean fails the cast.
+     * Shows the role dialog with the value of entry index. list and index are fixed when the
+     * listener is built, so the list must still hold that index when clicked.
      */
-    private static final void onClickBody(SellerOrderDetailActivity$27 listener, View view, JoinPoint joinPoint) {
-        ((ClipboardManager) listener.activity.getSystemService("clipboard"))
-                .setText(((BuyerOrderFormValuesBean.ResultDataBean) listener.list.get(listener.index)).getValue());
-        // The toast shows only after setText returns, so it never appears if the lookup or copy
-        // throws.
-        RxToast.showToast("\u89d2\u8272\u540d\u5df2\u590d\u5236");
+    private static final void onClickBody(SellerOrderDetailActivityPromptRoleVerifyClickListener listener, View view, JoinPoint joinPoint) {
+        listener.activity.showRoleDialog(((BuyerOrderFormValuesBean.ResultDataBean) listener.list.get(listener.index)).getValue());
     }
 
     // Runs the click body only when it does not follow the previous click too quickly.
-    private static final void onClickAdvice(SellerOrderDetailActivity$27 listener, View view, JoinPoint joinPoint,
+    private static final void onClickAdvice(SellerOrderDetailActivityPromptRoleVerifyClickListener listener, View view, JoinPoint joinPoint,
             SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         View clickedView = null;
         for (Object arg : proceedingJoinPoint.getArgs()) {
@@ -51,16 +45,17 @@ class SellerOrderDetailActivity$27 implements View.OnClickListener {
                 break;
             }
         }
-        // view is the only argument, so a null view leaves nothing to find and the click is
-        // dropped silently.
+        // A null view gives no View argument, so the dialog is not shown.
         if (clickedView == null) {
             return;
         }
         Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
-        // If @SingleClick is taken off onClick, every click returns here and nothing is copied.
+        // If @SingleClick is taken off onClick, every click returns here without showing the
+        // dialog.
         if (!method.isAnnotationPresent(SingleClick.class)) {
             return;
         }
+        // The minimum gap comes from the annotation's value().
         if (!XClickUtil.isFastDoubleClick(clickedView, method.getAnnotation(SingleClick.class).value())) {
             onClickBody(listener, view, proceedingJoinPoint);
         }
@@ -69,14 +64,14 @@ class SellerOrderDetailActivity$27 implements View.OnClickListener {
     @Override
     @SingleClick
     public void onClick(View view) {
-        // The listener is both this and target. view is the single argument the advice scans.
+        // this is both this and target, and view is the sole argument.
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         onClickAdvice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     static {
-        // ajc$tjp_0 is set here once at class load, before any click, so makeJP never gets null.
-        Factory factory = new Factory("SellerOrderDetailActivity.java", SellerOrderDetailActivity$27.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.SellerOrderDetailActivity$27", "android.view.View", "v", "", "void"), 1587);
+        // Sets ajc$tjp_0 once at class load, ahead of the first click.
+        Factory factory = new Factory("SellerOrderDetailActivityPromptRoleVerifyClickListener.java", SellerOrderDetailActivityPromptRoleVerifyClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.SellerOrderDetailActivityPromptRoleVerifyClickListener", "android.view.View", "v", "", "void"), 866);
     }
 }

@@ -19,13 +19,13 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
-class SellerOrderDetailActivity$7 implements View.OnClickListener {
+class SellerOrderDetailActivityFormPictureClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final SellerOrderDetailActivity activity;
     final BuyerOrderFormValuesBean bean;
     final int index;
 
-    SellerOrderDetailActivity$7(SellerOrderDetailActivity activity, BuyerOrderFormValuesBean bean, int index) {
+    SellerOrderDetailActivityFormPictureClickListener(SellerOrderDetailActivity activity, BuyerOrderFormValuesBean bean, int index) {
         this.activity = activity;
         this.bean = bean;
         this.index = index;
@@ -35,10 +35,10 @@ class SellerOrderDetailActivity$7 implements View.OnClickListener {
      * Opens the gallery on one image taken from entry index of the result data. index must be in
      * range, and the entry must be a ResultDataBean.
      */
-    private static final void onClickBody(SellerOrderDetailActivity$7 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(SellerOrderDetailActivityFormPictureClickListener listener, View view, JoinPoint joinPoint) {
         LocalMedia media = new LocalMedia();
         // The stored value goes through getRealBigImgUrl before it becomes the media path.
-        media.setPath(CommonUtils.getRealBigImgUrl(((BuyerOrderFormValuesBean.ResultDataBean) listener.bean.getResultData().get(listener.index)).getValue()));
+        media.setPath(CommonUtils.getRealBigImgUrl(listener.bean.getResultData().get(listener.index).getValue()));
         // The list holds exactly one item, so start position 0 is the only valid one.
         List<LocalMedia> mediaList = new ArrayList<>();
         mediaList.add(media);
@@ -46,7 +46,7 @@ class SellerOrderDetailActivity$7 implements View.OnClickListener {
     }
 
     // Runs the click body only when it does not follow the previous click too quickly.
-    private static final void onClickAdvice(SellerOrderDetailActivity$7 listener, View view, JoinPoint joinPoint,
+    private static final void onClickAdvice(SellerOrderDetailActivityFormPictureClickListener listener, View view, JoinPoint joinPoint,
             SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         View clickedView = null;
         for (Object arg : proceedingJoinPoint.getArgs()) {
@@ -79,7 +79,7 @@ class SellerOrderDetailActivity$7 implements View.OnClickListener {
 
     static {
         // Sets ajc$tjp_0 once at class load, before any listener exists.
-        Factory factory = new Factory("SellerOrderDetailActivity.java", SellerOrderDetailActivity$7.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.SellerOrderDetailActivity$7", "android.view.View", "v", "", "void"), 837);
+        Factory factory = new Factory("SellerOrderDetailActivityFormPictureClickListener.java", SellerOrderDetailActivityFormPictureClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.buyer.activity.SellerOrderDetailActivityFormPictureClickListener", "android.view.View", "v", "", "void"), 837);
     }
 }

@@ -2,10 +2,10 @@ package com.dd373.app.mvp.ui.buyer.activity;
 
 import android.view.View;
 
-class SellerOrderDetailActivity$28 implements View.OnClickListener {
+class SellerOrderDetailActivityShopTipDialogOkListener implements View.OnClickListener {
 
     final SellerOrderDetailActivity activity;
-    SellerOrderDetailActivity$28(SellerOrderDetailActivity activity) {
+    SellerOrderDetailActivityShopTipDialogOkListener(SellerOrderDetailActivity activity) {
       this.activity = activity;
     }
 
