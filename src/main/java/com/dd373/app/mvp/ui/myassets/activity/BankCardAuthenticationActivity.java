@@ -585,7 +585,7 @@ public class BankCardAuthenticationActivity extends BaseActivity<BankCardAuthent
         /*显示dialog*/
         dialog.show();
         /*取消监听*/
-        iv_cancel.setOnClickListener(new BankCardAuthenticationActivity$7(this, pos, dialog));
+        iv_cancel.setOnClickListener(new BankCardAuthenticationActivityWayCancelClickListener(this, pos, dialog));
         /*点击确定*/
         tv_sure.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -727,8 +727,8 @@ public class BankCardAuthenticationActivity extends BaseActivity<BankCardAuthent
         //显示dialog
         dialog.show();
         //取消监听
-        iv_close.setOnClickListener(new BankCardAuthenticationActivity$10(this, dialog));
-        bankListAdapter.setOnItemClickListener(new BankCardAuthenticationActivity$11(this, dialog));
+        iv_close.setOnClickListener(new BankCardAuthenticationActivityBankCloseClickListener(this, dialog));
+        bankListAdapter.setOnItemClickListener(new BankCardAuthenticationActivityBankItemClickListener(this, dialog));
     }
 
     @Override

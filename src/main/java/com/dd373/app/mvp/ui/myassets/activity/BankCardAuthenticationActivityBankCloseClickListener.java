@@ -19,18 +19,18 @@ import org.aspectj.runtime.reflect.Factory;
  * unchanged. Like the outer click handler, it runs only after SingleClickAspect's double-click
  * check.
  */
-class BankCardAuthenticationActivity$10 implements View.OnClickListener {
+class BankCardAuthenticationActivityBankCloseClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final BankCardAuthenticationActivity outer;
     final Dialog dialog;
 
-    BankCardAuthenticationActivity$10(BankCardAuthenticationActivity bankCardAuthenticationActivity, Dialog dialog) {
+    BankCardAuthenticationActivityBankCloseClickListener(BankCardAuthenticationActivity bankCardAuthenticationActivity, Dialog dialog) {
         this.outer = bankCardAuthenticationActivity;
         this.dialog = dialog;
     }
 
-    private static final void onClick_aroundBody0(BankCardAuthenticationActivity$10 bankCardAuthenticationActivity$10, View view, JoinPoint joinPoint) {
-        bankCardAuthenticationActivity$10.dialog.dismiss();
+    private static final void onClick_aroundBody0(BankCardAuthenticationActivityBankCloseClickListener listener, View view, JoinPoint joinPoint) {
+        listener.dialog.dismiss();
     }
 
     static {
@@ -38,9 +38,9 @@ class BankCardAuthenticationActivity$10 implements View.OnClickListener {
     }
 
     private static final void ajc$preClinit() {
-        Factory factory = new Factory("BankCardAuthenticationActivity.java", BankCardAuthenticationActivity$10.class);
+        Factory factory = new Factory("BankCardAuthenticationActivityBankCloseClickListener.java", BankCardAuthenticationActivityBankCloseClickListener.class);
         // The signature must name onClick(View), because the advice looks for @SingleClick on it.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.myassets.activity.BankCardAuthenticationActivity$10", "android.view.View", "v", "", "void"), 675);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.myassets.activity.BankCardAuthenticationActivityBankCloseClickListener", "android.view.View", "v", "", "void"), 675);
     }
 
     @Override // android.view.View.OnClickListener
@@ -50,7 +50,7 @@ class BankCardAuthenticationActivity$10 implements View.OnClickListener {
         onClick_aroundBody1$advice(this, view, makeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 
-    private static final void onClick_aroundBody1$advice(BankCardAuthenticationActivity$10 bankCardAuthenticationActivity$10, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClick_aroundBody1$advice(BankCardAuthenticationActivityBankCloseClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         Object[] args = proceedingJoinPoint.getArgs();
         int length = args.length;
         int i = 0;
@@ -72,9 +72,9 @@ class BankCardAuthenticationActivity$10 implements View.OnClickListener {
             if (!method.isAnnotationPresent(SingleClick.class)) {
                 return;
             }
-            SingleClick singleClick = (SingleClick) method.getAnnotation(SingleClick.class);
+            SingleClick singleClick = method.getAnnotation(SingleClick.class);
             if (!XClickUtil.isFastDoubleClick(view2, singleClick.value())) {
-                onClick_aroundBody0(bankCardAuthenticationActivity$10, view, proceedingJoinPoint);
+                onClick_aroundBody0(listener, view, proceedingJoinPoint);
             }
         }
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import com.dd373.app.aop.SingleClick;
 import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
-import com.dd373.app.mvp.model.entity.UserCenterGetBean;
 
 import java.lang.reflect.Method;
 
@@ -20,28 +19,28 @@ import org.aspectj.runtime.reflect.Factory;
  * at pos, the index selected when the dialog opened. With pos -1 every flag is cleared. way and
  * the shown labels are not touched.
  */
-class BankCardAuthenticationActivity$7 implements View.OnClickListener {
+class BankCardAuthenticationActivityWayCancelClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final BankCardAuthenticationActivity outer;
     final int pos;
     final Dialog dialog;
 
-    BankCardAuthenticationActivity$7(BankCardAuthenticationActivity bankCardAuthenticationActivity, int i, Dialog dialog) {
+    BankCardAuthenticationActivityWayCancelClickListener(BankCardAuthenticationActivity bankCardAuthenticationActivity, int i, Dialog dialog) {
         this.outer = bankCardAuthenticationActivity;
         this.pos = i;
         this.dialog = dialog;
     }
 
-    private static final void onClick_aroundBody0(BankCardAuthenticationActivity$7 bankCardAuthenticationActivity$7, View view, JoinPoint joinPoint) {
+    private static final void onClick_aroundBody0(BankCardAuthenticationActivityWayCancelClickListener listener, View view, JoinPoint joinPoint) {
         // Walks all of typeList, so every entry except pos ends up unflagged.
-        for (int i = 0; i < bankCardAuthenticationActivity$7.outer.typeList.size(); i++) {
-            if (bankCardAuthenticationActivity$7.pos == i) {
-                ((UserCenterGetBean.ResultDataBean) bankCardAuthenticationActivity$7.outer.typeList.get(i)).setSelect(true);
+        for (int i = 0; i < listener.outer.typeList.size(); i++) {
+            if (listener.pos == i) {
+                listener.outer.typeList.get(i).setSelect(true);
             } else {
-                ((UserCenterGetBean.ResultDataBean) bankCardAuthenticationActivity$7.outer.typeList.get(i)).setSelect(false);
+                listener.outer.typeList.get(i).setSelect(false);
             }
         }
-        bankCardAuthenticationActivity$7.dialog.dismiss();
+        listener.dialog.dismiss();
     }
 
     static {
@@ -49,9 +48,9 @@ class BankCardAuthenticationActivity$7 implements View.OnClickListener {
     }
 
     private static final void ajc$preClinit() {
-        Factory factory = new Factory("BankCardAuthenticationActivity.java", BankCardAuthenticationActivity$7.class);
+        Factory factory = new Factory("BankCardAuthenticationActivityWayCancelClickListener.java", BankCardAuthenticationActivityWayCancelClickListener.class);
         // The signature must name onClick(View), because the advice looks for @SingleClick on it.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.myassets.activity.BankCardAuthenticationActivity$7", "android.view.View", "v", "", "void"), 545);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.myassets.activity.BankCardAuthenticationActivityWayCancelClickListener", "android.view.View", "v", "", "void"), 545);
     }
 
     @Override // android.view.View.OnClickListener
@@ -61,7 +60,7 @@ class BankCardAuthenticationActivity$7 implements View.OnClickListener {
         onClick_aroundBody1$advice(this, view, makeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 
-    private static final void onClick_aroundBody1$advice(BankCardAuthenticationActivity$7 bankCardAuthenticationActivity$7, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClick_aroundBody1$advice(BankCardAuthenticationActivityWayCancelClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         Object[] args = proceedingJoinPoint.getArgs();
         int length = args.length;
         int i = 0;
@@ -82,10 +81,10 @@ class BankCardAuthenticationActivity$7 implements View.OnClickListener {
             if (!method.isAnnotationPresent(SingleClick.class)) {
                 return;
             }
-            SingleClick singleClick = (SingleClick) method.getAnnotation(SingleClick.class);
+            SingleClick singleClick = method.getAnnotation(SingleClick.class);
             // A fast repeated tap is dropped, so the selection is not restored twice.
             if (!XClickUtil.isFastDoubleClick(view2, singleClick.value())) {
-                onClick_aroundBody0(bankCardAuthenticationActivity$7, view, proceedingJoinPoint);
+                onClick_aroundBody0(listener, view, proceedingJoinPoint);
             }
         }
     }

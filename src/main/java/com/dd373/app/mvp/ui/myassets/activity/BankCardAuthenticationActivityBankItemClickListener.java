@@ -23,23 +23,23 @@ import org.aspectj.runtime.reflect.Factory;
  * Item click of the bank picker. It puts the chosen name into tvBankName, which replaces the
  * placeholder that isCanClickCommit checks, and dismisses the dialog.
  */
-class BankCardAuthenticationActivity$11 implements BaseQuickAdapter.OnItemClickListener {
+class BankCardAuthenticationActivityBankItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final BankCardAuthenticationActivity outer;
     final Dialog dialog;
 
-    BankCardAuthenticationActivity$11(BankCardAuthenticationActivity bankCardAuthenticationActivity, Dialog dialog) {
+    BankCardAuthenticationActivityBankItemClickListener(BankCardAuthenticationActivity bankCardAuthenticationActivity, Dialog dialog) {
         this.outer = bankCardAuthenticationActivity;
         this.dialog = dialog;
     }
 
-    private static final void onItemClick_aroundBody0(BankCardAuthenticationActivity$11 bankCardAuthenticationActivity$11, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint) {
+    private static final void onItemClick_aroundBody0(BankCardAuthenticationActivityBankItemClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint) {
         List data = baseQuickAdapter.getData();
         // The position indexes the adapter's own data, which is bankList.
-        bankCardAuthenticationActivity$11.outer.tvBankName.setText(((BankListBean.ResultDataBean) data.get(i)).getName());
+        listener.outer.tvBankName.setText(((BankListBean.ResultDataBean) data.get(i)).getName());
         // The darker color marks the label as a real choice rather than the placeholder.
-        bankCardAuthenticationActivity$11.outer.tvBankName.setTextColor(bankCardAuthenticationActivity$11.outer.getResources().getColor(R.color.color_text_3));
-        bankCardAuthenticationActivity$11.dialog.dismiss();
+        listener.outer.tvBankName.setTextColor(listener.outer.getResources().getColor(R.color.color_text_3));
+        listener.dialog.dismiss();
     }
 
     static {
@@ -47,10 +47,10 @@ class BankCardAuthenticationActivity$11 implements BaseQuickAdapter.OnItemClickL
     }
 
     private static final void ajc$preClinit() {
-        Factory factory = new Factory("BankCardAuthenticationActivity.java", BankCardAuthenticationActivity$11.class);
+        Factory factory = new Factory("BankCardAuthenticationActivityBankItemClickListener.java", BankCardAuthenticationActivityBankItemClickListener.class);
         // The signature must list all three parameters, so the advice can find @SingleClick on
         // onItemClick.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.myassets.activity.BankCardAuthenticationActivity$11", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 683);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.myassets.activity.BankCardAuthenticationActivityBankItemClickListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 683);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
@@ -62,7 +62,7 @@ class BankCardAuthenticationActivity$11 implements BaseQuickAdapter.OnItemClickL
         onItemClick_aroundBody1$advice(this, baseQuickAdapter, view, i, makeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
 
-    private static final void onItemClick_aroundBody1$advice(BankCardAuthenticationActivity$11 bankCardAuthenticationActivity$11, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onItemClick_aroundBody1$advice(BankCardAuthenticationActivityBankItemClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         Object[] args = proceedingJoinPoint.getArgs();
         int length = args.length;
         int i2 = 0;
@@ -83,9 +83,9 @@ class BankCardAuthenticationActivity$11 implements BaseQuickAdapter.OnItemClickL
             if (!method.isAnnotationPresent(SingleClick.class)) {
                 return;
             }
-            SingleClick singleClick = (SingleClick) method.getAnnotation(SingleClick.class);
+            SingleClick singleClick = method.getAnnotation(SingleClick.class);
             if (!XClickUtil.isFastDoubleClick(view2, singleClick.value())) {
-                onItemClick_aroundBody0(bankCardAuthenticationActivity$11, baseQuickAdapter, view, i, proceedingJoinPoint);
+                onItemClick_aroundBody0(listener, baseQuickAdapter, view, i, proceedingJoinPoint);
             }
         }
     }
