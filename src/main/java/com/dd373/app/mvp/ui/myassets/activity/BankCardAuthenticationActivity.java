@@ -399,7 +399,7 @@ public class BankCardAuthenticationActivity extends BaseActivity<BankCardAuthent
                 return;
             }
             // singleClick.value() is the interval handed to XClickUtil for the double-click check.
-            SingleClick singleClick = (SingleClick) method.getAnnotation(SingleClick.class);
+            SingleClick singleClick = method.getAnnotation(SingleClick.class);
             // skip the click if it follows the previous one too quickly
             if (!XClickUtil.isFastDoubleClick(clickedView, singleClick.value())) {
                 onViewClicked_aroundBody0(activity, view, proceedingJoinPoint);
