@@ -1853,7 +1853,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         }
 
         //选择图片
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Only the field recorded in clickId gets the picked images. They are appended to what
             // it already holds, and the upload then starts for that field's index.
             for (int i = 0; i < selectImage.size(); i++) {
@@ -1905,7 +1905,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 .videoMinSecond(3)// 查询多少秒以内的视频
                 .videoMaxSecond(0)// 查询多少秒以内的视频
                 .recordVideoSecond(30)//视频秒数录制 默认60s int
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
 
