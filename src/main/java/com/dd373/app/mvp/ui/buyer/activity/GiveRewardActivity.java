@@ -511,7 +511,7 @@ public class GiveRewardActivity extends BaseActivity<GiveRewardPresenter> implem
 
         mPopWindow = new PopupWindow(view, DensityUtil.dip2px(GiveRewardActivity.this, 66), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopWindow.setContentView(view);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPopWindow.setElevation(10f);
         }
 
