@@ -39,7 +39,7 @@ public class FragmentLifecycleCallbacksImpl extends FragmentManager.FragmentLife
         // for each such view and read right away, so it holds meaning only during this call.
         if (f instanceof FragmentImBar) {
             //toolbar 确保fragment中的控件ID为 toolbar
-            toolbar = (View) v.findViewById(R.id.toolbar);
+            toolbar = v.findViewById(R.id.toolbar);
             //设置沉浸栏
             fitsLayoutOverlap(f);
         }

@@ -288,7 +288,7 @@ public class ListConditionActivity extends BaseActivity {
 		getTitleButton().setOnClickListener(new FilterPopupClickListener(ListConditionActivity.this));
 		
 		refreshView = (PullToRefreshListView)findViewById(R.id.listview);
-		listView = (ListView)refreshView.getRefreshableView();
+		listView = refreshView.getRefreshableView();
 		titleLayout = findViewById(R.id.title_layout);
 		layoutInflater = getLayoutInflater();
 		

@@ -30,7 +30,7 @@ public class PersonActivity extends BaseActivity {
 	private void initListeners() {
 		refreshContainer = (PullToRefreshScrollView) findViewById(R.id.app_container);
 		refreshContainer.setOnRefreshListener(new PersonRefreshListener(this));
-		scrollView = (ScrollView) refreshContainer.getRefreshableView();
+		scrollView = refreshContainer.getRefreshableView();
 
 		PersonMenuClickListener listener = new PersonMenuClickListener(this);
 		super.setClickListeners(

@@ -47,7 +47,7 @@ public class GoodsAdapter extends BaseListAdapter {
 			holder.priceView = (TextView) rowView.findViewById(R.id.biz_price);
 			holder.stockView = (TextView) rowView.findViewById(R.id.biz_stock);
 			holder.percentView = (TextView) rowView.findViewById(R.id.biz_percent);
-			holder.separatorView = (View) rowView.findViewById(R.id.biz_text3);
+			holder.separatorView = rowView.findViewById(R.id.biz_text3);
 
 			rowView.setTag(holder);
 		}

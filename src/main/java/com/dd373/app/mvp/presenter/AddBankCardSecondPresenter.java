@@ -107,7 +107,7 @@ public class AddBankCardSecondPresenter extends BasePresenter<AddBankCardSecondC
      * 添加银行卡验证
      **/
     public void AddBankCardAuthentication(String cardNo, String verifyCode) {
-        ((AddBankCardSecondContract.Model)mModel).addBankCardAuthentication(cardNo,  verifyCode)
+        mModel.addBankCardAuthentication(cardNo,  verifyCode)
                 .retryWhen(new RetryWithTime(3, 3))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

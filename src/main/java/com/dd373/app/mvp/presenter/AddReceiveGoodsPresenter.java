@@ -319,7 +319,7 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
      * the view.
      */
     public void getReceiveConfigInfo(String gameId, String gameType){
-        ((AddReceiveGoodsContract.Model)mModel).getReceiveConfigInfo(gameId,gameType).retryWhen(new RetryWithTime(3,3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ReceiveConfigInfoBean>(mErrorHandler) {
+        mModel.getReceiveConfigInfo(gameId,gameType).retryWhen(new RetryWithTime(3,3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ReceiveConfigInfoBean>(mErrorHandler) {
             @Override
             public void onNext(ReceiveConfigInfoBean bean) {
                     mRootView.setReceiveConfigInfo(bean);
@@ -685,7 +685,7 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
      * Sent once without retry, and the view gets the raw response.
      */
     public void getReceiveConfigAdd(Map<String, Object>  map){
-        ((AddReceiveGoodsContract.Model)mModel).getReceiveConfigAdd(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<DeleteBean>(mErrorHandler) {
+        mModel.getReceiveConfigAdd(map) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<DeleteBean>(mErrorHandler) {
             @Override
             public void onNext(DeleteBean bean) {
                     mRootView.setReceiveConfigAdd(bean);
@@ -694,7 +694,7 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
     }
 
     public void getReceiveConfigExist(String gameId, String gameType){
-        ((AddReceiveGoodsContract.Model)mModel).getReceiveConfigExist(gameId,gameType).retryWhen(new RetryWithTime(3,3)) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ReceiveConfigExitBean>(mErrorHandler) {
+        mModel.getReceiveConfigExist(gameId,gameType).retryWhen(new RetryWithTime(3,3)) .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ReceiveConfigExitBean>(mErrorHandler) {
             @Override
             public void onNext(ReceiveConfigExitBean bean) {
                  mRootView.setReceiveConfigExist(bean);
@@ -714,7 +714,7 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
      * With retryWhen, a request that fails partway may be sent again.
      */
     public void getReceiveAdd(Map<String,Object> map){
-        ((AddReceiveGoodsContract.Model)mModel).getReceiveAdd(map).retryWhen(new RetryWithTime(3,3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ReceiveAddBean>(mErrorHandler) {
+        mModel.getReceiveAdd(map).retryWhen(new RetryWithTime(3,3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ReceiveAddBean>(mErrorHandler) {
             @Override
             public void onNext(ReceiveAddBean bean) {
                 mRootView.setReceiveAdd(bean);
@@ -725,7 +725,7 @@ public class AddReceiveGoodsPresenter extends BasePresenter<AddReceiveGoodsContr
      * Retried the same way as getReceiveAdd, so a failed save may be sent again.
      */
     public void getReceiveGoodsSave(Map<String,Object> map){
-        ((AddReceiveGoodsContract.Model)mModel).getReceiveGoodsSave(map).retryWhen(new RetryWithTime(3,3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ReceiveAddBean>(mErrorHandler) {
+        mModel.getReceiveGoodsSave(map).retryWhen(new RetryWithTime(3,3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ReceiveAddBean>(mErrorHandler) {
             @Override
             public void onNext(ReceiveAddBean bean) {
                 mRootView.setReceiveGoodsSave(bean);

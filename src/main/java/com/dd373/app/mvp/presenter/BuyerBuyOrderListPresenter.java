@@ -116,7 +116,7 @@ public class BuyerBuyOrderListPresenter extends BasePresenter<BuyerBuyOrderListC
      */
     public void getBuyerBuyOrderList(int gameID, int gameTimeID, int serverID, int status,
                                      int pageIndex, int pageSize, int shaiReturn, int iHtml,String invitecode) {
-        ((BuyerBuyOrderListContract.Model) mModel).getBuyerBuyOrderList(gameID, gameTimeID, serverID, status, pageIndex, pageSize, shaiReturn, iHtml,invitecode)
+        mModel.getBuyerBuyOrderList(gameID, gameTimeID, serverID, status, pageIndex, pageSize, shaiReturn, iHtml,invitecode)
                 .retryWhen(new RetryWithTime(3, 3))
                 .subscribeOn(Schedulers.io())
                 .flatMap(new Function<BuyerBuyOrderListBean, ObservableSource<List<BuyerBuyOrderListBean.ResultDataBean.PageResultBean>>>() {
@@ -159,7 +159,7 @@ public class BuyerBuyOrderListPresenter extends BasePresenter<BuyerBuyOrderListC
                         }
                         // One batch request covers the whole page. Its results are matched to
                         // orders by position, not by id.
-                        return ((BuyerBuyOrderListContract.Model) mModel).getGameListInfo(list).flatMap(new Function<GameListInfoBean, ObservableSource<List<BuyerBuyOrderListBean.ResultDataBean.PageResultBean>>>() {
+                        return mModel.getGameListInfo(list).flatMap(new Function<GameListInfoBean, ObservableSource<List<BuyerBuyOrderListBean.ResultDataBean.PageResultBean>>>() {
                             @Override
                             public ObservableSource<List<BuyerBuyOrderListBean.ResultDataBean.PageResultBean>> apply(GameListInfoBean bean) throws Exception {
                                 if (bean.getResultCode().equals("0")) {

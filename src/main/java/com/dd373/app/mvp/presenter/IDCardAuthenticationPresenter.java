@@ -169,7 +169,7 @@ public class IDCardAuthenticationPresenter extends BasePresenter<IDCardAuthentic
                                     IDCardAuthenticationPresenter.this.curPos += 1;
                                     requestUploadImage(gameFormImageBeans, pos, IDCardAuthenticationPresenter.this.curPos, type);
                                 } else {
-                                    ((IDCardAuthenticationContract.View) mRootView).requestUploadImageShow(gameFormImageBeans);
+                                    mRootView.requestUploadImageShow(gameFormImageBeans);
                                 }
                             } else {
                                 RxToast.showToast(upLoadBean.getResultMsg());
@@ -189,7 +189,7 @@ public class IDCardAuthenticationPresenter extends BasePresenter<IDCardAuthentic
                 .subscribe(new ErrorHandleSubscriber<ModifyBindMobileBean>(mErrorHandler) {
                     @Override
                     public void onNext(ModifyBindMobileBean modifyBindMobileBean) {
-                        ((IDCardAuthenticationContract.View) mRootView).setIdCardAnt(modifyBindMobileBean);
+                        mRootView.setIdCardAnt(modifyBindMobileBean);
                     }
                 });
     }
@@ -204,7 +204,7 @@ public class IDCardAuthenticationPresenter extends BasePresenter<IDCardAuthentic
                 .subscribe(new ErrorHandleSubscriber<MemberGetUserInfoBean>(mErrorHandler) {
                     @Override
                     public void onNext(MemberGetUserInfoBean memberGetUserInfoBean) {
-                        ((IDCardAuthenticationContract.View) mRootView).getMemberUserInfoShow(memberGetUserInfoBean);
+                        mRootView.getMemberUserInfoShow(memberGetUserInfoBean);
                     }
                 });
     }
@@ -222,7 +222,7 @@ public class IDCardAuthenticationPresenter extends BasePresenter<IDCardAuthentic
                 .subscribe(new ErrorHandleSubscriber<LoginIsVerifyCodeRightBean>(mErrorHandler) {
                     @Override
                     public void onNext(LoginIsVerifyCodeRightBean bean) {
-                        ((IDCardAuthenticationContract.View) mRootView).isVerifyCodeRight(bean);
+                        mRootView.isVerifyCodeRight(bean);
                     }
                 });
     }
@@ -236,7 +236,7 @@ public class IDCardAuthenticationPresenter extends BasePresenter<IDCardAuthentic
                 .subscribe(new ErrorHandleSubscriber<UserCenterGetBean>(mErrorHandler) {
                     @Override
                     public void onNext(UserCenterGetBean userCenterGetBean) {
-                        ((IDCardAuthenticationContract.View) mRootView).userCenterGetShow(userCenterGetBean);
+                        mRootView.userCenterGetShow(userCenterGetBean);
                     }
                 });
     }
@@ -251,7 +251,7 @@ public class IDCardAuthenticationPresenter extends BasePresenter<IDCardAuthentic
                 .subscribe(new ErrorHandleSubscriber<LoginGetVerifyCodeBean>(mErrorHandler) {
                     @Override
                     public void onNext(LoginGetVerifyCodeBean loginGetVerifyCodeBean) {
-                        ((IDCardAuthenticationContract.View) mRootView).pictureVerifyCodeShow(loginGetVerifyCodeBean);
+                        mRootView.pictureVerifyCodeShow(loginGetVerifyCodeBean);
                     }
                 });
     }
@@ -271,7 +271,7 @@ public class IDCardAuthenticationPresenter extends BasePresenter<IDCardAuthentic
                 .subscribe(new ErrorHandleSubscriber<ThirdBindSendVerfiyCodeByEncryptCodeBean>(mErrorHandler) {
                     @Override
                     public void onNext(ThirdBindSendVerfiyCodeByEncryptCodeBean bean) {
-                        ((IDCardAuthenticationContract.View) mRootView).sendVerfiyCode(bean);
+                        mRootView.sendVerfiyCode(bean);
                     }
                 });
     }

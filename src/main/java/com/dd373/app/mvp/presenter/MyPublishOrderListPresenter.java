@@ -110,7 +110,7 @@ public class MyPublishOrderListPresenter extends BasePresenter<MyPublishOrderLis
      */
     public void getMyPublishOrderList(String gameId, String keyword, int goodsType,String kindId, int pageSize, int pageIndex, int isInventory, int genre,
                                       boolean isRefresh) {
-        ((MyPublishOrderListContract.Model) mModel).getMyPublishOrderList(gameId, keyword, dealType, goodsType,kindId, pageSize, pageIndex,isInventory,genre, isRefresh)
+        mModel.getMyPublishOrderList(gameId, keyword, dealType, goodsType,kindId, pageSize, pageIndex,isInventory,genre, isRefresh)
                 .retryWhen(new RetryWithTime(3,3))
                 .subscribeOn(Schedulers.io())
                 .flatMap(new Function<MyPublishOrderListBean, ObservableSource<List<MyPublishOrderListBean.ResultDataBean.PageResultBean>>>() {
@@ -150,7 +150,7 @@ public class MyPublishOrderListPresenter extends BasePresenter<MyPublishOrderLis
                         for (MyPublishOrderListBean.ResultDataBean.PageResultBean item : payHistoryBeans) {
                             goodsGameList.add(new GoodsGameDTO(item.getLastId(), item.getGoodsType()));
                         }
-                        return ((MyPublishOrderListContract.Model) mModel).getGameListInfo(goodsGameList)
+                        return mModel.getGameListInfo(goodsGameList)
                                 .flatMap(new Function<GameListInfoBean, ObservableSource<List<MyPublishOrderListBean.ResultDataBean.PageResultBean>>>() {
                             @Override
                             public ObservableSource<List<MyPublishOrderListBean.ResultDataBean.PageResultBean>> apply(GameListInfoBean gameListInfoBean) throws Exception {
@@ -283,7 +283,7 @@ public class MyPublishOrderListPresenter extends BasePresenter<MyPublishOrderLis
      * None of them retries.
      */
     public void getOffShelf(OffShelfBean offShelfBean) {
-        ((MyPublishOrderListContract.Model) mModel).getOffShelf(offShelfBean)
+        mModel.getOffShelf(offShelfBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
@@ -297,7 +297,7 @@ public class MyPublishOrderListPresenter extends BasePresenter<MyPublishOrderLis
     }
 
     public void getOnShelf(OffShelfBean offShelfBean) {
-        ((MyPublishOrderListContract.Model) mModel).getOnShelf(offShelfBean)
+        mModel.getOnShelf(offShelfBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
@@ -311,7 +311,7 @@ public class MyPublishOrderListPresenter extends BasePresenter<MyPublishOrderLis
     }
 
     public void getToTop(String lastId) {
-        ((MyPublishOrderListContract.Model) mModel).getToTop(lastId)
+        mModel.getToTop(lastId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
@@ -329,7 +329,7 @@ public class MyPublishOrderListPresenter extends BasePresenter<MyPublishOrderLis
      * row that asked.
      */
     public void getMinShopPrice(String kindId, String bath, int index) {
-        ((MyPublishOrderListContract.Model) mModel).getMinShopPrice(kindId)
+        mModel.getMinShopPrice(kindId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
@@ -346,7 +346,7 @@ public class MyPublishOrderListPresenter extends BasePresenter<MyPublishOrderLis
      * index is not sent. It is passed back with the result to identify the row.
      */
     public void getGoodsInventory(String lastId, int index) {
-        ((MyPublishOrderListContract.Model) mModel).getGoodsInventory(lastId)
+        mModel.getGoodsInventory(lastId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
@@ -360,7 +360,7 @@ public class MyPublishOrderListPresenter extends BasePresenter<MyPublishOrderLis
     }
 
     public void getChangePrice(Map<String, String> map) {
-        ((MyPublishOrderListContract.Model) mModel).getChangePrice(map)
+        mModel.getChangePrice(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁

@@ -99,7 +99,7 @@ public class PointMallPresenter extends BasePresenter<PointMallContract.Model, P
                             // An empty page skips the second request, so setGameAllInfo must
                             // accept null game info.
                             if (pageResult.size() == 0) {
-                                ((PointMallContract.View) mRootView).setGameAllInfo(null, totalRecord, membersMallBean);
+                                mRootView.setGameAllInfo(null, totalRecord, membersMallBean);
                             } else {
                                 // The view is updated only when this second request succeeds. If
                                 // it fails, the error goes to the handler and the page data is not
@@ -107,7 +107,7 @@ public class PointMallPresenter extends BasePresenter<PointMallContract.Model, P
                                 getGameAllInfo(goodsGameDTOS, totalRecord, membersMallBean);
                             }
                         } else if(membersMallBean.getResultCode().equals("1")){
-                            ((PointMallContract.View) mRootView).setFastNoContent();
+                            mRootView.setFastNoContent();
                         }
                     }
                 });
@@ -125,7 +125,7 @@ public class PointMallPresenter extends BasePresenter<PointMallContract.Model, P
                 .subscribe(new ErrorHandleSubscriber<GameListInfoBean>(mErrorHandler) {
                     @Override
                     public void onNext(GameListInfoBean listInfoBean) {
-                        ((PointMallContract.View) mRootView).setGameAllInfo(listInfoBean, totalRecord, membersMallBean);
+                        mRootView.setGameAllInfo(listInfoBean, totalRecord, membersMallBean);
                     }
                 });
     }
@@ -141,7 +141,7 @@ public class PointMallPresenter extends BasePresenter<PointMallContract.Model, P
                 .subscribe(new ErrorHandleSubscriber<DeleteBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeleteBean deleteBean) {
-                        ((PointMallContract.View) mRootView).setOnShelf(deleteBean);
+                        mRootView.setOnShelf(deleteBean);
                     }
                 });
     }
@@ -153,7 +153,7 @@ public class PointMallPresenter extends BasePresenter<PointMallContract.Model, P
                 .subscribe(new ErrorHandleSubscriber<DeleteBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeleteBean deleteBean) {
-                        ((PointMallContract.View) mRootView).setOffShelf(deleteBean);
+                        mRootView.setOffShelf(deleteBean);
                     }
                 });
     }
@@ -165,7 +165,7 @@ public class PointMallPresenter extends BasePresenter<PointMallContract.Model, P
                 .subscribe(new ErrorHandleSubscriber<DeleteBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeleteBean deleteBean) {
-                        ((PointMallContract.View) mRootView).setDelete(deleteBean);
+                        mRootView.setDelete(deleteBean);
                     }
                 });
     }

@@ -54,7 +54,7 @@ public class PublishGamePresenter extends BasePresenter<PublishGameContract.Mode
      * @param serchKey
      */
     public void getSellList(String fUiTag, String sellType, String serchKey) {
-        ((PublishGameContract.Model) mModel).getSellList(fUiTag,sellType, serchKey)
+        mModel.getSellList(fUiTag,sellType, serchKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 DefaultObserver 生命周期一致
@@ -74,7 +74,7 @@ public class PublishGamePresenter extends BasePresenter<PublishGameContract.Mode
      * onNext.
      */
     public void getGameAttentionList() {
-        ((PublishGameContract.Model) mModel).getGameAttentionList()
+        mModel.getGameAttentionList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 DefaultObserver 生命周期一致

@@ -96,7 +96,7 @@ public class PublishListPresenter extends BasePresenter<PublishListContract.Mode
             // reload, then closes the popup.
             rvAdapter.setOnItemClickListener((adapter, view, position) -> {
                 rvAdapter.setPosId(position);
-                dealType = ((GoodsSelectDto) rvAdapter.getData().get(position)).getId();
+                dealType = rvAdapter.getData().get(position).getId();
                 mRootView.loadPublishData();
                 popupSelect.dismiss();
             });
@@ -143,7 +143,7 @@ public class PublishListPresenter extends BasePresenter<PublishListContract.Mode
      * applied here.
      */
     public void requestGoodsUserCenterList(int page, int type, String serchKey, int orderBy, int dealTypeStarter) {
-        ((PublishListContract.Model) mModel).getGoodsUserCenterList("", "", String.valueOf(page), String.valueOf(type), serchKey, "20", String.valueOf(orderBy), String.valueOf(dealTypeStarter), "1", false)
+        mModel.getGoodsUserCenterList("", "", String.valueOf(page), String.valueOf(type), serchKey, "20", String.valueOf(orderBy), String.valueOf(dealTypeStarter), "1", false)
                 .retryWhen(new RetryWithTime(3, 3))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

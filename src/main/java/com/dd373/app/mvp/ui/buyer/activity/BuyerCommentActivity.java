@@ -387,7 +387,7 @@ public class BuyerCommentActivity extends BaseActivity<BuyerCommentPresenter> im
                 List<EvaluateOrderBean> evaluateOrderBeanList = new ArrayList<>();
                 evaluateOrderBeanList.add(service);
                 evaluateOrderBeanList.add(seller);
-                ((BuyerCommentPresenter) buyerCommentActivity.mPresenter).requestEvaluateOrderResponse(evaluateOrderBeanList);
+                buyerCommentActivity.mPresenter.requestEvaluateOrderResponse(evaluateOrderBeanList);
                 break;
             default:
                 break;

@@ -256,9 +256,9 @@ public class MyPublishOrderListActivity extends BaseActivity<MyPublishOrderListP
             List<String> imgUrls = new ArrayList<>();
             for (int i = 0; i < buyerOrderScreenImgsBean.getResultData().size(); i++) {
                 BuyerOrderScreenImgsBean.ResultDataBean resultDataBean =
-                        (BuyerOrderScreenImgsBean.ResultDataBean) buyerOrderScreenImgsBean.getResultData().get(i);
+                        buyerOrderScreenImgsBean.getResultData().get(i);
                 for (int j = 0; j < resultDataBean.getItems().size(); j++) {
-                    imgUrls.add(((BuyerOrderScreenImgsBean.ResultDataBean.ItemsBean) resultDataBean.getItems().get(j)).getItemValue());
+                    imgUrls.add(resultDataBean.getItems().get(j).getItemValue());
                 }
             }
             List<LocalMedia> mediaList = new ArrayList<>();

@@ -491,7 +491,7 @@ public class TransferAccountActivity extends BaseActivity<TransferAccountPresent
                 llGhAll.setVisibility(View.GONE);
             } else {
                 llGhAll.setVisibility(View.VISIBLE);
-                double formatDecimal = (double) transferAccountServiceFeeBean.getResultData().getValue();
+                double formatDecimal = transferAccountServiceFeeBean.getResultData().getValue();
                 tvInput.setText("¥ " + decimalFormat.format(formatDecimal));
             }
         } else {

@@ -532,7 +532,7 @@ public class CashGiftFormActivity extends BaseActivity<CashGiftFormPresenter>
                 if (upType == 20){
                     View view = llForm20.findViewWithTag(resultDataBean.get(i).getFldGuid());
                     rlvPicture = view.findViewById(R.id.rlv_picture);
-                    formList20.get(currentPos).setValue(((UpLoadBean) gameFormImageBeans.get(i).getUploadBeans().get(0)).getResultData().getFileUrl());
+                    formList20.get(currentPos).setValue(gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getFileUrl());
                 } else if (upType == 12){
                     View view = llForm12.findViewWithTag(resultDataBean.get(i).getFldGuid());
                     rlvPicture = view.findViewById(R.id.rlv_picture);

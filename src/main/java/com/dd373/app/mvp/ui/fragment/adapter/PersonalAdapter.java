@@ -217,8 +217,8 @@ public class PersonalAdapter extends BaseAdapter {
             this.llTitle = (LinearLayout) rootView.findViewById(R.id.ll_title);
             this.vpMenu = (MyViewPage) rootView.findViewById(R.id.vp_menu);
             this.indicator = (CirclePageIndicator) rootView.findViewById(R.id.indicator);
-            this.viewLine = (View) rootView.findViewById(R.id.view_line);
-            this.viewBottom = (View) rootView.findViewById(R.id.view_bottom);
+            this.viewLine = rootView.findViewById(R.id.view_line);
+            this.viewBottom = rootView.findViewById(R.id.view_bottom);
         }
 
     }

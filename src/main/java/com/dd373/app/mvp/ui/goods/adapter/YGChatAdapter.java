@@ -228,8 +228,8 @@ public class YGChatAdapter extends RecyclerView.Adapter {
                         // s is never -1, because every entry was matched in this same title.
                         // indexOf only finds the first occurrence, so a repeated URL links the
                         // same range each time.
-                        int s = title.indexOf((String) urlList.get(i));
-                        int d = s + ((String) urlList.get(i)).length();
+                        int s = title.indexOf(urlList.get(i));
+                        int d = s + urlList.get(i).length();
                         if (sendStringHolder.mTvContent.getText() instanceof Spannable) {
                             Spannable spannable = (Spannable) sendStringHolder.mTvContent.getText();
                             // Offsets come from the raw title, but the span lives in the
@@ -445,8 +445,8 @@ public class YGChatAdapter extends RecyclerView.Adapter {
                         for (int i = 0; i < urlList.size(); i++) {
                             // Offsets are measured in renGongContent. The bounds check skips any
                             // URL whose range falls beyond the text currently shown.
-                            int s = renGongContent.indexOf((String) urlList.get(i));
-                            int d = s + ((String) urlList.get(i)).length();
+                            int s = renGongContent.indexOf(urlList.get(i));
+                            int d = s + urlList.get(i).length();
                             if (renGongStringHolder.mTvContent.getText() instanceof Spannable) {
                                 Spannable spannable = (Spannable) renGongStringHolder.mTvContent.getText();
                                 if (s > spannable.length() || d > spannable.length()) {

@@ -29,9 +29,9 @@ class OnItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
         // If position is outside the list, every entry is cleared and none stays selected.
         for (int i = 0; i < dataBeanList.size(); i++) {
             if (position == i) {
-                ((SelectBean.ResultDataBean) dataBeanList.get(i)).setIsselect(true);
+                dataBeanList.get(i).setIsselect(true);
             } else {
-                ((SelectBean.ResultDataBean) dataBeanList.get(i)).setIsselect(false);
+                dataBeanList.get(i).setIsselect(false);
             }
         }
         // Redraws the whole working adapter, because every row's flag may have changed.
