@@ -2,6 +2,7 @@ package com.dd373.app.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -72,7 +73,7 @@ public class CardBindActivity extends BaseActivity implements View.OnClickListen
             codeInput.setHint("请输入" + checkType);
             if (!needPassword) {
                 getCodeButton.setVisibility(View.GONE);
-                codeInput.setInputType(129);
+                codeInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
             List<JSONObject> banks = new ArrayList<JSONObject>();
             if (params.has("banks")) {

@@ -2,6 +2,7 @@ package com.dd373.app.activity;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -20,7 +21,7 @@ class PricePopup extends BasePopupListener {
     protected void createPopup() {
         String[] priceValues = this.activity3.getResources().getStringArray(R.array.goods_conditions_priceparam);
         View inflate = this.activity3.getLayoutInflater().inflate(R.layout.window_listview, null, false);
-        this.popup = new PopupWindow(inflate, -1, -2, true);
+        this.popup = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.popup.setBackgroundDrawable(new ColorDrawable());
         this.popup.setAnimationStyle(R.style.AnimationFade);
         ListView listView = (ListView) inflate.findViewById(R.id.listview);

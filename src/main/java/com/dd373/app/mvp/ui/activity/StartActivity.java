@@ -296,7 +296,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements Start
      */
     private void updateApp() {
         //版本大于23则使用新的权限管理方案,进行申请权限
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             boolean allFlag = PermissionUtil.checkStoragePermission(this);
             if (allFlag) {
                 update();

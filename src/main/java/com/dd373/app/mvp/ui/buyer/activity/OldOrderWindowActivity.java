@@ -1810,7 +1810,7 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
             Method m = c.getMethod("get", String.class);
             String sNavBarOverride = (String) m.invoke(c, "qemu.hw.mainkeys");
             int navBarMin;
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 navBarMin = Settings.System.getInt(context.getContentResolver(), "navigationbar_is_min", 0);
             } else {
                 navBarMin = Settings.Global.getInt(context.getContentResolver(), "navigationbar_is_min", 0);

@@ -136,7 +136,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
         if (isSoftShowing()) {
             //获取 InputMethodManager，并切换（隐藏）当前键盘
             InputMethodManager imm = (InputMethodManager) OrderSearchActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.toggleSoftInput(1, 0);
+            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
         }
         content = etContent.getText().toString();
         // An empty field is rejected, but text made only of spaces still goes to the server.

@@ -1600,7 +1600,7 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
             Method m = systemPropertiesClass.getMethod("get", new Class[]{String.class});
             String navBarOverride = (String) m.invoke(systemPropertiesClass, new Object[]{"qemu.hw.mainkeys"});
             // Below API 21 the flag is read from Settings.System, otherwise from Settings.Global.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 int keys = Settings.System.getInt(context.getContentResolver(), "navigationbar_is_min", 0);
                 if ("1".equals(navBarOverride) || 1 == keys) {
                     show = false;

@@ -383,7 +383,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     }
 
     public void applayInstall(File files) {
-        if (Build.VERSION.SDK_INT >= 26) {//8.0新特性
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//8.0新特性
             boolean haveInstallPermission = getPackageManager().canRequestPackageInstalls();
             if (!haveInstallPermission) {//没有权限
                 new MyDialog(this).setCancelable(false)
@@ -431,7 +431,7 @@ static class VersionClickListener implements View.OnClickListener {
     {
         if (settingActivity.code > ApkUtil.getVersionCode(settingActivity))
         {
-            if (Build.VERSION.SDK_INT > 23)
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
             {
                 if (PermissionUtil.checkStoragePermission(settingActivity))
                 {
