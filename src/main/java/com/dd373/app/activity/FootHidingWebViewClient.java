@@ -9,10 +9,10 @@ class FootHidingWebViewClient extends AppWebViewClient {
 
 	final SellWebViewActivity activity;
 
-	FootHidingWebViewClient(SellWebViewActivity paramSellWebViewActivity,
-			BaseActivity paramBaseActivity) {
-		super(paramBaseActivity);
-		this.activity = paramSellWebViewActivity;
+	FootHidingWebViewClient(SellWebViewActivity activity,
+			BaseActivity baseActivity) {
+		super(baseActivity);
+		this.activity = activity;
 	}
 
 	/**
@@ -20,7 +20,7 @@ class FootHidingWebViewClient extends AppWebViewClient {
 	 * jQuery's $.
 	 */
 	@Override
-	public void onPageFinished(WebView paramWebView, String paramString) {
-		paramWebView.loadUrl("javascript:$('.foot').hide()");
+	public void onPageFinished(WebView view, String url) {
+		view.loadUrl("javascript:$('.foot').hide()");
 	}
 }

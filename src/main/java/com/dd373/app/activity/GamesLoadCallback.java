@@ -6,15 +6,15 @@ import com.dd373.app.util.DialogUtil;
 class GamesLoadCallback extends ApiCallBack {
 	final Sell1Activity activity;
 
-	GamesLoadCallback(Sell1Activity paramSell1Activity) {
-		this.activity = paramSell1Activity;
+	GamesLoadCallback(Sell1Activity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public void onData(Object paramObject) {
+	public void onData(Object result) {
 		// Saves the game list JSON under "gamesKey_new". commit() writes synchronously, before
 		// isPopupShowing is called.
-		activity.gamesJson = paramObject.toString();
+		activity.gamesJson = result.toString();
 
 		DialogUtil.getNoClearPreferences(activity).edit()
 				.putString("gamesKey_new", activity.gamesJson).commit();

@@ -14,11 +14,11 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
 	}
 	
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Any failure, such as a missing bizid or type key or a non-JSON row, is swallowed, and
 		// the click does nothing.
 		try {
-			JSONObject item = activity.getItemAt(arg2);
+			JSONObject item = activity.getItemAt(position);
 			activity.openGoodsDetail(item.getString("bizid"), item.getString("type"));
 		} catch (Exception e) {
 			// Ignore me

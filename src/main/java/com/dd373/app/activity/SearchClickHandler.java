@@ -27,10 +27,10 @@ class SearchClickHandler implements View.OnClickListener,
 	final Search2Activity activity;
 	SearchCondition condition;
 
-	public SearchClickHandler(Search2Activity paramSearch2Activity,
-			SearchCondition paramSearchCondition) {
-		this.activity = paramSearch2Activity;
-		this.condition = paramSearchCondition;
+	public SearchClickHandler(Search2Activity activity,
+			SearchCondition condition) {
+		this.activity = activity;
+		this.condition = condition;
 	}
 
 	/**
@@ -117,7 +117,7 @@ class SearchClickHandler implements View.OnClickListener,
 	 * A server can only be picked once an area is set, because the server URL and cache key use
 	 * the area0 value.
 	 */
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// 选择服务器前须先选择分区
 		if ((this.condition == SearchCondition.server)
 				&& (activity.getParam("area0") == null)) {
@@ -125,8 +125,8 @@ class SearchClickHandler implements View.OnClickListener,
 			return;
 		}
 
-		activity.clearView = paramView;
-		int id = paramView.getId();
+		activity.clearView = view;
+		int id = view.getId();
 		// Every tap restarts the selector before selectCondition picks its step.
 		activity.conditionDialogHelper.reset();
 
@@ -151,30 +151,30 @@ class SearchClickHandler implements View.OnClickListener,
 			// joined by "/". For example, "G", "A1" and "K" give "G/A1/K". The activation-code
 			// kind gives only "G/激活码".
 			String str = activity.buildQueryString();
-			Intent paramView_sb = IntentUtil
+			Intent intent = IntentUtil
 					.createIntent(GoodsActivity.class);
-			StringBuffer paramView_keyword_sb = new StringBuffer(activity.gameName);
+			StringBuffer keyword = new StringBuffer(activity.gameName);
 			activity.conditionValues.put(SearchCondition.game, activity.gameName);
 			if ("激活码".equals(activity.conditionValues
 					.get(SearchCondition.kind))) {
-				paramView_keyword_sb.append("/").append("激活码");
+				keyword.append("/").append("激活码");
 			} else {
 				for (SearchCondition condition:SearchCondition.values()) {
 					if ((condition != SearchCondition.game)&&(activity.conditionValues
 							.containsKey(condition)))
-						paramView_keyword_sb.append("/").append(activity.conditionValues
+						keyword.append("/").append(activity.conditionValues
 								.get(condition));
 				}
 			}
-			paramView_sb.putExtra("param_strings", str);
-			paramView_sb.putExtra("choiceCondition",
-					paramView_keyword_sb.toString());
-			paramView_sb.putExtra("youxibi", activity.areaCleared);
+			intent.putExtra("param_strings", str);
+			intent.putExtra("choiceCondition",
+					keyword.toString());
+			intent.putExtra("youxibi", activity.areaCleared);
 
 			// History is written before the request starts.
 			submitSearchLog();
 			activity.requestAndOpen(ApiUrls.shopBizsUrl + "?" + str,
-					paramView_sb);
+					intent);
 			return;
 		}
 	}

@@ -17,8 +17,8 @@ class SearchConditionSelector {
 	/**
 	 * Starts at step 1, so index 0 is reached only after next() wraps past the last id.
 	 */
-	SearchConditionSelector(Search2Activity paramSearch2Activity) {
-		this.activity = paramSearch2Activity;
+	SearchConditionSelector(Search2Activity activity) {
+		this.activity = activity;
 		this.cycleComplete = false;
 		this.stepIndex = 1;
 		this.fetchNeeded = true;
@@ -113,8 +113,8 @@ class SearchConditionSelector {
 		this.fetchNeeded = true;
 	}
 
-	public void selectCondition(int paramInt) {
-		this.stepIndex = this.activity.indexOfCondition(paramInt);
+	public void selectCondition(int id) {
+		this.stepIndex = this.activity.indexOfCondition(id);
 		if (this.stepIndex != -1) {
 			this.cycleComplete = false;
 			this.activity.resultsLoaded = false;

@@ -14,33 +14,33 @@ class SearchDataCallback extends ApiCallBack {
 
 	final SearchClickHandler listener;
 
-	SearchDataCallback(SearchClickHandler paramConditionClickListener) {
-		this.listener = paramConditionClickListener;
+	SearchDataCallback(SearchClickHandler listener) {
+		this.listener = listener;
 	}
 
 	@Override
-	public void onData(Object paramObject) {
+	public void onData(Object result) {
 		try {
-			this.listener.activity.gameDatas = new JSONArray(paramObject.toString());
+			this.listener.activity.gameDatas = new JSONArray(result.toString());
 			// Areas are keyed by game id and servers by area0 id, matching the lookups in
 			// SearchConditionSelector.
 			if (this.listener.activity.currentCondition == SearchCondition.area0) {
 				Search2Activity.cachedConditions.put(
 						this.listener.activity
 								.getConditionValue(SearchCondition.game),
-						paramObject.toString());
+						result.toString());
 			} else if (this.listener.activity.currentCondition == SearchCondition.server) {
 				Search2Activity.cachedConditions.put(
 						this.listener.activity
 								.getConditionValue(SearchCondition.area0),
-						paramObject.toString());
+						result.toString());
 			} else if (!this.listener.activity.isGameCoinMode) {
-				JSONArray js = new JSONArray(paramObject.toString());
+				JSONArray js = new JSONArray(result.toString());
 				js.put(new JSONObject("{\"id\":\"z\",\"name\":\"帐号\",\"yxb\":false}"));
 				this.listener.activity.selectedCondition = js.toString();
 				this.listener.activity.gameDatas = js;
 			}else{
-				this.listener.activity.selectedCondition = paramObject.toString();
+				this.listener.activity.selectedCondition = result.toString();
 			}
 			listener.populateDialog();
 		} catch (JSONException e) {

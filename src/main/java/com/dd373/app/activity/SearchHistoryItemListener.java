@@ -15,14 +15,14 @@ import com.dd373.app.util.ToastUtil;
 class SearchHistoryItemListener implements AdapterView.OnItemClickListener {
 	final SearchHistoryActivity activity;
 
-	SearchHistoryItemListener(SearchHistoryActivity paramSearchHistoryActivity) {
-		this.activity = paramSearchHistoryActivity;
+	SearchHistoryItemListener(SearchHistoryActivity activity) {
+		this.activity = activity;
 	}
 
-	public void onItemClick(AdapterView<?> paramAdapterView, View paramView,
-			int paramInt, long paramLong) {
-		SearchHistoryBean temp = (SearchHistoryBean) paramAdapterView
-				.getItemAtPosition(paramInt);
+	public void onItemClick(AdapterView<?> parent, View view,
+			int position, long id) {
+		SearchHistoryBean temp = (SearchHistoryBean) parent
+				.getItemAtPosition(position);
 		// A placeholder entry only shows a toast and opens nothing.
 		if (temp.isEmpty()) {
 			ToastUtil.showToast("暂无历史记录");

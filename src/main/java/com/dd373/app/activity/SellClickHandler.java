@@ -25,10 +25,10 @@ class SellClickHandler implements View.OnClickListener,
 	final Sell2Activity activity;
 	SellCondition condition;
 
-	public SellClickHandler(Sell2Activity paramSell2Activity,
-			SellCondition paramSellCondition) {
-		this.activity = paramSell2Activity;
-		this.condition = paramSellCondition;
+	public SellClickHandler(Sell2Activity activity,
+			SellCondition condition) {
+		this.activity = activity;
+		this.condition = condition;
 	}
 
 	/**
@@ -93,15 +93,15 @@ class SellClickHandler implements View.OnClickListener,
 	/**
 	 * A server can only be picked once an area is set.
 	 */
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		if ((this.condition == SellCondition.server)
 				&& (this.activity.getParam("area0") == null)) {
 			ToastUtil.showToast("请先选择分区");
 			return;
 		}
 
-		this.activity.typeConditionView = paramView;
-		int i = paramView.getId();
+		this.activity.typeConditionView = view;
+		int i = view.getId();
 		this.activity.conditionDialogHelper.reset();
 		switch (i) {
 		case R.id.area_condition:
@@ -145,7 +145,7 @@ class SellClickHandler implements View.OnClickListener,
 		Intent localIntent = IntentUtil
 				.createIntent(Sell3WebViewActivity.class);
 		// The keyword is gameId plus the chosen values in enum order, for example "12/A1/S3/K".
-		StringBuffer paramView_keyword_sb = new StringBuffer(
+		StringBuffer keyword = new StringBuffer(
 				this.activity.gameId);
 		this.activity.conditionValues.put(SellCondition.game,
 				this.activity.gameId);
@@ -155,11 +155,11 @@ class SellClickHandler implements View.OnClickListener,
 			SellCondition condition = local[k];
 			if ((condition != SellCondition.game)
 					&& (this.activity.conditionValues.containsKey(condition)))
-				paramView_keyword_sb.append("/").append(
+				keyword.append("/").append(
 						this.activity.conditionValues.get(condition));
 		}
 		localIntent.putExtra("param_strings", str);
-		localIntent.putExtra("choiceCondition", paramView_keyword_sb.toString());
+		localIntent.putExtra("choiceCondition", keyword.toString());
 		localIntent.putExtra("youxibi", this.activity.resultsLoaded);
 		// The web view opens shopBizSellUrl with the same query string.
 		localIntent.putExtra("url", url + "?" + str);
@@ -170,12 +170,12 @@ class SellClickHandler implements View.OnClickListener,
 	/**
 	 * Only "id" is sent as the param; "sid" is not used here.
 	 */
-	public void onItemClick(AdapterView<?> paramAdapterView, View paramView,
-			int paramInt, long paramLong) {
+	public void onItemClick(AdapterView<?> parent, View view,
+			int position, long id) {
 		boolean j = false;
 		try {
 			JSONObject localJSONObject = this.activity.gameDatas
-					.getJSONObject(paramInt);
+					.getJSONObject(position);
 			String str = localJSONObject.getString("name");
 			((TextView) this.activity.findViewById(this.activity.conditionIndex))
 					.setText(str);

@@ -13,8 +13,8 @@ class SellConditionSelector {
 	final Sell2Activity activity;
 	boolean cycleComplete;
 
-	SellConditionSelector(Sell2Activity paramSell2Activity) {
-		this.activity = paramSell2Activity;
+	SellConditionSelector(Sell2Activity activity) {
+		this.activity = activity;
 		this.cycleComplete = false;
 		this.fetchNeeded = true;
 		this.stepIndex = 1;
@@ -26,11 +26,11 @@ class SellConditionSelector {
 	 * The search starts at 1, so the game row returns -1 and selectCondition leaves the state
 	 * unchanged.
 	 */
-	private int indexOfStep(int paramInt) {
+	private int indexOfStep(int id) {
 		for (int i = 1;; i++) {
 			if (i >= this.steps.length)
 				return -1;
-			if (this.steps[i] == paramInt)
+			if (this.steps[i] == id)
 				return i;
 		}
 	}
@@ -101,8 +101,8 @@ class SellConditionSelector {
 		this.fetchNeeded = true;
 	}
 
-	public void selectCondition(int paramInt) {
-		this.stepIndex = indexOfStep(paramInt);
+	public void selectCondition(int id) {
+		this.stepIndex = indexOfStep(id);
 		if (this.stepIndex != -1) {
 			this.cycleComplete = false;
 			this.activity.initialized = false;

@@ -16,16 +16,16 @@ class SellGameItemListener implements AdapterView.OnItemClickListener {
 
 	final Sell1Activity activity;
 
-	SellGameItemListener(Sell1Activity paramSell1Activity) {
-		this.activity = paramSell1Activity;
+	SellGameItemListener(Sell1Activity activity) {
+		this.activity = activity;
 	}
 
-	public void onItemClick(AdapterView<?> paramAdapterView, View paramView,
-			int paramInt, long paramLong) {
+	public void onItemClick(AdapterView<?> parent, View view,
+			int position, long id) {
 		// List items are JSONObjects. If "id" or "name" is missing, nothing opens and the error is
 		// only printed.
 		JSONObject localJSONObject = (JSONObject) activity.gameListView
-				.getItemAtPosition(paramInt);
+				.getItemAtPosition(position);
 		try {
 			activity.gameId = localJSONObject.getString("id");
 			activity.gameName = localJSONObject.getString("name");

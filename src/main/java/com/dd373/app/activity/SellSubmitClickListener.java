@@ -6,14 +6,14 @@ class SellSubmitClickListener implements View.OnClickListener {
 
 	final Sell2Activity activity;
 
-	SellSubmitClickListener(Sell2Activity paramSell2Activity) {
-		this.activity = paramSell2Activity;
+	SellSubmitClickListener(Sell2Activity activity) {
+		this.activity = activity;
 	}
 
 	/**
 	 * The click only calls updateTabIcon; the view is ignored.
 	 */
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 
 		activity.updateTabIcon();
 	}

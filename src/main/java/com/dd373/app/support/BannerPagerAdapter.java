@@ -28,7 +28,7 @@ public class BannerPagerAdapter extends PagerAdapter {
 	}
 	
 	@Override
-	public void destroyItem(View container, int position, Object paramObject) {
+	public void destroyItem(View container, int position, Object object) {
 		((ViewPager)container).removeView((View)pages.get(position));
 	}
 

@@ -275,8 +275,8 @@ public class TransferAccountPresenter extends BasePresenter<TransferAccountContr
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseBody>(mErrorHandler) {
                     @Override
-                    public void onNext(ResponseBody paramResult) {
-                        mRootView.getTransferAccountPayParameterShow(paramResult);
+                    public void onNext(ResponseBody result) {
+                        mRootView.getTransferAccountPayParameterShow(result);
                     }
                 });
     }
@@ -324,8 +324,8 @@ public class TransferAccountPresenter extends BasePresenter<TransferAccountContr
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TransferAccountServiceFeeBean>(mErrorHandler) {
                     @Override
-                    public void onNext(TransferAccountServiceFeeBean paramResult) {
-                        mRootView.getTransferAccountServiceFeeShow(paramResult);
+                    public void onNext(TransferAccountServiceFeeBean result) {
+                        mRootView.getTransferAccountServiceFeeShow(result);
                     }
                 });
 
@@ -341,8 +341,8 @@ public class TransferAccountPresenter extends BasePresenter<TransferAccountContr
                 .compose(RxUtils.getDefaultTransformer(mAppManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<ResponseBody>(mErrorHandler) {
                     @Override
-                    public void onNext(ResponseBody paramResult) {
-                        mRootView.getTransferAccountShow(paramResult);
+                    public void onNext(ResponseBody result) {
+                        mRootView.getTransferAccountShow(result);
                     }
                 });
 
