@@ -596,106 +596,106 @@ public class GiveRewardActivity extends BaseActivity<GiveRewardPresenter> implem
         }
     }
 
-static class GoodsTitleClickListener implements View.OnClickListener {
-    final GiveRewardActivity activity;
-    final BuyerOrderDetailBean orderBean;
-    final int position;
+    static class GoodsTitleClickListener implements View.OnClickListener {
+        final GiveRewardActivity activity;
+        final BuyerOrderDetailBean orderBean;
+        final int position;
 
-    GoodsTitleClickListener(final GiveRewardActivity activity, final BuyerOrderDetailBean orderBean, final int position) {
-        this.activity = activity;
-        this.orderBean = orderBean;
-        this.position = position;
+        GoodsTitleClickListener(final GiveRewardActivity activity, final BuyerOrderDetailBean orderBean, final int position) {
+            this.activity = activity;
+            this.orderBean = orderBean;
+            this.position = position;
+        }
+
+        @SingleClick
+        @Override
+        public void onClick(final View v) {
+            BuyerOrderDetailBean.ResultDataBean.GoodsBean goodsBean = this.orderBean.getResultData().getGoods().get(this.position);
+            BuyerUtil.jumpIntoGoods(this.activity, goodsBean.getDealType(), goodsBean.getGoodsId());
+        }
     }
 
-    @SingleClick
-    @Override
-    public void onClick(final View v) {
-        BuyerOrderDetailBean.ResultDataBean.GoodsBean goodsBean = this.orderBean.getResultData().getGoods().get(this.position);
-        BuyerUtil.jumpIntoGoods(this.activity, goodsBean.getDealType(), goodsBean.getGoodsId());
-    }
-}
+    static class GiftCount1ClickListener implements View.OnClickListener {
+        final GiveRewardActivity activity;
 
-static class GiftCount1ClickListener implements View.OnClickListener {
-    final GiveRewardActivity activity;
+        GiftCount1ClickListener(final GiveRewardActivity activity) {
+            this.activity = activity;
+        }
 
-    GiftCount1ClickListener(final GiveRewardActivity activity) {
-        this.activity = activity;
-    }
-
-    @SingleClick
-    @Override
-    public void onClick(final View v) {
-        this.activity.selectGiftPop(this.activity.mPopWindow, "1");
-    }
-}
-
-static class GiftCount10ClickListener implements View.OnClickListener {
-    final GiveRewardActivity activity;
-
-    GiftCount10ClickListener(final GiveRewardActivity activity) {
-        this.activity = activity;
+        @SingleClick
+        @Override
+        public void onClick(final View v) {
+            this.activity.selectGiftPop(this.activity.mPopWindow, "1");
+        }
     }
 
-    @SingleClick
-    @Override
-    public void onClick(final View v) {
-        this.activity.selectGiftPop(this.activity.mPopWindow, "10");
-    }
-}
+    static class GiftCount10ClickListener implements View.OnClickListener {
+        final GiveRewardActivity activity;
 
-static class GiftCount66ClickListener implements View.OnClickListener {
-    final GiveRewardActivity activity;
+        GiftCount10ClickListener(final GiveRewardActivity activity) {
+            this.activity = activity;
+        }
 
-    GiftCount66ClickListener(final GiveRewardActivity activity) {
-        this.activity = activity;
-    }
-
-    @SingleClick
-    @Override
-    public void onClick(final View v) {
-        this.activity.selectGiftPop(this.activity.mPopWindow, "66");
-    }
-}
-
-static class GiftCount99ClickListener implements View.OnClickListener {
-    final GiveRewardActivity activity;
-
-    GiftCount99ClickListener(final GiveRewardActivity activity) {
-        this.activity = activity;
+        @SingleClick
+        @Override
+        public void onClick(final View v) {
+            this.activity.selectGiftPop(this.activity.mPopWindow, "10");
+        }
     }
 
-    @SingleClick
-    @Override
-    public void onClick(final View v) {
-        this.activity.selectGiftPop(this.activity.mPopWindow, "99");
-    }
-}
+    static class GiftCount66ClickListener implements View.OnClickListener {
+        final GiveRewardActivity activity;
 
-static class GiftCount666ClickListener implements View.OnClickListener {
-    final GiveRewardActivity activity;
+        GiftCount66ClickListener(final GiveRewardActivity activity) {
+            this.activity = activity;
+        }
 
-    GiftCount666ClickListener(final GiveRewardActivity activity) {
-        this.activity = activity;
-    }
-
-    @SingleClick
-    @Override
-    public void onClick(final View v) {
-        this.activity.selectGiftPop(this.activity.mPopWindow, "666");
-    }
-}
-
-static class GiftCount999ClickListener implements View.OnClickListener {
-    final GiveRewardActivity activity;
-
-    GiftCount999ClickListener(final GiveRewardActivity activity) {
-        this.activity = activity;
+        @SingleClick
+        @Override
+        public void onClick(final View v) {
+            this.activity.selectGiftPop(this.activity.mPopWindow, "66");
+        }
     }
 
-    @SingleClick
-    @Override
-    public void onClick(final View v) {
-        this.activity.selectGiftPop(this.activity.mPopWindow, "999");
+    static class GiftCount99ClickListener implements View.OnClickListener {
+        final GiveRewardActivity activity;
+
+        GiftCount99ClickListener(final GiveRewardActivity activity) {
+            this.activity = activity;
+        }
+
+        @SingleClick
+        @Override
+        public void onClick(final View v) {
+            this.activity.selectGiftPop(this.activity.mPopWindow, "99");
+        }
     }
-}
+
+    static class GiftCount666ClickListener implements View.OnClickListener {
+        final GiveRewardActivity activity;
+
+        GiftCount666ClickListener(final GiveRewardActivity activity) {
+            this.activity = activity;
+        }
+
+        @SingleClick
+        @Override
+        public void onClick(final View v) {
+            this.activity.selectGiftPop(this.activity.mPopWindow, "666");
+        }
+    }
+
+    static class GiftCount999ClickListener implements View.OnClickListener {
+        final GiveRewardActivity activity;
+
+        GiftCount999ClickListener(final GiveRewardActivity activity) {
+            this.activity = activity;
+        }
+
+        @SingleClick
+        @Override
+        public void onClick(final View v) {
+            this.activity.selectGiftPop(this.activity.mPopWindow, "999");
+        }
+    }
 }

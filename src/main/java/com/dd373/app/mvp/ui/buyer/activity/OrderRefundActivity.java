@@ -243,28 +243,28 @@ public class OrderRefundActivity extends BaseActivity<OrderRefundPresenter> impl
         setView(orderDetail);
     }
 
-static class GoodsTitleClickListener implements View.OnClickListener {
-    final int index;
-    final OrderRefundActivity activity;
-    final BuyerOrderDetailBean orderBean;
+    static class GoodsTitleClickListener implements View.OnClickListener {
+        final int index;
+        final OrderRefundActivity activity;
+        final BuyerOrderDetailBean orderBean;
 
-    /**
-     * The index is the row position from setView's loop over the same goods list.
-     */
-    GoodsTitleClickListener(OrderRefundActivity activity, BuyerOrderDetailBean orderDetailBean, int i) {
-        this.activity = activity;
-        this.orderBean = orderDetailBean;
-        this.index = i;
-    }
+        /**
+         * The index is the row position from setView's loop over the same goods list.
+         */
+        GoodsTitleClickListener(OrderRefundActivity activity, BuyerOrderDetailBean orderDetailBean, int i) {
+            this.activity = activity;
+            this.orderBean = orderDetailBean;
+            this.index = i;
+        }
 
-    @SingleClick
-    @Override
-    public void onClick(View view) {
-        // The goods are looked up in the bean the rows were built from, so each row opens its own
-        // goods.
-        BuyerOrderDetailBean.ResultDataBean.GoodsBean goodsBean = orderBean.getResultData().getGoods()
-                .get(index);
-        BuyerUtil.jumpIntoGoods(activity, goodsBean.getDealType(), goodsBean.getGoodsId());
+        @SingleClick
+        @Override
+        public void onClick(View view) {
+            // The goods are looked up in the bean the rows were built from, so each row opens its own
+            // goods.
+            BuyerOrderDetailBean.ResultDataBean.GoodsBean goodsBean = orderBean.getResultData().getGoods()
+                    .get(index);
+            BuyerUtil.jumpIntoGoods(activity, goodsBean.getDealType(), goodsBean.getGoodsId());
+        }
     }
-}
 }

@@ -108,187 +108,187 @@ public class SelectDialog extends Dialog {
  * Cancel button handler. Each click passes through SingleClickAspect, which drops repeated clicks
  * on the same view that come too fast.
  */
-static class CancelClickListener implements View.OnClickListener {
-    final SelectDialog dialog;
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    static class CancelClickListener implements View.OnClickListener {
+        final SelectDialog dialog;
+        private static JoinPoint.StaticPart ajc$tjp_0;
 
-    static {
-      Factory factory = new Factory("SelectDialog.java", CancelClickListener.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.util.SelectDialog$CancelClickListener", "android.view.View", "v", "", "void"), 84);
-   }
+        static {
+          Factory factory = new Factory("SelectDialog.java", CancelClickListener.class);
+          ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.util.SelectDialog$CancelClickListener", "android.view.View", "v", "", "void"), 84);
+       }
 
-    CancelClickListener(SelectDialog dialog) {
-      this.dialog = dialog;
-   }
+        CancelClickListener(SelectDialog dialog) {
+          this.dialog = dialog;
+       }
 
-  @Override
-  @SingleClick
-   public void onClick(View view) {
-      // The join point carries the clicked view as its only argument, and the throttle check below
-      // looks it up there.
-      JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
-      onClick_aroundBody1$advice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
-   }
+      @Override
+      @SingleClick
+       public void onClick(View view) {
+          // The join point carries the clicked view as its only argument, and the throttle check below
+          // looks it up there.
+          JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+          onClick_aroundBody1$advice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+       }
 
-   private static final void onClick_aroundBody0(CancelClickListener listener, View view, JoinPoint joinPoint) {
-      // The listener is called before dismiss. If buttonClickListner is null, this throws and the
-      // dialog stays open.
-      listener.dialog.buttonClickListner.cancelButtonClick();
-      listener.dialog.dismiss();
-   }
+       private static final void onClick_aroundBody0(CancelClickListener listener, View view, JoinPoint joinPoint) {
+          // The listener is called before dismiss. If buttonClickListner is null, this throws and the
+          // dialog stays open.
+          listener.dialog.buttonClickListner.cancelButtonClick();
+          listener.dialog.dismiss();
+       }
 
-   // Skips the click when the same view was clicked again too quickly
-   private static final void onClick_aroundBody1$advice(CancelClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
-      Object[] args = proceedingJoinPoint.getArgs();
-      int length = args.length;
+       // Skips the click when the same view was clicked again too quickly
+       private static final void onClick_aroundBody1$advice(CancelClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+          Object[] args = proceedingJoinPoint.getArgs();
+          int length = args.length;
 
-      View clickedView = null;
-      int i;
-      for(i = 0; i < length; ++i) {
-         Object arg = args[i];
-         if (arg instanceof View) {
-            clickedView = (View)arg;
-            break;
-         }
-      }
+          View clickedView = null;
+          int i;
+          for(i = 0; i < length; ++i) {
+             Object arg = args[i];
+             if (arg instanceof View) {
+                clickedView = (View)arg;
+                break;
+             }
+          }
 
-      // A null view or a missing SingleClick annotation means the click is dropped without calling
-      // the handler.
-      if (clickedView != null) {
-         Method method = ((MethodSignature)proceedingJoinPoint.getSignature()).getMethod();
-         if (method.isAnnotationPresent(SingleClick.class)) {
-            SingleClick singleClick = method.getAnnotation(SingleClick.class);
-            if (!XClickUtil.isFastDoubleClick(clickedView, singleClick.value())) {
-               onClick_aroundBody0(listener, view, proceedingJoinPoint);
-            }
+          // A null view or a missing SingleClick annotation means the click is dropped without calling
+          // the handler.
+          if (clickedView != null) {
+             Method method = ((MethodSignature)proceedingJoinPoint.getSignature()).getMethod();
+             if (method.isAnnotationPresent(SingleClick.class)) {
+                SingleClick singleClick = method.getAnnotation(SingleClick.class);
+                if (!XClickUtil.isFastDoubleClick(clickedView, singleClick.value())) {
+                   onClick_aroundBody0(listener, view, proceedingJoinPoint);
+                }
 
-         }
-      }
-   }
-}
+             }
+          }
+       }
+    }
 
-/**
- * Sure button handler. Each click passes through SingleClickAspect, which drops repeated clicks on
- * the same view that come too fast.
- */
-static class SureClickListener implements View.OnClickListener {
-    final SelectDialog dialog;
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    /**
+     * Sure button handler. Each click passes through SingleClickAspect, which drops repeated clicks on
+     * the same view that come too fast.
+     */
+    static class SureClickListener implements View.OnClickListener {
+        final SelectDialog dialog;
+        private static JoinPoint.StaticPart ajc$tjp_0;
 
-    static {
-      Factory factory = new Factory("SelectDialog.java", SureClickListener.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.util.SelectDialog$SureClickListener", "android.view.View", "v", "", "void"), 93);
-   }
+        static {
+          Factory factory = new Factory("SelectDialog.java", SureClickListener.class);
+          ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.util.SelectDialog$SureClickListener", "android.view.View", "v", "", "void"), 93);
+       }
 
-    SureClickListener(SelectDialog dialog) {
-      this.dialog = dialog;
-   }
+        SureClickListener(SelectDialog dialog) {
+          this.dialog = dialog;
+       }
 
-  @Override
-  @SingleClick
-   public void onClick(View view) {
-      // The join point carries the clicked view as its only argument, and the throttle check below
-      // looks it up there.
-      JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
-      onClick_aroundBody1$advice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
-   }
+      @Override
+      @SingleClick
+       public void onClick(View view) {
+          // The join point carries the clicked view as its only argument, and the throttle check below
+          // looks it up there.
+          JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+          onClick_aroundBody1$advice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+       }
 
-   private static final void onClick_aroundBody0(SureClickListener listener, View view, JoinPoint joinPoint) {
-      // The listener is called before dismiss. If buttonClickListner is null, this throws and the
-      // dialog stays open.
-      listener.dialog.buttonClickListner.sureButtonClick();
-      listener.dialog.dismiss();
-   }
+       private static final void onClick_aroundBody0(SureClickListener listener, View view, JoinPoint joinPoint) {
+          // The listener is called before dismiss. If buttonClickListner is null, this throws and the
+          // dialog stays open.
+          listener.dialog.buttonClickListner.sureButtonClick();
+          listener.dialog.dismiss();
+       }
 
-   // Skips the click when the same view was clicked again too quickly
-   private static final void onClick_aroundBody1$advice(SureClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
-      Object[] args = proceedingJoinPoint.getArgs();
-      int length = args.length;
+       // Skips the click when the same view was clicked again too quickly
+       private static final void onClick_aroundBody1$advice(SureClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+          Object[] args = proceedingJoinPoint.getArgs();
+          int length = args.length;
 
-      View clickedView = null;
-      int i;
-      for(i = 0; i < length; ++i) {
-         Object arg = args[i];
-         if (arg instanceof View) {
-            clickedView = (View)arg;
-            break;
-         }
-      }
+          View clickedView = null;
+          int i;
+          for(i = 0; i < length; ++i) {
+             Object arg = args[i];
+             if (arg instanceof View) {
+                clickedView = (View)arg;
+                break;
+             }
+          }
 
-      // A null view or a missing SingleClick annotation means the click is dropped without calling
-      // the handler.
-      if (clickedView != null) {
-         Method method = ((MethodSignature)proceedingJoinPoint.getSignature()).getMethod();
-         if (method.isAnnotationPresent(SingleClick.class)) {
-            SingleClick singleClick = method.getAnnotation(SingleClick.class);
-            if (!XClickUtil.isFastDoubleClick(clickedView, singleClick.value())) {
-               onClick_aroundBody0(listener, view, proceedingJoinPoint);
-            }
+          // A null view or a missing SingleClick annotation means the click is dropped without calling
+          // the handler.
+          if (clickedView != null) {
+             Method method = ((MethodSignature)proceedingJoinPoint.getSignature()).getMethod();
+             if (method.isAnnotationPresent(SingleClick.class)) {
+                SingleClick singleClick = method.getAnnotation(SingleClick.class);
+                if (!XClickUtil.isFastDoubleClick(clickedView, singleClick.value())) {
+                   onClick_aroundBody0(listener, view, proceedingJoinPoint);
+                }
 
-         }
-      }
-   }
-}
+             }
+          }
+       }
+    }
 
-/**
- * Item click handler for the choice list. It goes through the same SingleClickAspect throttle as
- * the buttons, and it does not dismiss the dialog.
- */
-static class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final SelectDialog dialog;
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    /**
+     * Item click handler for the choice list. It goes through the same SingleClickAspect throttle as
+     * the buttons, and it does not dismiss the dialog.
+     */
+    static class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+        final SelectDialog dialog;
+        private static JoinPoint.StaticPart ajc$tjp_0;
 
-    static {
-      Factory factory = new Factory("SelectDialog.java", ItemClickListener.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.goods.util.SelectDialog$ItemClickListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 102);
-   }
+        static {
+          Factory factory = new Factory("SelectDialog.java", ItemClickListener.class);
+          ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.dd373.app.mvp.ui.goods.util.SelectDialog$ItemClickListener", "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 102);
+       }
 
-    ItemClickListener(SelectDialog dialog) {
-      this.dialog = dialog;
-   }
+        ItemClickListener(SelectDialog dialog) {
+          this.dialog = dialog;
+       }
 
-  @Override
-  @SingleClick
-   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-      // The arguments are the adapter, the item view and the boxed position. Position has to be
-      // boxed to fit in the Object array.
-      JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
-      onItemClick_aroundBody1$advice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
-   }
+      @Override
+      @SingleClick
+       public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+          // The arguments are the adapter, the item view and the boxed position. Position has to be
+          // boxed to fit in the Object array.
+          JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
+          onItemClick_aroundBody1$advice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+       }
 
-   private static final void onItemClick_aroundBody0(ItemClickListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint) {
-      listener.dialog.buttonClickListner.ClickAdapterClick(adapter, view, position);
-   }
+       private static final void onItemClick_aroundBody0(ItemClickListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint) {
+          listener.dialog.buttonClickListner.ClickAdapterClick(adapter, view, position);
+       }
 
-   // Skips the click when the same view was clicked again too quickly
-   private static final void onItemClick_aroundBody1$advice(ItemClickListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
-      Object[] args = proceedingJoinPoint.getArgs();
-      int length = args.length;
+       // Skips the click when the same view was clicked again too quickly
+       private static final void onItemClick_aroundBody1$advice(ItemClickListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+          Object[] args = proceedingJoinPoint.getArgs();
+          int length = args.length;
 
-      View clickedView = null;
-      int i;
-      // The adapter is not a View, so the first match is the clicked item view. The throttle
-      // therefore counts clicks per item view.
-      for(i = 0; i < length; ++i) {
-         Object arg = args[i];
-         if (arg instanceof View) {
-            clickedView = (View)arg;
-            break;
-         }
-      }
+          View clickedView = null;
+          int i;
+          // The adapter is not a View, so the first match is the clicked item view. The throttle
+          // therefore counts clicks per item view.
+          for(i = 0; i < length; ++i) {
+             Object arg = args[i];
+             if (arg instanceof View) {
+                clickedView = (View)arg;
+                break;
+             }
+          }
 
-      // A null item view or a missing SingleClick annotation means the click is dropped and the
-      // listener never sees it.
-      if (clickedView != null) {
-         Method method = ((MethodSignature)proceedingJoinPoint.getSignature()).getMethod();
-         if (method.isAnnotationPresent(SingleClick.class)) {
-            SingleClick singleClick = method.getAnnotation(SingleClick.class);
-            if (!XClickUtil.isFastDoubleClick(clickedView, singleClick.value())) {
-               onItemClick_aroundBody0(listener, adapter, view, position, proceedingJoinPoint);
-            }
+          // A null item view or a missing SingleClick annotation means the click is dropped and the
+          // listener never sees it.
+          if (clickedView != null) {
+             Method method = ((MethodSignature)proceedingJoinPoint.getSignature()).getMethod();
+             if (method.isAnnotationPresent(SingleClick.class)) {
+                SingleClick singleClick = method.getAnnotation(SingleClick.class);
+                if (!XClickUtil.isFastDoubleClick(clickedView, singleClick.value())) {
+                   onItemClick_aroundBody0(listener, adapter, view, position, proceedingJoinPoint);
+                }
 
-         }
-      }
-   }
-}
+             }
+          }
+       }
+    }
 }

@@ -634,46 +634,46 @@ public class AddPointMallActivity extends BaseActivity<AddPointMallPresenter> im
 /**
  * Close button of the status dialog. It only dismisses, so status and its label stay unchanged.
  */
-static class StatusCloseClickListener implements View.OnClickListener {
-    final AddPointMallActivity activity;
-    final Dialog dialog;
+    static class StatusCloseClickListener implements View.OnClickListener {
+        final AddPointMallActivity activity;
+        final Dialog dialog;
 
-    StatusCloseClickListener(AddPointMallActivity activity, Dialog dialog) {
-        this.activity = activity;
-        this.dialog = dialog;
-    }
-
-    @Override
-    @SingleClick
-    public void onClick(View v) {
-        this.dialog.dismiss();
-    }
-}
-
-/**
- * Maps the tapped row to a status code in statusList order: row 0 gives 1 (on sale), row 1 gives 2
- * (off shelf). Other rows only close the dialog.
- */
-static class StatusItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final AddPointMallActivity activity;
-    final Dialog dialog;
-
-    StatusItemClickListener(AddPointMallActivity activity, Dialog dialog) {
-        this.activity = activity;
-        this.dialog = dialog;
-    }
-
-    @Override
-    @SingleClick
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (position == 0) {
-            this.activity.status = 1;
-            this.activity.tvStateType.setText("正在出售");
-        } else if (position == 1) {
-            this.activity.status = 2;
-            this.activity.tvStateType.setText("商品下架");
+        StatusCloseClickListener(AddPointMallActivity activity, Dialog dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
         }
-        this.dialog.dismiss();
+
+        @Override
+        @SingleClick
+        public void onClick(View v) {
+            this.dialog.dismiss();
+        }
     }
-}
+
+    /**
+     * Maps the tapped row to a status code in statusList order: row 0 gives 1 (on sale), row 1 gives 2
+     * (off shelf). Other rows only close the dialog.
+     */
+    static class StatusItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+        final AddPointMallActivity activity;
+        final Dialog dialog;
+
+        StatusItemClickListener(AddPointMallActivity activity, Dialog dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
+        }
+
+        @Override
+        @SingleClick
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            if (position == 0) {
+                this.activity.status = 1;
+                this.activity.tvStateType.setText("正在出售");
+            } else if (position == 1) {
+                this.activity.status = 2;
+                this.activity.tvStateType.setText("商品下架");
+            }
+            this.dialog.dismiss();
+        }
+    }
 }

@@ -413,45 +413,45 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 /**
  * 版本项点击：有新版本时检查存储权限并开始更新
  */
-static class VersionClickListener implements View.OnClickListener {
-    final SettingActivity settingActivity;
-    final boolean isForce;
-    final String msg;
+    static class VersionClickListener implements View.OnClickListener {
+        final SettingActivity settingActivity;
+        final boolean isForce;
+        final String msg;
 
-    VersionClickListener(SettingActivity settingActivity, boolean isForce, String msg)
-    {
-        this.settingActivity = settingActivity;
-        this.isForce = isForce;
-        this.msg = msg;
-    }
-
-    @Override
-    @SingleClick
-    public void onClick(View v)
-    {
-        if (settingActivity.code > ApkUtil.getVersionCode(settingActivity))
+        VersionClickListener(SettingActivity settingActivity, boolean isForce, String msg)
         {
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
+            this.settingActivity = settingActivity;
+            this.isForce = isForce;
+            this.msg = msg;
+        }
+
+        @Override
+        @SingleClick
+        public void onClick(View v)
+        {
+            if (settingActivity.code > ApkUtil.getVersionCode(settingActivity))
             {
-                if (PermissionUtil.checkStoragePermission(settingActivity))
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
+                {
+                    if (PermissionUtil.checkStoragePermission(settingActivity))
+                    {
+                        settingActivity.updateApp(isForce, settingActivity.path, settingActivity.code, msg, settingActivity.version);
+                        return;
+                    }
+                    Intent intent = new Intent();
+                    intent.setClass(settingActivity, PermissionActivity.class);
+                    settingActivity.startActivityForResult(intent, 1111);
+                    return;
+                } else
                 {
                     settingActivity.updateApp(isForce, settingActivity.path, settingActivity.code, msg, settingActivity.version);
                     return;
                 }
-                Intent intent = new Intent();
-                intent.setClass(settingActivity, PermissionActivity.class);
-                settingActivity.startActivityForResult(intent, 1111);
-                return;
             } else
             {
-                settingActivity.updateApp(isForce, settingActivity.path, settingActivity.code, msg, settingActivity.version);
+                RxToast.showToast("\u5F53\u524D\u5DF2\u662F\u6700\u65B0\u7248\u672C");
                 return;
             }
-        } else
-        {
-            RxToast.showToast("\u5F53\u524D\u5DF2\u662F\u6700\u65B0\u7248\u672C");
-            return;
         }
     }
-}
 }

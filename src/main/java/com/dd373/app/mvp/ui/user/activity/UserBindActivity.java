@@ -642,89 +642,89 @@ public class UserBindActivity extends BaseActivity<UserBindPresenter> implements
         finish();
     }
 
-static class OldCodeClickListener implements View.OnClickListener {private static JoinPoint.StaticPart onClickPoint = null;
-	final UserBindActivity activity;private static void initPoints() {
-		Factory factory = new Factory("UserBindActivity.java", OldCodeClickListener.class);
-		onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.user.activity.UserBindActivity$OldCodeClickListener", "android.view.View", "v", "", "void"), 230);
-	}
+    static class OldCodeClickListener implements View.OnClickListener {private static JoinPoint.StaticPart onClickPoint = null;
+    	final UserBindActivity activity;private static void initPoints() {
+    		Factory factory = new Factory("UserBindActivity.java", OldCodeClickListener.class);
+    		onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.user.activity.UserBindActivity$OldCodeClickListener", "android.view.View", "v", "", "void"), 230);
+    	}
 
-	@Override @SingleClick
-	public void onClick(View v) { JoinPoint joinPoint = Factory.makeJP(onClickPoint, this, this, v); onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint); }
-	static {
-initPoints();
-}
-	private static final void onClickAdvice(com.dd373.app.mvp.ui.user.activity.UserBindActivity.OldCodeClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint point, com.dd373.app.aop.SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint point1) {Object[] paras = point1.getArgs();
-		View view1 = null;
-		for (Object obj : paras)
-			if (obj instanceof android.view.View) {
-view1 = (android.view.View) obj; break; }
-		if (view1 == null) {
-return; }
-		MethodSignature signature = (MethodSignature) point1.getSignature();
-		Method method = signature.getMethod();
-		if (!method.isAnnotationPresent(SingleClick.class)) {
-return; }
-		SingleClick click = method.getAnnotation(SingleClick.class);
-		// A click that XClickUtil reports as a fast repeat on this view is dropped.
-		if (!XClickUtil.isFastDoubleClick(view1, click.value())) {
-    onClickBody(listener, view, point1);
- }
-	}
-	OldCodeClickListener(UserBindActivity activity) {
-		this.activity = activity;
-	}
-	/**
-	 * Requests a code for the current bound phone. The reply arrives in
-	 * sendVerfiyCodeToBindingIdShow, which starts the countdown.
-	 */
-	private static final void onClickBody(com.dd373.app.mvp.ui.user.activity.UserBindActivity.OldCodeClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint point) {listener.activity.getPresenter().requestSendVerfiyCodeToBindingId("换绑手机",String.valueOf(1));
-	}
-}
+    	@Override @SingleClick
+    	public void onClick(View v) { JoinPoint joinPoint = Factory.makeJP(onClickPoint, this, this, v); onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint); }
+    	static {
+    initPoints();
+    }
+    	private static final void onClickAdvice(com.dd373.app.mvp.ui.user.activity.UserBindActivity.OldCodeClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint point, com.dd373.app.aop.SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint point1) {Object[] paras = point1.getArgs();
+    		View view1 = null;
+    		for (Object obj : paras)
+    			if (obj instanceof android.view.View) {
+    view1 = (android.view.View) obj; break; }
+    		if (view1 == null) {
+    return; }
+    		MethodSignature signature = (MethodSignature) point1.getSignature();
+    		Method method = signature.getMethod();
+    		if (!method.isAnnotationPresent(SingleClick.class)) {
+    return; }
+    		SingleClick click = method.getAnnotation(SingleClick.class);
+    		// A click that XClickUtil reports as a fast repeat on this view is dropped.
+    		if (!XClickUtil.isFastDoubleClick(view1, click.value())) {
+        onClickBody(listener, view, point1);
+     }
+    	}
+    	OldCodeClickListener(UserBindActivity activity) {
+    		this.activity = activity;
+    	}
+    	/**
+    	 * Requests a code for the current bound phone. The reply arrives in
+    	 * sendVerfiyCodeToBindingIdShow, which starts the countdown.
+    	 */
+    	private static final void onClickBody(com.dd373.app.mvp.ui.user.activity.UserBindActivity.OldCodeClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint point) {listener.activity.getPresenter().requestSendVerfiyCodeToBindingId("换绑手机",String.valueOf(1));
+    	}
+    }
 
-static class NewCodeClickListener implements View.OnClickListener {private static JoinPoint.StaticPart onClickPoint = null;
-	final UserBindActivity activity;private static void initPoints() {
-		Factory factory = new Factory("UserBindActivity.java", NewCodeClickListener.class);
-		onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.user.activity.UserBindActivity$NewCodeClickListener", "android.view.View", "v", "", "void"), 238);
-	}
+    static class NewCodeClickListener implements View.OnClickListener {private static JoinPoint.StaticPart onClickPoint = null;
+    	final UserBindActivity activity;private static void initPoints() {
+    		Factory factory = new Factory("UserBindActivity.java", NewCodeClickListener.class);
+    		onClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.user.activity.UserBindActivity$NewCodeClickListener", "android.view.View", "v", "", "void"), 238);
+    	}
 
-	@Override @SingleClick
-	public void onClick(View v) { JoinPoint joinPoint = Factory.makeJP(onClickPoint, this, this, v); onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint); }
-	static {
-initPoints();
-}
-	private static final void onClickAdvice(com.dd373.app.mvp.ui.user.activity.UserBindActivity.NewCodeClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint point, com.dd373.app.aop.SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint point1) {Object[] paras = point1.getArgs();
-		View view1 = null;
-		for (Object obj : paras)
-			if (obj instanceof android.view.View) {
-view1 = (android.view.View) obj; break; }
-		if (view1 == null) {
-return; }
-		MethodSignature signature = (MethodSignature) point1.getSignature();
-		Method method = signature.getMethod();
-		if (!method.isAnnotationPresent(SingleClick.class)) {
-return; }
-		SingleClick click = method.getAnnotation(SingleClick.class);
-		if (!XClickUtil.isFastDoubleClick(view1, click.value())) {
-    onClickBody(listener, view, point1);
- }
-	}
-	NewCodeClickListener(UserBindActivity activity) {
-		this.activity = activity;
-	}
-	/**
-	 * The text is checked untrimmed. Empty input, or a number StringUtil.isPhone rejects, shows a
-	 * toast and stops. Only a valid number goes on to fetch the picture-code configuration; no
-	 * code is requested here.
-	 */
-	private static final void onClickBody(com.dd373.app.mvp.ui.user.activity.UserBindActivity.NewCodeClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint point) {String trim = listener.activity.etNewPhone.getText().toString();
-		if (TextUtils.isEmpty(trim)) {
-RxToast.showToast("请输入需要绑定的手机号码"); } else {
-if (!StringUtil.isPhone(trim)) {
-	RxToast.showToast("请输入正确的手机号码"); } else {
-//获取验证码配置
+    	@Override @SingleClick
+    	public void onClick(View v) { JoinPoint joinPoint = Factory.makeJP(onClickPoint, this, this, v); onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint); }
+    	static {
+    initPoints();
+    }
+    	private static final void onClickAdvice(com.dd373.app.mvp.ui.user.activity.UserBindActivity.NewCodeClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint point, com.dd373.app.aop.SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint point1) {Object[] paras = point1.getArgs();
+    		View view1 = null;
+    		for (Object obj : paras)
+    			if (obj instanceof android.view.View) {
+    view1 = (android.view.View) obj; break; }
+    		if (view1 == null) {
+    return; }
+    		MethodSignature signature = (MethodSignature) point1.getSignature();
+    		Method method = signature.getMethod();
+    		if (!method.isAnnotationPresent(SingleClick.class)) {
+    return; }
+    		SingleClick click = method.getAnnotation(SingleClick.class);
+    		if (!XClickUtil.isFastDoubleClick(view1, click.value())) {
+        onClickBody(listener, view, point1);
+     }
+    	}
+    	NewCodeClickListener(UserBindActivity activity) {
+    		this.activity = activity;
+    	}
+    	/**
+    	 * The text is checked untrimmed. Empty input, or a number StringUtil.isPhone rejects, shows a
+    	 * toast and stops. Only a valid number goes on to fetch the picture-code configuration; no
+    	 * code is requested here.
+    	 */
+    	private static final void onClickBody(com.dd373.app.mvp.ui.user.activity.UserBindActivity.NewCodeClickListener listener, android.view.View view, org.aspectj.lang.JoinPoint point) {String trim = listener.activity.etNewPhone.getText().toString();
+    		if (TextUtils.isEmpty(trim)) {
+    RxToast.showToast("请输入需要绑定的手机号码"); } else {
+    if (!StringUtil.isPhone(trim)) {
+    	RxToast.showToast("请输入正确的手机号码"); } else {
+    //获取验证码配置
 
-		listener.activity.getPresenter().getGraphicVerifyCodeConfig(); }
-}
-	}
-}
+    		listener.activity.getPresenter().getGraphicVerifyCodeConfig(); }
+    }
+    	}
+    }
 }
