@@ -90,7 +90,7 @@ public class WelcomeActivity extends Activity implements
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 		// A quarter of the screen width in pixels; for example, a 1080 px wide screen gives 270.0.
-		pageWidth = (float) (displayMetrics.widthPixels / 4.0f);
+		pageWidth = displayMetrics.widthPixels / 4.0f;
 
 		initViews();
 	}

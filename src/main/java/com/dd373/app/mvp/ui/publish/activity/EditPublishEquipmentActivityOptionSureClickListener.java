@@ -92,7 +92,7 @@ import org.aspectj.runtime.reflect.Factory;
             }
             if (view1 != null) {
                 Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
-                if (method.isAnnotationPresent(SingleClick.class) && !XClickUtil.isFastDoubleClick(view1, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+                if (method.isAnnotationPresent(SingleClick.class) && !XClickUtil.isFastDoubleClick(view1, method.getAnnotation(SingleClick.class).value())) {
                     onClick_aroundBody0(listener, view, proceedingJoinPoint);
                 }
             }

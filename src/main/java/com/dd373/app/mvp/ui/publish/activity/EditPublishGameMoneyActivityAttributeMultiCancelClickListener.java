@@ -64,7 +64,7 @@ class EditPublishGameMoneyActivityAttributeMultiCancelClickListener implements V
             Method method = ((MethodSignature) joinPoint2.getSignature()).getMethod();
             // The body runs only for a View argument, a method carrying @SingleClick, and a click
             // that is not a fast repeat.
-            if (method.isAnnotationPresent(SingleClick.class) && !XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+            if (method.isAnnotationPresent(SingleClick.class) && !XClickUtil.isFastDoubleClick(view, method.getAnnotation(SingleClick.class).value())) {
                 onClick_aroundBody0(listener, v, joinPoint2);
             }
         }

@@ -98,7 +98,7 @@ class EditPublishGameMoneyActivityAttributeMultiSureClickListener implements Vie
         }
         if (view2 != null) {
             Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
-            if (method.isAnnotationPresent(SingleClick.class) && !XClickUtil.isFastDoubleClick(view2, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+            if (method.isAnnotationPresent(SingleClick.class) && !XClickUtil.isFastDoubleClick(view2, method.getAnnotation(SingleClick.class).value())) {
                 onClick_aroundBody0(listener, view, proceedingJoinPoint);
             }
         }

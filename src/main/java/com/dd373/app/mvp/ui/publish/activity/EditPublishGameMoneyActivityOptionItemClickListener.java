@@ -72,7 +72,7 @@ class EditPublishGameMoneyActivityOptionItemClickListener implements  BaseQuickA
             if (!method.isAnnotationPresent(SingleClick.class)) {
                 return;
             }
-            if (!XClickUtil.isFastDoubleClick(view2, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+            if (!XClickUtil.isFastDoubleClick(view2, method.getAnnotation(SingleClick.class).value())) {
                 onItemClick_aroundBody0(listener, baseQuickAdapter, view, i, joinPoint2);
             }
         }

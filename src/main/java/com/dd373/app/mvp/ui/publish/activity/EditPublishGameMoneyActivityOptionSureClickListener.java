@@ -106,7 +106,7 @@ class EditPublishGameMoneyActivityOptionSureClickListener implements  View.OnCli
             if (!method.isAnnotationPresent(SingleClick.class)) {
                 return;
             }
-            if (!XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+            if (!XClickUtil.isFastDoubleClick(view, method.getAnnotation(SingleClick.class).value())) {
                 onClick_aroundBody0(listener, v, joinPoint2);
             }
         }
