@@ -100,7 +100,7 @@ public class CardBindActivity extends BaseActivity implements View.OnClickListen
         putParam("CC_Card", cardId);
         putParam("CC_Prov", regionPicker.getSelectedProvince());
         putParam("CC_City", regionPicker.getSelectedCity());
-        HttpUtil.post(url, buildRequestParams(), new CardBindCallback2(this));
+        HttpUtil.post(url, buildRequestParams(), new CardBindResultCallback(this));
     }
 
     private boolean checkAccount(boolean isAlipay) {

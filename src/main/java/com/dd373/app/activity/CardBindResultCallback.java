@@ -6,10 +6,10 @@ import com.dd373.app.util.ToastUtil;
 
 import org.json.JSONObject;
 
-class CardBindCallback2 extends ApiCallBack {
+class CardBindResultCallback extends ApiCallBack {
     final CardBindActivity activity;
 
-    CardBindCallback2(CardBindActivity activity) {
+    CardBindResultCallback(CardBindActivity activity) {
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ class CardBindCallback2 extends ApiCallBack {
             result = "绑定成功";
         }
         // The dialog's button leads to PersonActivity. Errors only show a toast.
-        DialogUtil.showDialog("绑定结果", result, new CardBindDialogListener2(this));
+        DialogUtil.showDialog("绑定结果", result, new CardBindResultDialogListener(this));
     }
 
 

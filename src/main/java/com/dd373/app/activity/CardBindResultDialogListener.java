@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import com.dd373.app.util.IntentUtil;
 
-class CardBindDialogListener2 implements DialogInterface.OnClickListener {
-    final CardBindCallback2 parentCallback;
+class CardBindResultDialogListener implements DialogInterface.OnClickListener {
+    final CardBindResultCallback parentCallback;
 
-    CardBindDialogListener2(CardBindCallback2 parentCallback) {
+    CardBindResultDialogListener(CardBindResultCallback parentCallback) {
         this.parentCallback = parentCallback;
     }
 
