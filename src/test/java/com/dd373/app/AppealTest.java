@@ -10,6 +10,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dd373.app.R;
+import com.dd373.app.mvp.ui.activity.PictureGalleryActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.AppealAccountUnsealingActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.AppealChangeNameActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.AppealRecordQueryActivity;
@@ -99,6 +101,19 @@ public class AppealTest extends ServerTestBase {
         Activity done = launch(next);
         click(done, "btn_complete");
         assertTrue(done.isFinishing());
+    }
+
+    @Test
+    public void aPickedPictureOpensInTheGallery() throws Exception {
+        loginAs("buyer02");
+        Activity centre = launch(new Intent(RuntimeEnvironment.getApplication(), CustomerCenterActivity.class));
+        Activity appeal = open(centre, "ll_zh_appeal", AppealAccountUnsealingActivity.class);
+        click(row(appeal, "rv_picture", 0).findViewById(R.id.ll_img));
+        OrderStepsTest.pickPicture(appeal);
+        click(row(appeal, "rv_picture", 0).findViewById(R.id.fiv));
+        Intent gallery = shadowOf(appeal).getNextStartedActivity();
+        assertEquals(PictureGalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(0, gallery.getIntExtra("pos", -1));
     }
 
     @Test

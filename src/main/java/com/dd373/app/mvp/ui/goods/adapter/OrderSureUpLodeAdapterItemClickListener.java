@@ -77,7 +77,7 @@ class OrderSureUpLodeAdapterItemClickListener implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("OrderSureUpLodeAdapter.java", OrderSureUpLodeAdapterItemClickListener.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.adapter.OrderSureUpLodeAdapter$3", "android.view.View", "v", "", "void"), 171);
+        Factory factory = new Factory("OrderSureUpLodeAdapterItemClickListener.java", OrderSureUpLodeAdapterItemClickListener.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.dd373.app.mvp.ui.goods.adapter.OrderSureUpLodeAdapterItemClickListener", "android.view.View", "v", "", "void"), 171);
     }
 }
