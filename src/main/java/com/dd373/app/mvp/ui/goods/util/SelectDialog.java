@@ -104,10 +104,10 @@ public class SelectDialog extends Dialog {
         this.buttonClickListner = onButtonClickListner;
     }
 
-/**
- * Cancel button handler. Each click passes through SingleClickAspect, which drops repeated clicks
- * on the same view that come too fast.
- */
+    /**
+     * Cancel button handler. Each click passes through SingleClickAspect, which drops repeated clicks
+     * on the same view that come too fast.
+     */
     static class CancelClickListener implements View.OnClickListener {
         final SelectDialog dialog;
         private static JoinPoint.StaticPart ajc$tjp_0;

@@ -631,9 +631,9 @@ public class AddPointMallActivity extends BaseActivity<AddPointMallPresenter> im
         mPresenter.getGameUnitList(gameId, goodsTypeId);
     }
 
-/**
- * Close button of the status dialog. It only dismisses, so status and its label stay unchanged.
- */
+    /**
+     * Close button of the status dialog. It only dismisses, so status and its label stay unchanged.
+     */
     static class StatusCloseClickListener implements View.OnClickListener {
         final AddPointMallActivity activity;
         final Dialog dialog;

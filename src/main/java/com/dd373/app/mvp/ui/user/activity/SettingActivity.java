@@ -410,9 +410,9 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         ApkUtil.installApk(this, files);
     }
 
-/**
- * 版本项点击：有新版本时检查存储权限并开始更新
- */
+    /**
+     * 版本项点击：有新版本时检查存储权限并开始更新
+     */
     static class VersionClickListener implements View.OnClickListener {
         final SettingActivity settingActivity;
         final boolean isForce;
