@@ -991,7 +991,7 @@ public class ChangeFormActivity extends BaseActivity<ChangeFormPresenter> implem
                 .videoMinSecond(3)//查询多少秒以内的视频
                 .videoMaxSecond(0)
                 .recordVideoSecond(30)//视频秒数录制 默认60s
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @Override
@@ -999,7 +999,7 @@ public class ChangeFormActivity extends BaseActivity<ChangeFormPresenter> implem
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Picked images are appended to the container of the field in clickId. The
                     // whole container list is then uploaded with that container's index.
                     for (int i = 0; i < selectImage.size(); i++) {

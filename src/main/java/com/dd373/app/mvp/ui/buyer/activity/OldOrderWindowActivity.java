@@ -1597,7 +1597,7 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
      * 打开相册
      */
     private void showAlbum() {
-        // Single selection with request code 188, which onActivityResult matches.
+        // Single selection with request code PictureConfig.CHOOSE_REQUEST, which onActivityResult matches.
         PictureSelector.create(OldOrderWindowActivity.this)
                 .openGallery(PictureMimeType.ofImage())
                 .loadImageEngine(GlideEngine.createGlideEngine())
@@ -1613,7 +1613,7 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
                 .glideOverride(160, 160)// int glide加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .withAspectRatio(1, 1)// int 裁剪比例
                 .rotateEnabled(false) // 裁剪是否可旋转图片
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @Override
@@ -1622,8 +1622,8 @@ public class OldOrderWindowActivity extends BaseActivity<OldOrderWindowPresenter
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 图片选择
-                case 188:
-                    // The image and video pickers both end up here under 188. isVideo, set by the
+                case PictureConfig.CHOOSE_REQUEST:
+                    // The image and video pickers both end up here under PictureConfig.CHOOSE_REQUEST. isVideo, set by the
                     // button that opened the picker, tells them apart.
                     if (!isVideo) {
                         localMedia = PictureSelector.obtainMultipleResult(data);

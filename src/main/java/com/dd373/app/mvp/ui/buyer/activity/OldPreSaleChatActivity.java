@@ -82,6 +82,7 @@ import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 
 import io.reactivex.Observable;
 
@@ -1168,7 +1169,7 @@ public class OldPreSaleChatActivity extends BaseActivity<OldPreSaleChatPresenter
                 .glideOverride(160, 160)// int glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .withAspectRatio(1, 1)// int 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                 .rotateEnabled(false)// 裁剪是否可旋转图片 true or false
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -1176,7 +1177,7 @@ public class OldPreSaleChatActivity extends BaseActivity<OldPreSaleChatPresenter
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     // The upload result comes back in getUpLoadShow, which sends the image as a

@@ -1875,7 +1875,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
     //图片选择
     private void picSelect(int chooseMode, int max, int size) {
-        // Request code 188 must match the check in onActivityResult. maxSelectNum(max - size)
+        // Request code PictureConfig.CHOOSE_REQUEST must match the check in onActivityResult. maxSelectNum(max - size)
         // limits the pick to the slots still free.
         PictureSelector.create(this)
                 .openGallery(chooseMode)

@@ -1413,7 +1413,7 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                 .glideOverride(160, 160)// 显示大小 单位像素
                 .withAspectRatio(1, 1)// 裁剪比例
                 .rotateEnabled(false) // 裁剪是否可旋转图片
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @Override

@@ -72,6 +72,7 @@ import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.microsoft.signalr.HubConnection;
 import com.microsoft.signalr.HubConnectionBuilder;
 import com.microsoft.signalr.HubConnectionState;
@@ -1045,7 +1046,7 @@ public class PreSaleChatActivity extends BaseActivity<PreSaleChatPresenter> impl
     }
 
     private void showAlbum() {
-        // Exactly one image, under request code 188, which onActivityResult matches; the upload
+        // Exactly one image, under request code PictureConfig.CHOOSE_REQUEST, which onActivityResult matches; the upload
         // result comes back in getUpLoadShow.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -1062,7 +1063,7 @@ public class PreSaleChatActivity extends BaseActivity<PreSaleChatPresenter> impl
                 .glideOverride(160, 160)
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private List<LocalMedia> localMedia;
@@ -1073,7 +1074,7 @@ public class PreSaleChatActivity extends BaseActivity<PreSaleChatPresenter> impl
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 //相册
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     // 上传选中的图片
                     mPresenter.requestUploadImage(localMedia);

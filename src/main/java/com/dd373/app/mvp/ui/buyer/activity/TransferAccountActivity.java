@@ -1101,15 +1101,15 @@ public class TransferAccountActivity extends BaseActivity<TransferAccountPresent
                 .videoMinSecond(3)
                 .videoMaxSecond(0)
                 .recordVideoSecond(30)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 188 is the request code passed to forResult in picSelect.
+        // PictureConfig.CHOOSE_REQUEST is the request code passed to forResult in picSelect.
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Only the upload row whose FldGuid equals clickId gets the picked images. clickId
                 // is set when that row's add button is tapped, so a result always lands in the row
                 // that opened the picker.

@@ -168,13 +168,13 @@ public class AppealAccountUnsealingActivity extends BaseActivity<AppealAccountUn
                 .previewImage(true)
                 .isCamera(true)
                 .compress(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             GameFormImageBean slot = selectImage.get(0);
             int size = slot.getSelectes().size();
             List<LocalMedia> picked = PictureSelector.obtainMultipleResult(data);

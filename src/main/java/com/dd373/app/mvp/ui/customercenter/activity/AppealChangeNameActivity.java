@@ -620,7 +620,7 @@ public class AppealChangeNameActivity extends BaseActivity<AppealChangeNanePrese
 
     /**
      * Opens the image picker for the slot whose clickId and upType were set just before; the
-     * result comes back with request code 188. maxNum minus selectNum is how many more images may
+     * result comes back with request code PictureConfig.CHOOSE_REQUEST. maxNum minus selectNum is how many more images may
      * be picked, e.g. the grid allows 4, so with 1 already chosen the picker allows 3. The fixed
      * ID-card slots pass (1, 0), so each pick takes a single image.
      */
@@ -653,7 +653,7 @@ public class AppealChangeNameActivity extends BaseActivity<AppealChangeNanePrese
                 .videoMinSecond(3)// 查询多少秒以内的视频
                 .videoMaxSecond(0)// 查询多少秒以内的视频
                 .recordVideoSecond(30)//录制视频秒数
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     /**
@@ -708,13 +708,13 @@ public class AppealChangeNameActivity extends BaseActivity<AppealChangeNanePrese
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only successful results with request code 188 are handled. A cancelled picker leaves
+        // Only successful results with request code PictureConfig.CHOOSE_REQUEST are handled. A cancelled picker leaves
         // every slot unchanged.
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择结果回调
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Finds the slot the picker was opened for by clickId. size is the slot's
                     // image count before the new picks are appended, e.g. 2 existing plus 1 new
                     // gives size 2. It is passed with the slot index i and upType so the presenter

@@ -19,6 +19,7 @@ import com.dd373.app.R;
 import com.dd373.app.utils.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.PictureConfig;
 import com.dd373.app.common.AppraiseResultBean;
 import com.dd373.app.common.MessageHubBean;
 import com.dd373.app.common.UserFirstVisitBean;
@@ -159,7 +160,7 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
                 .maxSelectNum(1)
                 .selectionMode(1)
                 .compress(true)
-                .forResult(188));
+                .forResult(PictureConfig.CHOOSE_REQUEST));
         tvSend.setOnClickListener(v -> {
             String text = etMessage.getText().toString().trim();
             if (TextUtils.isEmpty(text)) {
@@ -287,7 +288,7 @@ public class OldRoboteChatActivity extends BaseActivity<OldRoboteChatPresenter> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             mPresenter.requestUploadImage(PictureSelector.obtainMultipleResult(data));
         }
         if (requestCode == 1000) {

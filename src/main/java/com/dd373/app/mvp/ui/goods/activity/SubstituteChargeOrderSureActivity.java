@@ -1554,7 +1554,7 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
                 .videoMinSecond(3)
                 .videoMaxSecond(0)
                 .recordVideoSecond(30)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private List<Map<String, Object>> setListfldType19(List<FormQuFuListBean.ResultDataBean.GameOtherBean> gameOther) {

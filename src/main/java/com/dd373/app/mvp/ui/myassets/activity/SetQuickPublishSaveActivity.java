@@ -1042,7 +1042,7 @@ public class SetQuickPublishSaveActivity extends BaseActivity<SetQuickPublishSav
     }
 
     /**
-     * Request code 188 must match the check in onActivityResult.
+     * Request code PictureConfig.CHOOSE_REQUEST must match the check in onActivityResult.
      */
     private void picSelect(int chooseType, int maxSelectNum, int startPoi) {
         PictureSelector.create(this)
@@ -1073,7 +1073,7 @@ public class SetQuickPublishSaveActivity extends BaseActivity<SetQuickPublishSav
                 .videoMinSecond(3)// 查询多少秒以内的视频
                 .videoMaxSecond(0)// 最大秒数
                 .recordVideoSecond(30)//视频秒数录制
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
 
     }
 
@@ -1081,7 +1081,7 @@ public class SetQuickPublishSaveActivity extends BaseActivity<SetQuickPublishSav
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {//请求成功 返回值
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 for (int i = 0; i < selectImage.size(); i++) {
                     if (selectImage.get(i).getFldGuid().equals(clickId)) {
                         // Picked images are added to the field that clickId names, then uploaded.

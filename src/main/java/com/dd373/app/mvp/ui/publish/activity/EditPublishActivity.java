@@ -2901,7 +2901,7 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                 .videoMinSecond(3)// 显示多少秒以内的视频
                 .videoMaxSecond(0)// 显示多少秒以内的视频
                 .recordVideoSecond(30)//视频秒数录制
-                .forResult(188);// 结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
     }
 
     @Override
@@ -2910,9 +2910,9 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
 
-                // 188 is the request code passed to forResult in picSelect. The new picks are
+                // PictureConfig.CHOOSE_REQUEST is the request code passed to forResult in picSelect. The new picks are
                 // appended to the bean that clickId points to.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     for (int i = 0; i < selectImage.size(); i++) {
                         if (selectImage.get(i).getFldGuid().equals(clickId)) {
                             // x is the number of selections before this batch and is handed to the

@@ -1971,7 +1971,7 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
                 .videoMinSecond(3)// 查询多少秒以内的视频 int
                 .videoMaxSecond(0)// 查询多少秒以内的视频 int
                 .recordVideoSecond(30)//录制视频秒数
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -1979,9 +1979,9 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode== Activity.RESULT_OK) {
             switch (requestCode) {
-                // 188 is the request code passed to forResult in picSelect. The result goes to the
+                // PictureConfig.CHOOSE_REQUEST is the request code passed to forResult in picSelect. The result goes to the
                 // image group whose FldGuid equals clickId, which the last add-picture tap set.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < selectImage.size(); i++) {

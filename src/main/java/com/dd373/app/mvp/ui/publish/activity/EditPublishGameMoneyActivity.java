@@ -1697,7 +1697,7 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
      * 图片选择
      */
     private void picSelect(int mineTypeImage, int picSize, int uploadImgSize) {
-        // Request code 188 must match the check in onActivityResult. The selection limit is
+        // Request code PictureConfig.CHOOSE_REQUEST must match the check in onActivityResult. The selection limit is
         // picSize minus the images already held.
         PictureSelector.create(EditPublishGameMoneyActivity.this)
                 .openGallery(mineTypeImage)// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
@@ -1727,7 +1727,7 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
                 .videoMinSecond(3)// 查询多少秒以内的视频 int
                 .videoMaxSecond(0)// 录制视频秒数 int
                 .recordVideoSecond(30)//视频秒数录制 默认60s int
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     /**
@@ -1739,7 +1739,7 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择结果回调
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             for (int i = 0; i < selectImage.size(); i++) {
                 if (selectImage.get(i).getFldGuid().equals(clickId)) {
                     int uploadImgSize = selectImage.get(i).getSelectes().size() == 0 ? 0 : selectImage.get(i).getSelectes().size();

@@ -2981,7 +2981,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
     }
 
     /**
-     * Opens the gallery with request code 188. The limit is what remains, so a maximum of 36 with
+     * Opens the gallery with request code PictureConfig.CHOOSE_REQUEST. The limit is what remains, so a maximum of 36 with
      * 10 already picked allows 26; at least one pick is required.
      */
     private void picSelect(int ofImage, int maxSelectNum, int size) {
@@ -3013,7 +3013,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
                 .videoMinSecond(3)
                 .videoMaxSecond(0)
                 .recordVideoSecond(30)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -3022,7 +3022,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Appends the picks to every selectImage entry whose key matches clickId and
                     // uploads them. isUpList passes the count that existed before these picks.
                     for (int i = 0; i < selectImage.size(); i++) {

@@ -101,6 +101,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observer;
@@ -2412,7 +2413,7 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
     }
 
     private void picSelect(int mimeType, int maxSelectNum, int selectedCount) {
-        // Opens the gallery with request code 188, which onActivityResult reads back. The cap is
+        // Opens the gallery with request code PictureConfig.CHOOSE_REQUEST, which onActivityResult reads back. The cap is
         // what is left of the field's limit: with 36 allowed and 10 already picked, 26 more may be
         // chosen.
         PictureSelector.create(this)
@@ -2443,7 +2444,7 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
                 .videoMinSecond(3)
                 .videoMaxSecond(0)
                 .recordVideoSecond(30)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -2494,7 +2495,7 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:// pictures picked
+                case PictureConfig.CHOOSE_REQUEST:// pictures picked
                     // Matched by clickId, which the last add-picture tap set. Every selectImage
                     // entry carrying that key receives the new pictures.
                     for (int i = 0; i < selectImage.size(); i++) {

@@ -2229,7 +2229,7 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
 
     /**
      * Opens the gallery for at most maxSelectNum - initLeft pictures. With a limit of 1 and none
-     * picked, one may be chosen. Request code 188 is matched in onActivityResult.
+     * picked, one may be chosen. Request code PictureConfig.CHOOSE_REQUEST is matched in onActivityResult.
      */
     private void picSelect(int pictureType, int maxSelectNum, int initLeft) {
         PictureSelector.create(PublishGameMoneyActivity.this)
@@ -2260,15 +2260,15 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
                 .videoMinSecond(3)
                 .videoMaxSecond(0)
                 .recordVideoSecond(30)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results for 188 are handled, and only the field recorded in clickId receives the
+        // Only results for PictureConfig.CHOOSE_REQUEST are handled, and only the field recorded in clickId receives the
         // pictures.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             for (int i = 0; i < selectImage.size(); i++) {
                 if (selectImage.get(i).getFldGuid().equals(clickId)) {
                     // initLeft is the count before appending, e.g. 0 existing and 1 picked gives
