@@ -61,7 +61,8 @@ final class SecurityRoutes {
 
         s.userRoute("new_pay", "/Api/PayInfo/UserCenter/CheckPayPasswordAuthentication", (c, u) ->
                 authenticate(state, u, c, state.payPwdTokens));
-        s.userRoute("new_pay", "/Api/PayInfo/UserCenter/EditPayPassword", (c, u) -> {
+        // AddPayPassword sets a first payment password, EditPayPassword changes it; both take a token of the check above.
+        LocalServer.UserHandler setPayPassword = (c, u) -> {
             if (!u.id.equals(state.payPwdTokens.get(c.param("Token")))) return Result.fail("1", "验证已失效，请重新验证");
             String pwd = c.param("NewPayPassword");
             if (pwd.length() < 6 || pwd.length() > 20) return Result.fail("1", "支付密码长度为6-20位");
@@ -69,7 +70,9 @@ final class SecurityRoutes {
             state.payPwdTokens.remove(c.param("Token"));
             state.wallet(u).payPassword = pwd;
             return Result.ok(true);
-        });
+        };
+        s.userRoute("new_pay", "/Api/PayInfo/UserCenter/AddPayPassword", setPayPassword);
+        s.userRoute("new_pay", "/Api/PayInfo/UserCenter/EditPayPassword", setPayPassword);
 
         s.userRoute("login", "/Api/Login/UserCenter/CheckPasswordAuthentication", (c, u) ->
                 authenticate(state, u, c, state.loginPwdTokens));

@@ -80,6 +80,29 @@ public class SecurityTest extends ServerTestBase {
         assertEquals("已设置", text(again, "tv_pay_pwd"));
     }
 
+    /** A first payment password is sent to the add request and a changed one to the edit request, each with its token. */
+    @Test
+    public void aFirstPaymentPasswordIsAddedAndALaterOneEdited() {
+        State.Wallet w = server.state.wallet(user);
+        w.payPassword = null;
+        server.requests.clear();
+        for (String pwd : new String[] {"Pay#2468", "Pay#1357"}) {
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), SetPayPassWordDetailActivity.class)
+                    .putExtra("isSetPwd", w.payPassword != null).putExtra("way", 1).putExtra("mark", "138****0001");
+            Activity detail = launch(SetPayPassWordDetailActivity.class, i);
+            click(detail, "tv_get_verify_code");
+            type(detail, "et_verify_code", w.verifyCode);
+            click(detail, "tv_next");
+            type(detail, "et_set_name", pwd);
+            type(detail, "et_set_again_name", pwd);
+            click(detail, "tv_next");
+            assertEquals(View.VISIBLE, LaunchApp.find(detail, "ll_set_success").getVisibility());
+            assertEquals(pwd, w.payPassword);
+        }
+        assertEquals(1, server.calls("/PayInfo/UserCenter/AddPayPassword").size());
+        assertEquals(1, server.calls("/PayInfo/UserCenter/EditPayPassword").size());
+    }
+
     /** With a payment password set, choosing it as the default way is stored and shown. */
     @Test
     public void changeDefaultVerificationWay() {

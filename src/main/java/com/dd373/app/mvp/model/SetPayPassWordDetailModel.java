@@ -60,10 +60,10 @@ public class SetPayPassWordDetailModel extends BaseModel implements SetPayPassWo
      * 修改支付密码
      */
     @Override
-    public Observable<EditPayPasswordBean> editPayPassword(String token, String pwd) {
-        // token and pwd are both Strings and are passed on positionally, unchecked. Their order
-        // here must match the service method's parameters.
-        return mRepositoryManager.obtainRetrofitService(NewPayApiService.class).editPayPassword(token, pwd)
+    public Observable<EditPayPasswordBean> editPayPassword(String pwd, String token) {
+        // pwd and token are both Strings and are passed on positionally, unchecked. Their order
+        // here must match the service method's parameters (NewPayPassword, Token).
+        return mRepositoryManager.obtainRetrofitService(NewPayApiService.class).editPayPassword(pwd, token)
                 .retryWhen(new RetryWithTime(3, 3))
                 .compose(RxUtils.handleResult());
     }
@@ -72,8 +72,8 @@ public class SetPayPassWordDetailModel extends BaseModel implements SetPayPassWo
      * 添加支付密码
      */
     @Override
-    public Observable<EditPayPasswordBean> addPayPassword(String pwd, String userId) {
-        return mRepositoryManager.obtainRetrofitService(NewPayApiService.class).editPayPassword(pwd, userId)
+    public Observable<EditPayPasswordBean> addPayPassword(String pwd, String token) {
+        return mRepositoryManager.obtainRetrofitService(NewPayApiService.class).addPayPassword(pwd, token)
                 .retryWhen(new RetryWithTime(3, 3))
                 .compose(RxUtils.handleResult());
     }

@@ -101,9 +101,9 @@ public class SetPayPassWordDetailPresenter extends BasePresenter<SetPayPassWordD
                 });
     }
 
-    public void editPayPassword(String verifyCode, String password) {
-        // A retry resends the edit with the same verifyCode and password.
-        mModel.editPayPassword(verifyCode, password)
+    public void editPayPassword(String password, String token) {
+        // A retry resends the edit with the same password and token.
+        mModel.editPayPassword(password, token)
                 .retryWhen(new RetryWithTime(1, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -118,12 +118,12 @@ public class SetPayPassWordDetailPresenter extends BasePresenter<SetPayPassWordD
 
 
     /**
-     * Adding a pay password goes through the same edit request as {@link #editPayPassword}.
+     * Adding a pay password goes through the add request, with the same values as {@link #editPayPassword}.
      */
-    public void addPayPassword(String verifyCode, String password) {
+    public void addPayPassword(String password, String token) {
         // This also reports through editPayPasswordShow, so the view cannot tell an add from an
         // edit by its callback.
-        mModel.editPayPassword(verifyCode, password)
+        mModel.addPayPassword(password, token)
                 .retryWhen(new RetryWithTime(1, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
