@@ -158,6 +158,10 @@ public class LocalServer {
         Result handle(Call call);
     }
 
+    /** Thrown by a handler to cut the connection after the answer's headers, before its body, as a dropped network does. */
+    public static class DropConnection extends RuntimeException {
+    }
+
     public interface UserHandler {
         Result handle(Call call, State.User user);
     }
@@ -297,6 +301,9 @@ public class LocalServer {
                     status = 404;
                     out = gson.toJson(envelope("404", "接口不存在: " + full, null)).getBytes(StandardCharsets.UTF_8);
                 }
+            } catch (DropConnection e) {
+                ex.sendResponseHeaders(200, 1); // the body never comes: closing the exchange closes the connection
+                return;
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 status = 500;

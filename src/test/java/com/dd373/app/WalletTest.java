@@ -29,6 +29,10 @@ import com.dd373.server.State;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -130,6 +134,31 @@ public class WalletTest extends ServerTestBase {
         assertEquals(View.GONE, LaunchApp.find(w, "ll_tx_apply_yes").getVisibility());
         assertEquals(new BigDecimal("50.00"), money.canUseMoney);
         assertEquals(1, server.calls("Withdraw/UserCenter/Add").size());
+    }
+
+    /** A withdrawal the server made but whose answer the network lost is not sent again. */
+    @Test
+    public void aWithdrawalWhoseAnswerIsLostIsNotSentAgain() {
+        money.canUseMoney = new BigDecimal("500.00");
+        LocalServer.Handler add = server.handler("new_pay", "/Api/Withdraw/UserCenter/Add");
+        server.route("new_pay", "/Api/Withdraw/UserCenter/Add", c -> {
+            add.handle(c);
+            throw new LocalServer.DropConnection();
+        });
+        TestScheduler clock = new TestScheduler(); // the retries' waits
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            withdraw(launch(new Intent(RuntimeEnvironment.getApplication(), MyMoneyActivity.class)), "100");
+            for (int i = 0; i < 8; i++) {
+                clock.advanceTimeBy(3, TimeUnit.SECONDS);
+                LaunchApp.settle(server);
+            }
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+            server.route("new_pay", "/Api/Withdraw/UserCenter/Add", add);
+        }
+        assertEquals(1, server.calls("Withdraw/UserCenter/Add").size());
+        assertEquals(new BigDecimal("400.00"), money.canUseMoney);
     }
 
     /** Type, signed change, previous and current balance of each row the fund records screen shows, newest first. */

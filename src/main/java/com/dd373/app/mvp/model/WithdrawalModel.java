@@ -20,9 +20,9 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * All four requests look up NewPayApiService from the repository manager on each call. Each uses
- * the same chain, with retryWhen ahead of handleResult, so a retry resubscribes only the raw
- * request.
+ * All four requests look up NewPayApiService from the repository manager on each call. Each read
+ * uses the same chain, with retryWhen ahead of handleResult, so a retry resubscribes only the raw
+ * request; the withdrawal is not retried.
  */
 @ActivityScope
 public class WithdrawalModel extends BaseModel implements WithdrawalContract.Model {
@@ -63,14 +63,14 @@ public class WithdrawalModel extends BaseModel implements WithdrawalContract.Mod
 
     @Override
     public Observable<TiXianBean> withdrawal(double scoreAmount, String cardID, int cardChannelType, String accountPayPassword) {
+        // Not retried: the server may have made the withdrawal before the connection dropped.
         return mRepositoryManager.obtainRetrofitService(NewPayApiService.class).withdrawal(scoreAmount, cardID, cardChannelType, accountPayPassword)
-                .retryWhen(new RetryWithTime(3, 3))
                 .compose(RxUtils.handleResult());
     }
 
     /**
-     * Uses the same service lookup and the same retry and result handling as the other three
-     * requests.
+     * Uses the same service lookup and the same retry and result handling as the other two
+     * read requests.
      */
     @Override
     public Observable<IsCanBandPhoneBean> IsCanBindPhone() {

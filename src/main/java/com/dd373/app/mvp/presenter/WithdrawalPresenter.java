@@ -126,11 +126,9 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawalContract.Model,
      * 提现
      */
     public void withdrawal(double moneyNum, String tradePassWord, int verificationType, String verificationCode) {
-        // The arguments go to the model unchanged, with no range or null check here. retryWhen
-        // resubscribes to the same Observable, so whatever happens on subscription happens again
-        // with these four values.
+        // The arguments go to the model unchanged, with no range or null check here. Not retried:
+        // the server may have made the withdrawal before the connection dropped.
         mModel.withdrawal(moneyNum, tradePassWord, verificationType, verificationCode)
-                .retryWhen(new RetryWithTime(3, 3))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(RxUtils.getDefaultTransformer(mAppManager.getCurrentActivity()))
