@@ -117,7 +117,7 @@ public class WantSaleHistoryAdapter extends BaseQuickAdapter<GameInfoHistoryList
         // new ones start inserting at index 5.
         int position = getData().size();
         getData().addAll(position, list);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, list.size());
     }
 
     public interface onItemListener {

@@ -103,7 +103,7 @@ public class TaskAdapter extends BaseQuickAdapter<PageModelBean.ResultDataBean.P
         this.doubleIntegral = doubleIntegral;
         int size = getData().size();
         getData().addAll(size, data);
-        notifyItemInserted(size);
+        notifyItemRangeInserted(size, data.size());
     }
 
     public void setOnClickListener(OnClickListener onClickListener) {

@@ -85,6 +85,6 @@ public class AppealRecordAdapter extends BaseQuickAdapter<AppealRecordListBean.R
     public void add(List<AppealRecordListBean.ResultDataBean.PageResultBean> goods) {
         int preSize = getData().size();
         getData().addAll(preSize, goods);
-        notifyItemInserted(preSize);
+        notifyItemRangeInserted(preSize, goods.size());
     }
 }

@@ -42,7 +42,7 @@ public class CommonProblemListAdapter extends BaseQuickAdapter<CommonProblemBean
         this.totalRecord = totalRecord;
         int preSize = getData().size();
         getData().addAll(preSize, goods);
-        notifyItemInserted(preSize);
+        notifyItemRangeInserted(preSize, goods.size());
     }
 
     /**

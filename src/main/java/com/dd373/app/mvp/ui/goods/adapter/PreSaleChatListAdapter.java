@@ -92,7 +92,7 @@ public class PreSaleChatListAdapter extends BaseQuickAdapter<PreSaleShopInfoBean
     public void add(List<PreSaleShopInfoBean> data) {
         int refreshPosition = getData().size() ;
         getData().addAll(refreshPosition, data);
-        notifyItemInserted(refreshPosition);
+        notifyItemRangeInserted(refreshPosition, data.size());
     }
 
 }
