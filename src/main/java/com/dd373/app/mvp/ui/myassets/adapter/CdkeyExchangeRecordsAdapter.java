@@ -110,7 +110,7 @@ public class CdkeyExchangeRecordsAdapter extends BaseQuickAdapter<CdkeyExchangeR
     public void add(List<CdkeyExchangeRecordsBean.ResultDataBean.PageResultBean> appListBeans) {
         int startPosition = this.getData().size();
         this.getData().addAll(startPosition, appListBeans);
-        notifyItemInserted(startPosition);
+        notifyItemRangeInserted(startPosition, appListBeans.size());
     }
 
     private onItemListener mOnItemListener;

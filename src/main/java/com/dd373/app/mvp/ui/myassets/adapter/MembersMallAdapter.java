@@ -242,7 +242,7 @@ public class MembersMallAdapter extends BaseQuickAdapter<MembersMallBean.ResultD
         this.totalRecord = totalRecordNum;
         int dataSize = getData().size();
         getData().addAll(dataSize, newDatas);
-        notifyItemInserted(dataSize);
+        notifyItemRangeInserted(dataSize, newDatas.size());
     }
 
     public void clean() {

@@ -60,7 +60,7 @@ public class MyBagsAdapter extends BaseQuickAdapter<ListGiftBagBean.ResultDataBe
         this.totalRecord = totalRecordNum;
         int dataSize = getData().size();
         getData().addAll(dataSize, datas);
-        notifyItemInserted(dataSize);
+        notifyItemRangeInserted(dataSize, datas.size());
     }
 
     public void clean() {

@@ -191,7 +191,7 @@ public class PointMallAdapter extends BaseQuickAdapter<MembersMallBean.ResultDat
         this.totalRecord=totalRecord;
         int startPosition = getData().size();
         this.getData().addAll(startPosition, priceTransferRecordList);
-        notifyItemInserted(startPosition);
+        notifyItemRangeInserted(startPosition, priceTransferRecordList.size());
     }
 
     /**
