@@ -16,10 +16,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.dd373.app.mvp.ui.goods.activity.GoodsDetailsActivity;
+import com.dd373.app.mvp.ui.goods.activity.SellerSimilarShopsActivity;
 import com.dd373.app.mvp.ui.wantbuy.activity.GameSelectActivity;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -135,5 +137,35 @@ public class GoodsTest extends ServerTestBase {
         Activity missing = launch(GoodsDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("shopNumber", "SP0000000000"));
         assertEquals(View.VISIBLE, LaunchApp.find(missing, "ll_error").getVisibility());
+    }
+
+    @Test
+    public void theSellersSimilarGoodsShowTheirPicturesAndNoStripWithoutAny() {
+        // SP2401010004's seller has one other goods of its type, SP2401010001, with one screenshot.
+        Activity detail = launch(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("shopNumber", "SP2401010004"));
+        Activity similar = open(detail, "tv_check_seller_similar_goods", SellerSimilarShopsActivity.class);
+        View row = row(similar, "rv_similar_goods_list", 0);
+        assertEquals(View.VISIBLE, find(row, "ll_img").getVisibility());
+        assertEquals(View.VISIBLE, find(row, "iv_one").getVisibility());
+        assertEquals("one picture, the other slots left empty", View.INVISIBLE, find(row, "iv_two").getVisibility());
+
+        // And the other way round: SP2401010004 has no picture, so its row shows no strip.
+        detail = launch(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("shopNumber", "SP2401010001"));
+        similar = open(detail, "tv_check_seller_similar_goods", SellerSimilarShopsActivity.class);
+        assertEquals(View.GONE, find(row(similar, "rv_similar_goods_list", 0), "ll_img").getVisibility());
+    }
+
+    @Test
+    public void pullingTheSellersSimilarGoodsToRefreshListsThemAgain() {
+        Activity detail = launch(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("shopNumber", "SP2401010001"));
+        Activity similar = open(detail, "tv_check_seller_similar_goods", SellerSimilarShopsActivity.class);
+        row(similar, "rv_similar_goods_list", 0);
+        // The refresh empties the shown list and lists page 1 again: SP2401010004's row.
+        ((SmartRefreshLayout) LaunchApp.find(similar, "smart")).autoRefresh();
+        LaunchApp.settle(server);
+        assertNotNull(findText(row(similar, "rv_similar_goods_list", 0), "库存：" + server.state.goods("SP2401010004").count));
     }
 }

@@ -187,6 +187,7 @@ public class SellerSimilarShopsActivity extends BaseActivity<SellerSimilarShopsP
                 allNumber = 0;
                 pageIndex = 1;
                 sellerSimilarGoodsRvAdapter.clean();
+                sellerSimilarGoodsRvAdapter.notifyDataSetChanged();
                 mPresenter.getSellerSimilarGoodsList(shopNumber, pageIndex, pageSize);
                 smart.setEnableLoadMore(true);
 

@@ -50,16 +50,19 @@ public class SellerSimilarGoodsRvAdapter extends BaseQuickAdapter<SellerSimilarG
             if (item.getGoodsImgList().size() > 0 && item.getGoodsImgList().get(0) != null){
                 // Each of the three slots loads its own index from the image list, so a list of
                 // two leaves the third slot invisible.
+                ivOne.setVisibility(View.VISIBLE);
                 GlideWithLineUtils.setImageWithWatermark(mContext,ivOne, CommonUtils.getRealBigImgUrl((String) item.getGoodsImgList().get(0)));
             }else {
                 ivOne.setVisibility(View.INVISIBLE);
             }
             if (item.getGoodsImgList().size() > 1 && item.getGoodsImgList().get(1) != null){
+                ivTwo.setVisibility(View.VISIBLE);
                 GlideWithLineUtils.setImageWithWatermark(mContext,ivTwo, CommonUtils.getRealBigImgUrl((String) item.getGoodsImgList().get(1)));
             }else {
                 ivTwo.setVisibility(View.INVISIBLE);
             }
             if (item.getGoodsImgList().size() > 2 && item.getGoodsImgList().get(2) != null){
+                ivThree.setVisibility(View.VISIBLE);
                 GlideWithLineUtils.setImageWithWatermark(mContext,ivThree, CommonUtils.getRealBigImgUrl((String) item.getGoodsImgList().get(2)));
             }else {
                 ivThree.setVisibility(View.INVISIBLE);
@@ -67,7 +70,6 @@ public class SellerSimilarGoodsRvAdapter extends BaseQuickAdapter<SellerSimilarG
         }else {
             llImg.setVisibility(View.GONE);
         }
-        llImg.setVisibility(View.GONE);
 
         TextView tvTitle = helper.getView(R.id.tv_title);
         List<Integer> list = item.getSecurityList();
@@ -152,7 +154,7 @@ public class SellerSimilarGoodsRvAdapter extends BaseQuickAdapter<SellerSimilarG
         this.totalRecord = totalRecord;
         int lastIndex = this.getData().size();
         this.getData().addAll(lastIndex, quotaList);
-        notifyItemInserted(lastIndex);
+        notifyItemRangeInserted(lastIndex, quotaList.size());
     }
 
     /**
