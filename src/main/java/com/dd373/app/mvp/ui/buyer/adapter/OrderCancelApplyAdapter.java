@@ -22,7 +22,8 @@ public class OrderCancelApplyAdapter extends BaseAdapter {
     private List<UserCenterGetReasonConfigBean.ResultDataBean> beans = new ArrayList<>();
     private Context context;
     /**
-     * Index of the row currently marked selected. It starts at 0 and setData does not reset it.
+     * Index of the row currently marked selected. It starts at 0, as the callers mark the first
+     * group selected, and setData sets it back to 0 for the new groups.
      */
     private int selectPos = 0;
     private OnClickListener onClickListener;
@@ -97,6 +98,7 @@ public class OrderCancelApplyAdapter extends BaseAdapter {
      */
     public void setData(List<UserCenterGetReasonConfigBean.ResultDataBean> beans) {
         this.beans = beans;
+        this.selectPos = 0;
         notifyDataSetInvalidated();
     }
 

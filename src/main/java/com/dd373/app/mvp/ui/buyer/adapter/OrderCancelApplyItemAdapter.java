@@ -22,8 +22,8 @@ public class OrderCancelApplyItemAdapter extends BaseAdapter {
     private List<UserCenterGetReasonConfigBean.ResultDataBean.ItemsBean> beans = new ArrayList<>();
     private Context context;
     /**
-     * Index of the row currently marked selected. It starts at 0 and setData leaves it unchanged,
-     * so the next click clears whatever sits at that index.
+     * Index of the row currently marked selected. It starts at 0, as the callers mark the first
+     * item selected, and setData sets it back to 0 for the new items.
      */
     private int selectPos = 0;
     private OnClickListener onClickListener;
@@ -97,6 +97,7 @@ public class OrderCancelApplyItemAdapter extends BaseAdapter {
      */
     public void setData(List<UserCenterGetReasonConfigBean.ResultDataBean.ItemsBean> beans) {
         this.beans = beans;
+        this.selectPos = 0;
         notifyDataSetInvalidated();
     }
 
