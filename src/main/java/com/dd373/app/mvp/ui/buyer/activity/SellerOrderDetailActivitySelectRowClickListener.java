@@ -10,6 +10,7 @@ import com.dd373.app.mvp.model.entity.RouteFormBean;
 import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -41,11 +42,12 @@ class SellerOrderDetailActivitySelectRowClickListener implements View.OnClickLis
     public void onClick(View view) {
         ArrayList<List<RouteFormBean>> list = new ArrayList<>();
         PopMoreSelectionWindow popMoreSelectionWindow = this.activity.popDialog(this.llAll, "", "", 2);
-        // Sets every bean's select flag by comparing it with the current input text. The flags
-        // stay on the shared list between clicks.
+        // Sets every bean's select flag by whether its name is among the names the input shows
+        // ("A,B", as SellerOrderDetailActivitySelectSureCallback writes them). The flags stay on
+        // the shared list between clicks.
         if (this.beans.size() > 0)
             for (int i = 0; i < this.beans.size(); i++) {
-                if (this.tvInput.getText().toString().trim().equals(this.beans.get(i))) {
+                if (Arrays.asList(this.tvInput.getText().toString().trim().split(",")).contains(((RouteFormBean) this.beans.get(i)).getName())) {
                     ((RouteFormBean)this.beans.get(i)).setSelect(true);
                 } else {
                     ((RouteFormBean)this.beans.get(i)).setSelect(false);
