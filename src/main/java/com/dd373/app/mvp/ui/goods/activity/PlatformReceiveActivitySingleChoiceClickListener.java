@@ -68,6 +68,8 @@ class PlatformReceiveActivitySingleChoiceClickListener implements View.OnClickLi
          }
       }
 
+      // A choice tapped in another field's dialog is not this dialog's choice.
+      listener.activity.currentSelectSt = null;
       final Dialog dialog = new Dialog(listener.activity, R.style.DialogTheme);
       View dialogView = View.inflate(listener.activity, R.layout.dialog_single_choice, null);
       TextView tvCancel = dialogView.findViewById(R.id.iv_cancel);

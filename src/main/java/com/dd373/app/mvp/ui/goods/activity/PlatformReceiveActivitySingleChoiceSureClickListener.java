@@ -66,8 +66,12 @@ class PlatformReceiveActivitySingleChoiceSureClickListener implements View.OnCli
    }
 
    private static final void onClick_aroundBody0(PlatformReceiveActivitySingleChoiceSureClickListener listener, View view, JoinPoint joinPoint) {
-      // currentSelectSt is set by item taps in PlatformReceiveActivitySingleChoiceItemClickListener. If no row was tapped,
-      // it keeps its earlier value.
+      // currentSelectSt is set by item taps in PlatformReceiveActivitySingleChoiceItemClickListener and cleared when the
+      // dialog opens. If no row was tapped, the field keeps what it had.
+      if (listener.parent.activity.currentSelectSt == null) {
+         listener.dialog.dismiss();
+         return;
+      }
       listener.parent.tvInput.setText(listener.parent.activity.currentSelectSt);
       // type chooses the list that pos indexes: 25 is formList25 and 12 is formList12. Any other
       // type updates only the label. pos must be within the chosen list, or get throws.

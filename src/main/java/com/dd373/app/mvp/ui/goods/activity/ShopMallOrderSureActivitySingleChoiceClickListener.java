@@ -51,6 +51,8 @@ class ShopMallOrderSureActivitySingleChoiceClickListener implements View.OnClick
                 this.value = (List) this.activity.maps.get(i).get("value");
             }
         }
+        // A choice tapped in another field's dialog is not this dialog's choice.
+        this.activity.CurrentSelectSt = null;
         final Dialog dialog = new Dialog(this.activity, R.style.DialogTheme);
         View dialogContentView = View.inflate(this.activity, R.layout.dialog_single_choice, null);
         TextView tvCancel = dialogContentView.findViewById(R.id.iv_cancel);

@@ -95,6 +95,8 @@ class SubstituteChargeOrderSureActivitySingleChoiceClickListener implements View
             }
         }
 
+        // A choice tapped in another field's dialog is not this dialog's choice.
+        this_.activity.CurrentSelectSt = null;
         final Dialog dialog1 = new Dialog(this_.activity, R.style.DialogTheme);
         View inflate = View.inflate(this_.activity, R.layout.dialog_single_choice, null);
         TextView tvCancel = inflate.findViewById(R.id.iv_cancel);

@@ -63,13 +63,17 @@ class SubstituteChargeOrderSureActivitySingleChoiceSureClickListener implements 
     }
 
     /**
-     * CurrentSelectSt is shared by every dialog of the activity. If no row was picked in this
-     * dialog, this writes whatever value it last held.
+     * CurrentSelectSt is shared by every dialog of the activity and cleared when one opens. If no
+     * row was picked in this dialog, the field keeps what it had.
      */
     private static final void onClickBody(
             SubstituteChargeOrderSureActivitySingleChoiceSureClickListener this_,
             View v,
             JoinPoint joinPoint) {
+        if (this_.parent.activity.CurrentSelectSt == null) {
+            this_.dialog.dismiss();
+            return;
+        }
         this_.parent.tvInput.setText(this_.parent.activity.CurrentSelectSt);
 
         // Only types 5 and 12 are kept in a form list, and pos must be a valid index there. Any
