@@ -254,6 +254,8 @@ final class BuyMoreRoutes {
             Map<String, String> kept = new LinkedHashMap<>();
             String missing = fields.isEmpty() ? check(form(state, State.CONTACT_FORM_ID, "", 12), values(q, "FormValues"), null)
                     : check(fields, values(q, "FormValues"), kept);
+            // Goods with a form of their own send the contact form apart, as ContactFormValues.
+            if (missing == null && !fields.isEmpty()) missing = check(form(state, State.CONTACT_FORM_ID, "", 12), values(q, "ContactFormValues"), null);
             if (missing != null) return Result.fail("1", missing);
             String agentId = str(q, "ServiceQQId");
             State.ServiceAgent agent = null;
@@ -292,6 +294,7 @@ final class BuyMoreRoutes {
                 State.OrderCharges ch = new State.OrderCharges();
                 ch.serviceAgentId = agent == null ? "" : agent.id;
                 ch.redPacketId = i == 0 && red != null ? red.id : "";
+                ch.contactValues.putAll(values(q, fields.isEmpty() ? "FormValues" : "ContactFormValues"));
                 state.orderCharges.put(o.id, ch);
                 g.count -= counts.get(i);
                 made.add(o);

@@ -183,6 +183,24 @@ public class OrderCreateTest extends ServerTestBase {
     }
 
     @Test
+    public void aTopUpOrderWithADeliveryFormStillCarriesTheContactPhone() {
+        State.User u = loginAs("buyer02");
+        Activity detail = launch(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("shopNumber", "SP2401030002"));
+        click(LaunchApp.find(detail, "ll_immediately_zu"));
+        Activity order = launch(SubstituteChargeOrderSureActivity.class, shadowOf(detail).getNextStartedActivity());
+        typeInto(order, "et_input", 1, "13700000008"); // 绑定手机号, the goods' own form
+        click(LaunchApp.find(order, "iv_select"));
+        int before = server.state.orders.size();
+        click(LaunchApp.find(order, "tv_commit_order"));
+
+        assertEquals(before + 1, server.state.orders.size());
+        State.Order o = newestOrder(u);
+        assertEquals("13700000008", o.form.get("绑定手机号"));
+        assertTrue("prefilled 联系电话 sent", server.state.orderCharges.get(o.id).contactValues.containsValue(u.phone));
+    }
+
+    @Test
     public void uncertifiedBuyerIsSentToRealNameAndShortStockIsRefused() {
         State.User u = loginAs("tester01", "");
         State.Goods g = server.state.goods("SP2401010001");

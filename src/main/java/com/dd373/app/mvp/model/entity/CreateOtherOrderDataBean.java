@@ -22,6 +22,11 @@ public class CreateOtherOrderDataBean {
      */
     private List<FormValuesBean> FormValues;
     private List<GoodsBean> Goods;
+    /**
+     * The contact form (phone, QQ) when the goods have a form of their own; else the contact
+     * values go in FormValues. Reuses CreateOrdinaryOrderDataBean.ContactFormValuesBean.
+     */
+    private List<CreateOrdinaryOrderDataBean.ContactFormValuesBean> ContactFormValues;
 
     /**
      * This pair and isPC/setPC below read and write the same IsPC field, so both pairs see one
@@ -97,6 +102,14 @@ public class CreateOtherOrderDataBean {
 
     public void setGoods(List<GoodsBean> Goods) {
         this.Goods = Goods;
+    }
+
+    public List<CreateOrdinaryOrderDataBean.ContactFormValuesBean> getContactFormValues() {
+        return ContactFormValues;
+    }
+
+    public void setContactFormValues(List<CreateOrdinaryOrderDataBean.ContactFormValuesBean> contactFormValues) {
+        ContactFormValues = contactFormValues;
     }
 
     public static class FormValuesBean {

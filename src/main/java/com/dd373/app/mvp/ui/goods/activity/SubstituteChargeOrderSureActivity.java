@@ -2196,6 +2196,7 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
         }
 
         createOtherOrderDataBean.setFormValues(formValuesBeanList);
+        createOtherOrderDataBean.setContactFormValues(ContactFormValuesBeanList);
         createOtherOrderDataBean.setGoods(ContactGoodsList);
         mPresenter.getCreateMobileGamesOrder(createOtherOrderDataBean);
     }
