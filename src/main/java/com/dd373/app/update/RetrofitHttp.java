@@ -1,6 +1,7 @@
 package com.dd373.app.update;
 
 import android.content.Context;
+import android.os.Environment;
 
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 
@@ -85,7 +86,7 @@ public class RetrofitHttp {
                         try {
                             long total = responseBody.contentLength();
                             is = responseBody.byteStream();//获取返回的流
-                            file = new File(DownConstant.DOWNLOAD_PATH);
+                            file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), DownConstant.DOWNLOAD_PATH);
                             if (startPoint <= 0 && file.exists()) {
                                 file.delete();
                             }
