@@ -35,6 +35,10 @@ public class SplashDialog extends Dialog {
      * Written on the OkHttp callback thread and read in the Runnable posted to the main thread.
      */
     private String imgPath;
+    /**
+     * The SplashDialog on screen now (from onStart to onStop), the one hideLoading closes.
+     */
+    public static volatile SplashDialog shown;
 
     public SplashDialog(Context context) {
         super(context);
@@ -113,5 +117,19 @@ public class SplashDialog extends Dialog {
                      }
         );
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        shown = this;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (shown == this) {
+            shown = null;
+        }
     }
 }

@@ -25,7 +25,10 @@ public class SplashScreenModule extends ReactContextBaseJavaModule {
 
   @ReactMethod
   public void hideLoading(){
-    new SplashDialog(reactContext).dismiss();
+    SplashDialog dialog = SplashDialog.shown;
+    if (dialog != null) {
+      dialog.dismiss();
+    }
   }
 
 }
