@@ -140,10 +140,11 @@ public class PublishListPresenter extends BasePresenter<PublishListContract.Mode
      * Page size is fixed at 20, and the numeric arguments are sent as strings. retryWhen sits
      * before the scheduler operators, so a failed request is resubscribed through RetryWithTime
      * before any error reaches mErrorHandler. Unlike the game presenter, no default transformer is
-     * applied here.
+     * applied here. The DealType sent is the popup's last pick (dealType), as in
+     * MyPublishOrderListPresenter; page, which the view passes as -1 (dealType's start), is not sent.
      */
     public void requestGoodsUserCenterList(int page, int type, String serchKey, int orderBy, int dealTypeStarter) {
-        mModel.getGoodsUserCenterList("", "", String.valueOf(page), String.valueOf(type), serchKey, "20", String.valueOf(orderBy), String.valueOf(dealTypeStarter), "1", false)
+        mModel.getGoodsUserCenterList("", "", String.valueOf(dealType), String.valueOf(type), serchKey, "20", String.valueOf(orderBy), String.valueOf(dealTypeStarter), "1", false)
                 .retryWhen(new RetryWithTime(3, 3))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
