@@ -28,7 +28,9 @@ import com.dd373.app.mvp.ui.club.activity.ClubHomeActivity;
 import com.dd373.app.mvp.ui.myassets.activity.GiftExchangeDetailsActivity;
 import com.dd373.app.mvp.ui.myassets.activity.GiftsIExchangedActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MyBagsActivity;
+import com.dd373.server.LocalServer;
 import com.dd373.server.State;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -219,5 +221,36 @@ public class GiftTest extends ServerTestBase {
         synchronized (server.state) {
             assertEquals(5, prize.exchangeState);
         }
+    }
+
+    @Test
+    public void aFailedLoadMoreOfExchangedGiftsStopsAndTheNextOneLoadsThatPage() throws Exception {
+        State.User u = newUser("gifts53", "13700000053");
+        synchronized (server.state) {
+            for (int i = 0; i < 25; i++) {
+                State.GiftExchange e = new State.GiftExchange();
+                e.id = "GX53-" + i;
+                e.userId = u.id;
+                e.gift = server.state.gifts.get(0);
+                e.count = 1;
+                server.state.giftExchanges.add(e);
+            }
+        }
+        Activity mine = launch(intent(GiftsIExchangedActivity.class));
+        SmartRefreshLayout smart = (SmartRefreshLayout) LaunchApp.find(mine, "smart");
+        String path = "/Api/PresentReceiverInfo/UserCenter/List";
+        LocalServer.Handler list = server.handler("gift", path);
+        server.route("gift", path, c -> LocalServer.Result.fail("1", "系统繁忙"));
+        try {
+            assertTrue(smart.autoLoadMore());
+            LaunchApp.settle(server);
+        } finally {
+            server.route("gift", path, list);
+        }
+        assertFalse("the load-more spinner stopped", smart.isLoading());
+        assertTrue(smart.autoLoadMore());
+        LaunchApp.settle(server);
+        assertEquals("2", server.calls(path).get(server.calls(path).size() - 1).query.get("PageIndex"));
+        assertEquals(25, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows(mine, "rv_list").getAdapter()).getData().size());
     }
 }

@@ -268,8 +268,9 @@ public class GiftsIExchangedActivity extends BaseActivity<GiftsIExchangedPresent
 
     @Override
     public void setMyGift(MyGiftListBean myGiftListBean) {
-        // Only result code "0" is handled; any other code leaves the list, the counters and the
-        // load-more indicator as they were.
+        // Only result code "0" fills the list; any other code leaves the list and the counters as
+        // they were, stops the load-more indicator and steps pageIndex back, so the next
+        // load-more asks for the same page again.
         if (myGiftListBean.getResultCode().equals("0")) {
             smart.finishLoadMore();
             pageResult = myGiftListBean.getResultData().getPageResult();
@@ -293,6 +294,9 @@ public class GiftsIExchangedActivity extends BaseActivity<GiftsIExchangedPresent
             }
             // The page is appended after the footer decision; the footer stays below the rows.
             myGiftsChangeAdapter.add(pageResult);
+        } else {
+            pageIndex--;
+            smart.finishLoadMore();
         }
 
     }
