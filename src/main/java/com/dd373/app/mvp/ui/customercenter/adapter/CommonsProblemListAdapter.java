@@ -40,7 +40,7 @@ public class CommonsProblemListAdapter extends BaseQuickAdapter<AllListByCategor
         this.totalRecord = totalRecord;
         int preSize = getData().size();
         getData().addAll(preSize, goods);
-        notifyItemInserted(preSize);
+        notifyItemRangeInserted(preSize, goods.size());
     }
 
     /**

@@ -71,7 +71,7 @@ public class SessionListAdapter extends BaseQuickAdapter<SessionListBean.ResultD
         this.totalRecord = totalRecord;
         int lastIndex = this.getData().size();
         this.getData().addAll(lastIndex, quotaList);
-        notifyItemInserted(lastIndex);
+        notifyItemRangeInserted(lastIndex, quotaList.size());
     }
 
     /**

@@ -69,7 +69,7 @@ public class ApplyQuFuListAdapter extends BaseQuickAdapter<GameListInfoBean.Resu
     public void add(List<GameListInfoBean.ResultDataBean> appListBeans) {
         int startPosition = this.getData().size();
         this.getData().addAll(startPosition, appListBeans);
-        notifyItemInserted(startPosition);
+        notifyItemRangeInserted(startPosition, appListBeans.size());
     }
 
     public void clean() {

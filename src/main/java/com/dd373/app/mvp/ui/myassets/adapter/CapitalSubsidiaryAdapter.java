@@ -109,7 +109,7 @@ public class CapitalSubsidiaryAdapter extends BaseQuickAdapter<CapitalSubsidiary
         this.totalRecord = totalRecord;
         int startPosition = this.getData().size();
         this.getData().addAll(startPosition, appListBeans);
-        notifyItemInserted(startPosition);
+        notifyItemRangeInserted(startPosition, appListBeans.size());
     }
 
     public void clean() {

@@ -42,7 +42,7 @@ public class FrozenAmountAdapter extends BaseQuickAdapter<FrozenAmountBean.Resul
         this.totalRecord = totalRecord;
         int startPosition = this.getData().size();
         this.getData().addAll(startPosition, appListBeans);
-        notifyItemInserted(startPosition);
+        notifyItemRangeInserted(startPosition, appListBeans.size());
     }
 
     public void clean() {

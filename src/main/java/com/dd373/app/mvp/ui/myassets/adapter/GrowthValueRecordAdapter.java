@@ -51,7 +51,7 @@ public class GrowthValueRecordAdapter extends BaseQuickAdapter<GrowthRecordBean.
     public void add(List<GrowthRecordBean.ResultDataBean.PageResultBean> appListBeans) {
         int startPosition = this.getData().size();
         this.getData().addAll(startPosition, appListBeans);
-        notifyItemInserted(startPosition);
+        notifyItemRangeInserted(startPosition, appListBeans.size());
     }
 
 

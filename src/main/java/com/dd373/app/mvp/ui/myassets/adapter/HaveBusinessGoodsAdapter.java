@@ -68,7 +68,7 @@ public class HaveBusinessGoodsAdapter extends BaseQuickAdapter<MerchantRangeList
         this.totalRecord = totalRecordNum;
         int dataSize = getData().size();
         getData().addAll(dataSize, datas);
-        notifyItemInserted(dataSize);
+        notifyItemRangeInserted(dataSize, datas.size());
     }
 
     /**

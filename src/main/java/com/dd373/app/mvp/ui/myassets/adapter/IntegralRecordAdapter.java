@@ -48,7 +48,7 @@ public class IntegralRecordAdapter extends BaseQuickAdapter<IntegralRecordBean.R
         this.totalRecord = totalRecordNum;
         int dataSize = getData().size();
         getData().addAll(dataSize, datas);
-        notifyItemInserted(dataSize);
+        notifyItemRangeInserted(dataSize, datas.size());
     }
 
     /**

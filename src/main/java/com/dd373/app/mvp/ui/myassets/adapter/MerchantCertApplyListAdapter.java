@@ -63,7 +63,7 @@ public class MerchantCertApplyListAdapter extends BaseQuickAdapter<GameListInfoB
     public void add(List<GameListInfoBean.ResultDataBean> datas) {
         int dataSize = getData().size();
         getData().addAll(dataSize, datas);
-        notifyItemInserted(dataSize);
+        notifyItemRangeInserted(dataSize, datas.size());
     }
 
     public void clean() {

@@ -79,7 +79,7 @@ public class MyGiftsChangeAdapter extends BaseQuickAdapter<MyGiftListBean.Result
         // New records go after the existing ones, starting at the old size.
         int startPosition = getData().size();
         this.getData().addAll(startPosition, priceTransferRecordList);
-        notifyItemInserted(startPosition);
+        notifyItemRangeInserted(startPosition, priceTransferRecordList.size());
     }
 
     public List<MyGiftListBean.ResultDataBean.PageResultBean> getMessageList() {

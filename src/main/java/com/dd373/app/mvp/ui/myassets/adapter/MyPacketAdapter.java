@@ -137,7 +137,7 @@ public class MyPacketAdapter extends BaseQuickAdapter<MyPacketListBean.ResultDat
     public void add(List<MyPacketListBean.ResultDataBean.PageResultBean> priceTransferRecordList) {
         int startPosition = getData().size();
         this.getData().addAll(startPosition, priceTransferRecordList);
-        notifyItemInserted(startPosition);
+        notifyItemRangeInserted(startPosition, priceTransferRecordList.size());
     }
 
     public List<MyPacketListBean.ResultDataBean.PageResultBean> getMessageList() {

@@ -74,7 +74,7 @@ public class QuickPublishAdapter extends BaseQuickAdapter<QuickPublishListBean.R
         // lands at position 20.
         int startPosition = getData().size();
         this.getData().addAll(startPosition, priceTransferRecordList);
-        notifyItemInserted(startPosition);
+        notifyItemRangeInserted(startPosition, priceTransferRecordList.size());
     }
 
     public List<QuickPublishListBean.ResultDataBean.PageResultBean> getMessageList() {

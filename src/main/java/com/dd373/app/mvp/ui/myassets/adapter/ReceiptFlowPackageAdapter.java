@@ -172,7 +172,7 @@ public class ReceiptFlowPackageAdapter extends BaseQuickAdapter<ReceiptFlowPacka
         this.totalRecord = totalRecord;
         int startPosition = getData().size();
         this.getData().addAll(startPosition, priceTransferRecordList);
-        notifyItemInserted(startPosition);
+        notifyItemRangeInserted(startPosition, priceTransferRecordList.size());
     }
 
     /**

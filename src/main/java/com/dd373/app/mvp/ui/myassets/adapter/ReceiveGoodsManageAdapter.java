@@ -192,7 +192,7 @@ public class ReceiveGoodsManageAdapter extends BaseQuickAdapter<ReceiveGoodsBean
         this.totalRecord = totalRecord;
         int position=getData().size();
         getData().addAll(position,list);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, list.size());
     }
     /**
      * Empties the backing list only. No change is notified here.

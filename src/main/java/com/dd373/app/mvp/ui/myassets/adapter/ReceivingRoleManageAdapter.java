@@ -62,7 +62,7 @@ public class ReceivingRoleManageAdapter extends BaseQuickAdapter<ListReceiveGood
         this.totalRecord = totalRecord;
         int position=getData().size();
         getData().addAll(position,list);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, list.size());
     }
     public void clean() {
         getData().clear();

@@ -54,7 +54,7 @@ public class UserGrowthAdapter extends BaseQuickAdapter<UserCenterListBean.Resul
         // Items go after the current last index, so existing rows keep their positions.
         int position = getData().size();
         getData().addAll(position, list);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, list.size());
     }
 
     /**

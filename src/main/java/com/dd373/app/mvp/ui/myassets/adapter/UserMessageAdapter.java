@@ -57,7 +57,7 @@ public class UserMessageAdapter extends BaseQuickAdapter<PagingListBean.ResultDa
         // num is the old size, which is also the index of the first appended row.
         int num = getData().size();
         getData().addAll(num, newlist);
-        notifyItemInserted(num);
+        notifyItemRangeInserted(num, newlist.size());
     }
 
     /**

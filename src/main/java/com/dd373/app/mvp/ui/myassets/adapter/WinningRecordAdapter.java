@@ -117,7 +117,7 @@ public class WinningRecordAdapter extends BaseQuickAdapter<WinningRecordBean.Res
         // num is the old size, which is where the new records start.
         int num = getData().size();
         getData().addAll(num, newlist);
-        notifyItemInserted(num);
+        notifyItemRangeInserted(num, newlist.size());
     }
 
     /**
