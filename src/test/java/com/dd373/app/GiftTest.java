@@ -253,4 +253,40 @@ public class GiftTest extends ServerTestBase {
         assertEquals("2", server.calls(path).get(server.calls(path).size() - 1).query.get("PageIndex"));
         assertEquals(25, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows(mine, "rv_list").getAdapter()).getData().size());
     }
+
+    @Test
+    public void aFailedLoadMoreOfCdKeyRecordsStopsAndTheNextOneLoadsThatPage() throws Exception {
+        State.User u = newUser("cdkeys53", "13700000054");
+        synchronized (server.state) {
+            for (int i = 0; i < 25; i++) server.state.addCdKey(u, "CDK-1", "限量周边兑换码", "CODE-" + i);
+        }
+        failOneLoadMore(launch(intent(CdkeyExchangeRecordsActivity.class)), "gift", "/Api/CDKeyReceiverInfo/UserCenter/List", 25);
+    }
+
+    @Test
+    public void aFailedLoadMoreOfWinningRecordsStopsAndTheNextOneLoadsThatPage() throws Exception {
+        State.User u = newUser("wins53", "13700000055");
+        synchronized (server.state) {
+            for (int i = 0; i < 25; i++) server.state.addDraw(u, "定制T恤", "其他", "DRAW-FORM-1");
+        }
+        failOneLoadMore(launch(intent(WinningRecordActivity.class)), "luckydraw", "/Api/LuckyDraw/UserCenter/ListLuckyDrawRecord", 25);
+    }
+
+    /** The list's first load-more is answered with a failure code: the spinner stops, and the next load-more asks for page 2 and shows all rows. */
+    static void failOneLoadMore(Activity list, String domain, String path, int all) {
+        SmartRefreshLayout smart = (SmartRefreshLayout) LaunchApp.find(list, "smart");
+        LocalServer.Handler answer = server.handler(domain, path);
+        server.route(domain, path, c -> LocalServer.Result.fail("1", "系统繁忙"));
+        try {
+            assertTrue(smart.autoLoadMore());
+            LaunchApp.settle(server);
+        } finally {
+            server.route(domain, path, answer);
+        }
+        assertFalse("the load-more spinner stopped", smart.isLoading());
+        assertTrue(smart.autoLoadMore());
+        LaunchApp.settle(server);
+        assertEquals("2", server.calls(path).get(server.calls(path).size() - 1).param("PageIndex"));
+        assertEquals(all, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows(list, "rv_list").getAdapter()).getData().size());
+    }
 }

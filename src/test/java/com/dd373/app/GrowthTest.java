@@ -100,4 +100,34 @@ public class GrowthTest extends ServerTestBase {
         assertEquals("0", server.calls("UserGrownth/UserCenter/List").get(1).param("Type"));
         assertTrue(rows(growthRecord).startsWith("每日签到|"));
     }
+
+    /** 25 point and 25 growth records, more than the 20 of a page. */
+    private void twentyFiveRecordsEach() {
+        State.Personal p = server.state.personal(user);
+        for (int i = 0; i < 25; i++) {
+            server.state.addPoint(p, 1, "签到");
+            server.state.addGrowth(p, 1, "签到");
+        }
+    }
+
+    @Test
+    public void aFailedLoadMoreOfPointRecordsStopsAndTheNextOneLoadsThatPage() {
+        twentyFiveRecordsEach();
+        GiftTest.failOneLoadMore(launch(IntegralRecordActivity.class, new Intent(RuntimeEnvironment.getApplication(), IntegralRecordActivity.class)),
+                "point", "/Api/Point/UserCenter/ListPointRecord", 25);
+    }
+
+    @Test
+    public void aFailedLoadMoreOfGainedGrowthStopsAndTheNextOneLoadsThatPage() {
+        twentyFiveRecordsEach();
+        GiftTest.failOneLoadMore(launch(UserGrowthActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserGrowthActivity.class)),
+                "new_user", "/Api/UserGrownth/UserCenter/List", 25);
+    }
+
+    @Test
+    public void aFailedLoadMoreOfGrowthRecordsStopsAndTheNextOneLoadsThatPage() {
+        twentyFiveRecordsEach();
+        GiftTest.failOneLoadMore(launch(GrowthValueRecordActivity.class, new Intent(RuntimeEnvironment.getApplication(), GrowthValueRecordActivity.class)),
+                "new_user", "/Api/UserGrownth/UserCenter/List", 25);
+    }
 }

@@ -200,8 +200,8 @@ public class CdkeyExchangeRecordsActivity extends BaseActivity<CdkeyExchangeReco
     }
 
     /**
-     * Only result code "0" is handled. Any other code leaves the list and the load-more state as
-     * they were.
+     * Only result code "0" fills the list. Any other code leaves the list as it was, stops the
+     * load-more indicator and steps pageIndex back, so the next load-more asks for the same page.
      */
     @Override
     public void setCdkeyExchangeRecords(CdkeyExchangeRecordsBean cdkeyExchangeRecordsBean) {
@@ -227,6 +227,9 @@ public class CdkeyExchangeRecordsActivity extends BaseActivity<CdkeyExchangeReco
             if (pageResult != null) {
                 cdkeyExchangeRecordsAdapter.add(pageResult);
             }
+        } else {
+            pageIndex--;
+            smart.finishLoadMore();
         }
     }
 

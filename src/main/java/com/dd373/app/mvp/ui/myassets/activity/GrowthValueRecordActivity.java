@@ -261,6 +261,9 @@ public class GrowthValueRecordActivity extends BaseActivity<GrowthValueRecordPre
             if (pageResult != null) {
                 growthValueRecordAdapter.add(pageResult);
             }
+        } else {
+            pageIndex--;
+            smart.finishLoadMore();
         }
     }
 }

@@ -166,7 +166,8 @@ public class IntegralRecordActivity extends BaseActivity<IntegralRecordPresenter
      */
     @Override
     public void setIntegralRecord(IntegralRecordBean data) {
-        // Responses with any result code other than "0" are ignored.
+        // Any result code other than "0" leaves the list as it was, stops the load-more indicator
+        // and steps pageIndex back, so the next load-more asks for the same page again.
         if (data.getResultCode().equals("0")) {
             smart.finishLoadMore();
             // This holds only the latest page. The running count of loaded rows is kept in
@@ -191,6 +192,9 @@ public class IntegralRecordActivity extends BaseActivity<IntegralRecordPresenter
             if (pageResult != null) {
                 integralRecordAdapter.add(pageResult, totalRecord);
             }
+        } else {
+            pageIndex--;
+            smart.finishLoadMore();
         }
     }
 

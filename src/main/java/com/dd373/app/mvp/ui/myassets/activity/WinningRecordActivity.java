@@ -197,7 +197,8 @@ public class WinningRecordActivity extends BaseActivity<WinningRecordPresenter> 
     }
 
     /**
-     * Only result code "0" is handled. Any other response is ignored here.
+     * Only result code "0" fills the list. Any other code stops the load-more indicator and steps
+     * pageIndex back, so the next load-more asks for the same page again.
      */
     @Override
     public void setWinningRecord(WinningRecordBean winningRecordBean) {
@@ -229,6 +230,9 @@ public class WinningRecordActivity extends BaseActivity<WinningRecordPresenter> 
             if (pageResult != null) {
                 winningRecordAdapter.add(pageResult);
             }
+        } else {
+            pageIndex--;
+            smart.finishLoadMore();
         }
 
     }

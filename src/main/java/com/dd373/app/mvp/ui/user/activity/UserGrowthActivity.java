@@ -243,7 +243,8 @@ public class UserGrowthActivity extends BaseActivity<UserGrowthPresenter> implem
 
     @Override
     public void userCenterListShow(UserCenterListBean userCenterListBean) {
-        // Only a result code of "0" updates the list and the paging state.
+        // Only a result code of "0" updates the list and the paging state; any other code stops
+        // the load-more indicator and steps pageIndex back, so the next load-more asks again.
         if (userCenterListBean.getResultCode().equals("0")) {
             smart.finishLoadMore();
             list = userCenterListBean.getResultData().getPageResult();
@@ -267,6 +268,9 @@ public class UserGrowthActivity extends BaseActivity<UserGrowthPresenter> implem
             if (list != null) {
                 adapter.add(list);
             }
+        } else {
+            pageIndex--;
+            smart.finishLoadMore();
         }
     }
 
