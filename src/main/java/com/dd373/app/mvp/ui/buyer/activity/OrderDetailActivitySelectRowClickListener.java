@@ -13,6 +13,7 @@ import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
@@ -21,8 +22,8 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Opens a selection popup for one form field. The option whose name matches the current input text
- * is shown as selected.
+ * Opens a selection popup for one form field. The options whose names the current input text
+ * holds are shown as selected.
  */
 class OrderDetailActivitySelectRowClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
@@ -53,11 +54,12 @@ class OrderDetailActivitySelectRowClickListener implements View.OnClickListener 
         // The popup is anchored on llAll and created before the type check, so both branches
         // below work on this same window.
         PopMoreSelectionWindow popMoreSelectionWindow = this_.activity.popDialog(this_.llAll, "", "", 2);
-        // Every option's flag is rewritten on each click. Only options whose name equals the
-        // trimmed input stay selected. An empty list skips this step.
+        // Every option's flag is rewritten on each click. Only options whose name is among the
+        // names in the trimmed input ("A,C", as OrderDetailActivitySelectSureCallback writes them)
+        // stay selected. An empty list skips this step.
         if (this_.beans.size() > 0) {
             for (int i = 0; i < this_.beans.size(); i++) {
-                if (this_.tvInput.getText().toString().trim().equals(((RouteFormBean) this_.beans.get(i)).getName())) {
+                if (Arrays.asList(this_.tvInput.getText().toString().trim().split(",")).contains(((RouteFormBean) this_.beans.get(i)).getName())) {
                     ((RouteFormBean) this_.beans.get(i)).setSelect(true);
                 } else {
                     ((RouteFormBean) this_.beans.get(i)).setSelect(false);

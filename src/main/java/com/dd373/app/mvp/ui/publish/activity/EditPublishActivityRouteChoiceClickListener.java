@@ -10,6 +10,7 @@ import com.dd373.app.mvp.model.entity.RouteFormBean;
 import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 //订单表单字段为多选
@@ -34,10 +35,11 @@ class EditPublishActivityRouteChoiceClickListener implements View.OnClickListene
             ArrayList<List<RouteFormBean>> allBeanList=new ArrayList<>();
             PopMoreSelectionWindow window = activity.popDialog(llAll, "", "", 2);
             // Rewrites every entry's selection flag on the shared route list before that list is
-            // shown again.
+            // shown again: selected when its name is among the names the input shows ("A,C", as
+            // EditPublishActivityRouteChoiceSureClickListener writes them).
             if (activity.routeFormList.size() > 0) {
                 for (int i = 0; i < activity.routeFormList.size(); i++) {
-                    if (tvInput.getText().toString().trim().equals(activity.routeFormList.get(i))) {
+                    if (Arrays.asList(tvInput.getText().toString().trim().split(",")).contains(activity.routeFormList.get(i).getName())) {
                         activity.routeFormList.get(i).setSelect(true);
                     } else {
                         activity.routeFormList.get(i).setSelect(false);

@@ -13,6 +13,7 @@ import com.dd373.app.weight.PopMoreSelectionWindow;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
@@ -48,11 +49,12 @@ import org.aspectj.runtime.reflect.Factory;
             // The popup is created before the branch so both the type 19 path and the generic path
             // use it.
             PopMoreSelectionWindow popWindow = listener.activity.popDialog(listener.llAll, "", "", 2);
-            // Sets every route's selection flag from a comparison with the field's trimmed text
-            // before the popup shows the list. An empty routeFormList skips this.
+            // Sets every route's selection flag by whether its name is among the names in the
+            // field's trimmed text ("A,C", as the sure callback writes them) before the popup shows
+            // the list. An empty routeFormList skips this.
             if (listener.activity.routeFormList.size() > 0) {
                 for (int i = 0; i < listener.activity.routeFormList.size(); i++) {
-                    if (listener.tvInput.getText().toString().trim().equals(listener.activity.routeFormList.get(i))) {
+                    if (Arrays.asList(listener.tvInput.getText().toString().trim().split(",")).contains(listener.activity.routeFormList.get(i).getName())) {
                         listener.activity.routeFormList.get(i).setSelect(true);
                     } else {
                         listener.activity.routeFormList.get(i).setSelect(false);
