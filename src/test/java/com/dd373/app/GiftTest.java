@@ -28,6 +28,7 @@ import com.dd373.app.mvp.ui.club.activity.ClubHomeActivity;
 import com.dd373.app.mvp.ui.myassets.activity.GiftExchangeDetailsActivity;
 import com.dd373.app.mvp.ui.myassets.activity.GiftsIExchangedActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MyBagsActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -100,7 +101,7 @@ public class GiftTest extends ServerTestBase {
         Activity mine = launch(next(form));
         assertEquals(GiftsIExchangedActivity.class, mine.getClass());
         RecyclerView list = rows(mine, "rv_list");
-        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         assertEquals("定制鼠标垫", rowText(mine, list, 0, "tv_title"));
         assertEquals("待处理", rowText(mine, list, 0, "tv_state"));
         click(list.getChildAt(0).findViewById(mine.getResources().getIdentifier("ll_all", "id", mine.getPackageName())));
@@ -223,49 +224,37 @@ public class GiftTest extends ServerTestBase {
         }
     }
 
+    /** 25 exchanged gifts: a load-more answered with a failure code stops, and the next one loads that page. */
     @Test
     public void aFailedLoadMoreOfExchangedGiftsStopsAndTheNextOneLoadsThatPage() throws Exception {
-        State.User u = newUser("gifts53", "13700000053");
+        State.User u = newUser("pagedgifts", "13700000053");
         synchronized (server.state) {
             for (int i = 0; i < 25; i++) {
                 State.GiftExchange e = new State.GiftExchange();
-                e.id = "GX53-" + i;
+                e.id = "GX-PAGED-" + i;
                 e.userId = u.id;
                 e.gift = server.state.gifts.get(0);
                 e.count = 1;
                 server.state.giftExchanges.add(e);
             }
         }
-        Activity mine = launch(intent(GiftsIExchangedActivity.class));
-        SmartRefreshLayout smart = (SmartRefreshLayout) LaunchApp.find(mine, "smart");
-        String path = "/Api/PresentReceiverInfo/UserCenter/List";
-        LocalServer.Handler list = server.handler("gift", path);
-        server.route("gift", path, c -> LocalServer.Result.fail("1", "系统繁忙"));
-        try {
-            assertTrue(smart.autoLoadMore());
-            LaunchApp.settle(server);
-        } finally {
-            server.route("gift", path, list);
-        }
-        assertFalse("the load-more spinner stopped", smart.isLoading());
-        assertTrue(smart.autoLoadMore());
-        LaunchApp.settle(server);
-        assertEquals("2", server.calls(path).get(server.calls(path).size() - 1).query.get("PageIndex"));
-        assertEquals(25, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows(mine, "rv_list").getAdapter()).getData().size());
+        failOneLoadMore(launch(intent(GiftsIExchangedActivity.class)), "gift", "/Api/PresentReceiverInfo/UserCenter/List", 25);
     }
 
+    /** The same for 25 CD-key records. */
     @Test
     public void aFailedLoadMoreOfCdKeyRecordsStopsAndTheNextOneLoadsThatPage() throws Exception {
-        State.User u = newUser("cdkeys53", "13700000054");
+        State.User u = newUser("pagedcdkeys", "13700000054");
         synchronized (server.state) {
             for (int i = 0; i < 25; i++) server.state.addCdKey(u, "CDK-1", "限量周边兑换码", "CODE-" + i);
         }
         failOneLoadMore(launch(intent(CdkeyExchangeRecordsActivity.class)), "gift", "/Api/CDKeyReceiverInfo/UserCenter/List", 25);
     }
 
+    /** The same for 25 winning records. */
     @Test
     public void aFailedLoadMoreOfWinningRecordsStopsAndTheNextOneLoadsThatPage() throws Exception {
-        State.User u = newUser("wins53", "13700000055");
+        State.User u = newUser("pagedwins", "13700000055");
         synchronized (server.state) {
             for (int i = 0; i < 25; i++) server.state.addDraw(u, "定制T恤", "其他", "DRAW-FORM-1");
         }
@@ -287,6 +276,6 @@ public class GiftTest extends ServerTestBase {
         assertTrue(smart.autoLoadMore());
         LaunchApp.settle(server);
         assertEquals("2", server.calls(path).get(server.calls(path).size() - 1).param("PageIndex"));
-        assertEquals(all, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows(list, "rv_list").getAdapter()).getData().size());
+        assertEquals(all, ((BaseQuickAdapter<?, ?>) rows(list, "rv_list").getAdapter()).getData().size());
     }
 }
