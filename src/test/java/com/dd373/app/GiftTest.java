@@ -29,9 +29,7 @@ import com.dd373.app.mvp.ui.myassets.activity.GiftExchangeDetailsActivity;
 import com.dd373.app.mvp.ui.myassets.activity.GiftsIExchangedActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MyBagsActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dd373.server.LocalServer;
 import com.dd373.server.State;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -259,23 +257,5 @@ public class GiftTest extends ServerTestBase {
             for (int i = 0; i < 25; i++) server.state.addDraw(u, "定制T恤", "其他", "DRAW-FORM-1");
         }
         failOneLoadMore(launch(intent(WinningRecordActivity.class)), "luckydraw", "/Api/LuckyDraw/UserCenter/ListLuckyDrawRecord", 25);
-    }
-
-    /** The list's first load-more is answered with a failure code: the spinner stops, and the next load-more asks for page 2 and shows all rows. */
-    static void failOneLoadMore(Activity list, String domain, String path, int all) {
-        SmartRefreshLayout smart = (SmartRefreshLayout) LaunchApp.find(list, "smart");
-        LocalServer.Handler answer = server.handler(domain, path);
-        server.route(domain, path, c -> LocalServer.Result.fail("1", "系统繁忙"));
-        try {
-            assertTrue(smart.autoLoadMore());
-            LaunchApp.settle(server);
-        } finally {
-            server.route(domain, path, answer);
-        }
-        assertFalse("the load-more spinner stopped", smart.isLoading());
-        assertTrue(smart.autoLoadMore());
-        LaunchApp.settle(server);
-        assertEquals("2", server.calls(path).get(server.calls(path).size() - 1).param("PageIndex"));
-        assertEquals(all, ((BaseQuickAdapter<?, ?>) rows(list, "rv_list").getAdapter()).getData().size());
     }
 }

@@ -113,21 +113,21 @@ public class GrowthTest extends ServerTestBase {
     @Test
     public void aFailedLoadMoreOfPointRecordsStopsAndTheNextOneLoadsThatPage() {
         twentyFiveRecordsEach();
-        GiftTest.failOneLoadMore(launch(IntegralRecordActivity.class, new Intent(RuntimeEnvironment.getApplication(), IntegralRecordActivity.class)),
+        failOneLoadMore(launch(IntegralRecordActivity.class, new Intent(RuntimeEnvironment.getApplication(), IntegralRecordActivity.class)),
                 "point", "/Api/Point/UserCenter/ListPointRecord", 25);
     }
 
     @Test
     public void aFailedLoadMoreOfGainedGrowthStopsAndTheNextOneLoadsThatPage() {
         twentyFiveRecordsEach();
-        GiftTest.failOneLoadMore(launch(UserGrowthActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserGrowthActivity.class)),
+        failOneLoadMore(launch(UserGrowthActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserGrowthActivity.class)),
                 "new_user", "/Api/UserGrownth/UserCenter/List", 25);
     }
 
     @Test
     public void aFailedLoadMoreOfGrowthRecordsStopsAndTheNextOneLoadsThatPage() {
         twentyFiveRecordsEach();
-        GiftTest.failOneLoadMore(launch(GrowthValueRecordActivity.class, new Intent(RuntimeEnvironment.getApplication(), GrowthValueRecordActivity.class)),
+        failOneLoadMore(launch(GrowthValueRecordActivity.class, new Intent(RuntimeEnvironment.getApplication(), GrowthValueRecordActivity.class)),
                 "new_user", "/Api/UserGrownth/UserCenter/List", 25);
     }
 }

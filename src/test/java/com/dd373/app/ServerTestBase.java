@@ -1,6 +1,7 @@
 package com.dd373.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dd373.app.mvp.ui.activity.MainActivity;
 import com.dd373.app.mvp.ui.activity.StartActivity;
 import com.dd373.app.mvp.ui.fragment.util.PersonClickUtil;
@@ -28,6 +30,7 @@ import com.dd373.app.mvp.ui.login.activity.LoginActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -332,5 +335,23 @@ abstract class ServerTestBase {
         android.app.Dialog d = LaunchApp.dialog(null);
         assertNotNull("a dialog", d);
         click(clickableWith(d.getWindow().getDecorView(), text));
+    }
+
+    /** The list's first load-more is answered with a failure code: the spinner stops, and the next load-more asks for page 2 and shows all rows. */
+    static void failOneLoadMore(Activity list, String domain, String path, int all) {
+        SmartRefreshLayout smart = (SmartRefreshLayout) LaunchApp.find(list, "smart");
+        LocalServer.Handler answer = server.handler(domain, path);
+        server.route(domain, path, c -> LocalServer.Result.fail("1", "系统繁忙"));
+        try {
+            assertTrue(smart.autoLoadMore());
+            LaunchApp.settle(server);
+        } finally {
+            server.route(domain, path, answer);
+        }
+        assertFalse("the load-more spinner stopped", smart.isLoading());
+        assertTrue(smart.autoLoadMore());
+        LaunchApp.settle(server);
+        assertEquals("2", server.calls(path).get(server.calls(path).size() - 1).param("PageIndex"));
+        assertEquals(all, ((BaseQuickAdapter<?, ?>) rows(list, "rv_list").getAdapter()).getData().size());
     }
 }
