@@ -121,6 +121,10 @@ public class GridNetImageAdapter extends RecyclerView.Adapter<GridNetImageAdapte
                         }
                         list.remove(index);
                         notifyItemRemoved(index);
+                        // A grid that was full gets its add tile back at the new end.
+                        if (list.size() == selectMax - 1) {
+                            notifyItemInserted(list.size());
+                        }
                         // Rebinds the items from index onward, so their handlers capture their new
                         // positions.
                         notifyItemRangeChanged(index, list.size());

@@ -151,6 +151,10 @@ public class OrderDetailUpLoadAdapter extends RecyclerView.Adapter<OrderDetailUp
                         list.remove(index);
                         upLoadBeanList.remove(index);
                         notifyItemRemoved(index);
+                        // A grid that was full gets its add tile back at the new end.
+                        if (list.size() == selectMax - 1) {
+                            notifyItemInserted(list.size());
+                        }
                         // Rebinds the cells that follow so their click handlers capture their new
                         // positions.
                         notifyItemRangeChanged(index, list.size());

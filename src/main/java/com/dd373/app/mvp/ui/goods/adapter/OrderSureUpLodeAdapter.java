@@ -134,6 +134,9 @@ public class OrderSureUpLodeAdapter extends RecyclerView.Adapter<OrderSureUpLode
                         // Dropping below selectMax makes the add item reappear at the new end.
                         upLoadBeanList.remove(adapterPosition);
                         notifyItemRemoved(adapterPosition);
+                        if (upLoadBeanList.size() == selectMax - 1) {
+                            notifyItemInserted(upLoadBeanList.size());
+                        }
                         // Rebinding the items that follow refreshes their bound positions and
                         // listeners.
                         notifyItemRangeChanged(adapterPosition, upLoadBeanList.size());

@@ -125,6 +125,10 @@ public class UpLodeAdapter extends RecyclerView.Adapter<UpLodeAdapter.ViewHolder
                         }
                         upLoadBeanList.remove(index);
                         notifyItemRemoved(index);
+                        // A grid that was full gets its "+" tile back at the new end.
+                        if (upLoadBeanList.size() == selectMax - 1) {
+                            notifyItemInserted(upLoadBeanList.size());
+                        }
                         // Rebinds the following rows so their captured positions and the "+" tile
                         // update.
                         notifyItemRangeChanged(index, upLoadBeanList.size());
