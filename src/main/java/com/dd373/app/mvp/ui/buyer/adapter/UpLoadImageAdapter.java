@@ -162,13 +162,16 @@ public class UpLoadImageAdapter extends RecyclerView.Adapter<UpLoadImageAdapter.
     }
 
     /**
-     * Appends at the old size and notifies that single insert. For example, with 2 pictures the
-     * new one lands at position 2.
+     * Appends at the old size and notifies that insert. For example, with 2 pictures the new one
+     * lands at position 2. When it fills the grid, the add cell after it is notified as removed.
      */
     public void add(LocalMedia item) {
         int position = list.size();
         list.add(item);
         notifyItemInserted(position);
+        if (list.size() == selectMax) {
+            notifyItemRemoved(list.size());
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
