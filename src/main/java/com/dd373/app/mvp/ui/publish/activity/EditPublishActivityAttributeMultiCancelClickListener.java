@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
 
+import java.util.Arrays;
+
 /**
  * Cancel handler of the multi-select dialog. Edits made in the list are thrown away.
  */
@@ -23,8 +25,8 @@ class EditPublishActivityAttributeMultiCancelClickListener implements View.OnCli
         // restore the selection that was last confirmed
         for (int i = 0; i < attributeChoiceClickListener.value.size(); i++) {
             attributeChoiceClickListener.value.get(i).setIsselect(false);
-            // This is a substring test against the comma-joined string saved on confirm.
-            if (attributeChoiceClickListener.activity.defaultSureName.contains(attributeChoiceClickListener.value.get(i).getName())) {
+            // A name is matched whole against this field's comma-joined Value saved on confirm.
+            if (Arrays.asList(attributeChoiceClickListener.activity.goodsAttributesList.optJSONObject(attributeChoiceClickListener.pos).optString("Value").split(",")).contains(attributeChoiceClickListener.value.get(i).getName())) {
                 attributeChoiceClickListener.value.get(i).setIsselect(true);
             }
         }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
 
+import java.util.Arrays;
+
 /**
  * Cancel handler for the multi-select dialog: discards toggles made in the dialog by restoring
  * each item's flag from the names last confirmed.
@@ -23,9 +25,9 @@ class EditPublishEquipmentActivityAttributeMultiCancelClickListener implements V
     public void onClick(View v) {
         for (int index = 0; index < this.attributeChoiceClickListener.value.size(); index++) {
             this.attributeChoiceClickListener.value.get(index).setIsselect(false);
-            // defaultSureName is the comma-joined string of confirmed names, so the match is a
-            // substring check on it.
-            if (this.attributeChoiceClickListener.activity.defaultSureName.contains(this.attributeChoiceClickListener.value.get(index).getName())) {
+            // This field's Value is the comma-joined string of confirmed names, so each name is
+            // matched whole against its parts.
+            if (Arrays.asList(this.attributeChoiceClickListener.activity.goodsAttributesList.optJSONObject(this.attributeChoiceClickListener.pos).optString("Value").split(",")).contains(this.attributeChoiceClickListener.value.get(index).getName())) {
                 this.attributeChoiceClickListener.value.get(index).setIsselect(true);
             }
         }

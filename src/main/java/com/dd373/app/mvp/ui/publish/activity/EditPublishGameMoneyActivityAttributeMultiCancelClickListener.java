@@ -8,6 +8,7 @@ import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -31,13 +32,13 @@ class EditPublishGameMoneyActivityAttributeMultiCancelClickListener implements V
         onClick_aroundBody1$advice(this, view, makeJP, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) makeJP);
     }
     private static final void onClick_aroundBody0(EditPublishGameMoneyActivityAttributeMultiCancelClickListener listener, View v, JoinPoint joinPoint) {
-        // Each row is cleared first. Rows whose name occurs in defaultSureName are then selected
+        // Each row is cleared first. Rows whose name is among this field's confirmed Value are then selected
         // again, which undoes taps made since the last confirm.
         for (int i = 0; i < listener.attributeChoiceClickListener.value.size(); i++) {
             listener.attributeChoiceClickListener.value.get(i).setIsselect(false);
-            // This is a substring test on the comma-joined names, so a row also matches when its
-            // name is part of a longer confirmed name.
-            if (listener.attributeChoiceClickListener.activity.defaultSureName.contains(listener.attributeChoiceClickListener.value.get(i).getName())) {
+            // Value holds the comma-joined names, and a row matches only a whole name in it, not
+            // part of a longer confirmed name.
+            if (Arrays.asList(listener.attributeChoiceClickListener.activity.goodsAttributesList.optJSONObject(listener.attributeChoiceClickListener.pos).optString("Value").split(",")).contains(listener.attributeChoiceClickListener.value.get(i).getName())) {
                 listener.attributeChoiceClickListener.value.get(i).setIsselect(true);
             }
         }

@@ -8,6 +8,7 @@ import com.dd373.app.aop.SingleClickAspect;
 import com.dd373.app.aop.XClickUtil;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -16,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Closes the multi-select dialog and throws away toggles made in it. Marks are restored from
- * defaultSureName, the text saved by the confirm handler.
+ * this field's Value, the text saved by the confirm handler.
  */
 class PublishActivityAttributeMultiCancelClickListener implements View.OnClickListener {
   private static JoinPoint.StaticPart onClickPoint = null;
@@ -45,13 +46,13 @@ class PublishActivityAttributeMultiCancelClickListener implements View.OnClickLi
   }
 
   private static final void onClick_aroundBody0(PublishActivityAttributeMultiCancelClickListener listener, View view, JoinPoint joinPoint) {
-    // Every item is unmarked first and then re-marked, so the result depends only on
-    // defaultSureName.
+    // Every item is unmarked first and then re-marked, so the result depends only on this
+    // field's Value.
     for (int i = 0; i < listener.attributeChoiceClickListener.value.size(); i++) {
       listener.attributeChoiceClickListener.value.get(i).setIsselect(false);
-      // This is a substring test on the comma-joined saved text. If "Gold Plus" is stored, an item
-      // named "Gold" is marked too.
-      if (listener.attributeChoiceClickListener.activity.defaultSureName.contains(listener.attributeChoiceClickListener.value.get(i).getName())) {
+      // Each name is matched whole against the parts of the comma-joined saved text. If "Gold Plus"
+      // is stored, an item named "Gold" stays unmarked.
+      if (Arrays.asList(listener.attributeChoiceClickListener.activity.goodsAttributesList.optJSONObject(listener.attributeChoiceClickListener.pos).optString("Value").split(",")).contains(listener.attributeChoiceClickListener.value.get(i).getName())) {
         listener.attributeChoiceClickListener.value.get(i).setIsselect(true);
       }
     }

@@ -71,7 +71,7 @@ class PublishActivityAttributeMultiSureClickListener implements View.OnClickList
       // Drops the final comma.
       selectedNames = name.substring(0, name.length() - 1);
       selectedIds = id.substring(0, id.length() - 1);
-      // The cancel handler restores the marks from this value.
+      // The cancel handler restores the marks from the Value written below, not from this value.
       listener.attributeChoiceClickListener.activity.defaultSureName = selectedNames;
       listener.attributeChoiceClickListener.tvInput.setText(selectedNames);
     } else {

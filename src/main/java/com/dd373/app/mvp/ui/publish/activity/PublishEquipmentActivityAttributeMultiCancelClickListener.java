@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
 
+import java.util.Arrays;
+
 /**
  * Cancel button: restores the selection from the last confirmed names and closes the dialog.
  */
@@ -24,9 +26,9 @@ class PublishEquipmentActivityAttributeMultiCancelClickListener implements View.
         // names are re-flagged, dropping unconfirmed clicks.
         for (int i = 0; i < this.attributeChoiceClickListener.value.size(); i++) {
             this.attributeChoiceClickListener.value.get(i).setIsselect(false);
-            // defaultSureName holds the names joined with commas by the confirm button, e.g.
-            // "A,B".
-            if (this.attributeChoiceClickListener.activity.defaultSureName.contains(this.attributeChoiceClickListener.value.get(i).getName())) {
+            // This field's Value holds the names joined with commas by the confirm button, e.g.
+            // "A,B", and a name must equal one of them.
+            if (Arrays.asList(this.attributeChoiceClickListener.activity.goodsAttributesList.optJSONObject(this.attributeChoiceClickListener.pos).optString("Value").split(",")).contains(this.attributeChoiceClickListener.value.get(i).getName())) {
                 this.attributeChoiceClickListener.value.get(i).setIsselect(true);
             }
         }

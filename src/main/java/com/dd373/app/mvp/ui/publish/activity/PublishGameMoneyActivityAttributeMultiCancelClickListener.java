@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.dd373.app.aop.SingleClick;
 
+import java.util.Arrays;
+
 /**
  * Cancel handler for the multi-select dialog. It puts back the last confirmed selection before
  * closing.
@@ -26,9 +28,9 @@ class PublishGameMoneyActivityAttributeMultiCancelClickListener implements View.
         // are thrown away.
         for (int i = 0; i < this.attributeChoiceClickListener.value.size(); i++) {
             this.attributeChoiceClickListener.value.get(i).setIsselect(false);
-            // defaultSureName holds the confirmed names joined by commas, so this is a substring
-            // test on that joined string.
-            if (this.attributeChoiceClickListener.activity.defaultSureName.contains(this.attributeChoiceClickListener.value.get(i).getName())) {
+            // This field's Value holds the confirmed names joined by commas, and a name must equal
+            // one of its parts.
+            if (Arrays.asList(this.attributeChoiceClickListener.activity.goodsAttributesList.optJSONObject(this.attributeChoiceClickListener.pos).optString("Value").split(",")).contains(this.attributeChoiceClickListener.value.get(i).getName())) {
                 this.attributeChoiceClickListener.value.get(i).setIsselect(true);
             }
         }
