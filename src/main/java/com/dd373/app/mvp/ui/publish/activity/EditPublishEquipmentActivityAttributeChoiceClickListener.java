@@ -107,21 +107,24 @@ class EditPublishEquipmentActivityAttributeChoiceClickListener implements View.O
                 @SingleClick
                 public void onClick(View v) {
                     // Selected names are gathered in list order and joined with commas, for
-                    // example "A,B". If nothing is selected, the text and ValueId stay unchanged,
-                    // but the next-step check still runs.
+                    // example "A,B", and their ids likewise. If nothing is selected, the text,
+                    // Value and ValueId stay unchanged, but the next-step check still runs.
                     ArrayList<String> strings = new ArrayList<>();
+                    ArrayList<String> ids = new ArrayList<>();
                     for (int i = 0; i < value.size(); i++) {
                         SelectBean.ResultDataBean resultDataBean = value.get(i);
                         if (resultDataBean.isIsselect()) {
                             strings.add(resultDataBean.getName());
+                            ids.add(resultDataBean.getId());
                         }
                     }
                     String inter = TextUtils.join(",", strings);
                     if (!strings.isEmpty()) {
                         tvInput.setText(inter);
                         try {
-                            // ValueId stores the joined names, not ids.
-                            itemBean.put("ValueId", inter);
+                            // Value stores the joined names and ValueId the joined ids.
+                            itemBean.put("Value", inter);
+                            itemBean.put("ValueId", TextUtils.join(",", ids));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -203,8 +206,9 @@ class EditPublishEquipmentActivityAttributeChoiceClickListener implements View.O
                         activity.olderPos = selectPos;
                         tvInput.setText(value.get(activity.olderPos).getName());
                         try {
-                            // ValueId stores the chosen name, not an id.
-                            itemBean.put("ValueId", value.get(activity.olderPos).getName());
+                            // Value stores the chosen name and ValueId its id.
+                            itemBean.put("Value", value.get(activity.olderPos).getName());
+                            itemBean.put("ValueId", value.get(activity.olderPos).getId());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
