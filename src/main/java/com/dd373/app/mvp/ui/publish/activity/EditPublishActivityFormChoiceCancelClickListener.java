@@ -17,16 +17,17 @@ import com.dd373.app.aop.SingleClick;
         @Override
         @SingleClick
         public void onClick(View v) {
-            // Cancel leaves only the entry at the field's own position marked selected and moves
-            // olderPos there, so the confirm button reads that same index.
+            // Cancel leaves only the entry at the last confirmed option index (olderPos) marked
+            // selected and keeps olderPos there, so the confirm button reads that same index.
+            int pos = formChoiceClickListener.activity.olderPos;
             for (int i = 0; i < this.formChoiceClickListener.value.size(); i++) {
-                if (this.formChoiceClickListener.pos == i) {
+                if (pos == i) {
                     formChoiceClickListener.value.get(i).setIsselect(true);
                 } else {
                     formChoiceClickListener.value.get(i).setIsselect(false);
                 }
             }
-            formChoiceClickListener.activity.olderPos = this.formChoiceClickListener.pos;
+            formChoiceClickListener.activity.olderPos = pos;
             dialog.dismiss();
         }
     }

@@ -47,21 +47,22 @@ import org.aspectj.runtime.reflect.Factory;
                 }
 
             /**
-             * Cancel body. It resets the isselect flags so that only index outer.pos is marked,
-             * then closes the dialog. If pos is not below value.size(), every item ends up
-             * unselected.
+             * Cancel body. It resets the isselect flags so that only the option at olderPos, the
+             * last confirmed index, is marked, then closes the dialog. If olderPos is not below
+             * value.size(), every item ends up unselected.
              */
             private static final void onClick_aroundBody0(PublishActivityFormChoiceCancelClickListener listener, View v, JoinPoint joinPoint) {
+                int pos = listener.outer.activity.olderPos;
                 for (int i = 0; i < listener.outer.value.size(); i++) {
-                            if (listener.outer.pos==i) {
+                            if (pos==i) {
                                     listener.outer.value.get(i).setIsselect(true);
                                 } else {
                                     listener.outer.value.get(i).setIsselect(false);
                                 }
                         }
-                // olderPos is set to pos here, so the next sure click starts from this index when
-                // no item is flagged.
-                listener.outer.activity.olderPos = listener.outer.pos;
+                // olderPos keeps that option index, so the next sure click starts from it when no
+                // item is flagged.
+                listener.outer.activity.olderPos = pos;
 
                 // The dialog is dismissed only after the flags and olderPos are settled.
                 listener.dialog.dismiss();

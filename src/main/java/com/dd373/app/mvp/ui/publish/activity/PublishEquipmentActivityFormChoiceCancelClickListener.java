@@ -6,8 +6,8 @@ import android.view.View;
 import com.dd373.app.aop.SingleClick;
 
 /**
- * Flags only the entry at parent.pos, stores that index in olderPos and dismisses, leaving tvInput
- * and the form lists unchanged.
+ * Flags only the entry at olderPos, the last confirmed option index, keeps that index in olderPos
+ * and dismisses, leaving tvInput and the form lists unchanged.
  */
 class PublishEquipmentActivityFormChoiceCancelClickListener implements View.OnClickListener {
     final PublishEquipmentActivityFormChoiceClickListener parent;
@@ -21,14 +21,15 @@ class PublishEquipmentActivityFormChoiceCancelClickListener implements View.OnCl
     @SingleClick
     @Override
     public void onClick(View v) {
+        int pos = parent.activity.olderPos;
         for (int i = 0; i < parent.value.size(); i++) {
-            if (parent.pos == i) {
+            if (pos == i) {
                 parent.value.get(i).setIsselect(true);
             } else {
                 parent.value.get(i).setIsselect(false);
             }
         }
-        parent.activity.olderPos = parent.pos;
+        parent.activity.olderPos = pos;
         dialog.dismiss();
     }
 }
