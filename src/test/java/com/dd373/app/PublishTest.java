@@ -484,6 +484,19 @@ public class PublishTest extends ServerTestBase {
     }
 
     @Test
+    public void aRouteListTheServerRefusesShowsItsMessage() {
+        loginAs("seller88", "Success");
+        LocalServer.Handler routes = server.handler("game", "/Api/GameRoute/List");
+        server.route("game", "/Api/GameRoute/List", c -> LocalServer.Result.fail("1", "游戏维护中"));
+        try {
+            pickGame("jianxia");
+        } finally {
+            server.route("game", "/Api/GameRoute/List", routes);
+        }
+        assertEquals("游戏维护中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void goodsNeedingAMerchantCertificateOfferTheApplication() {
         loginAs("seller88", "Success");
         PublishRouteActivity route = pickGame("huanxiang");

@@ -295,8 +295,6 @@ public class PublishRouteActivity extends BaseActivity<PublishRoutePresenter> im
     @Override
     public void getGameRouteListShow(GameRouteListBean routeListBean) {
         this.routeListBean = routeListBean;
-        currentBean = routeListBean.getResultData().get(index);
-        etInput.setHint(currentBean.getRouteName());
         Log.e("==========.>>", "111");
         if ("0".equals(routeListBean.getResultCode())) {
             // A route with a single level makes no further request, so the list stays as it is.
@@ -304,6 +302,8 @@ public class PublishRouteActivity extends BaseActivity<PublishRoutePresenter> im
                 // 只有一级时不再继续请求
             }
             else if( routeListBean.getResultData().size() >1  ){
+                currentBean = routeListBean.getResultData().get(index);
+                etInput.setHint(currentBean.getRouteName());
                 // The request for this level depends on the kind of level before it: 1 and 8 load
                 // goods types, 7 loads trade types, and anything else loads the other boards.
                 if (this.routeListBean.getResultData().get(index).getLastLevelType() == 1) {
