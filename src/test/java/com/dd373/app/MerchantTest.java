@@ -534,6 +534,33 @@ public class MerchantTest extends ServerTestBase {
     }
 
     @Test
+    public void pointMallGoodsOfAPickedSubTypeAreAddedUnderIt() {
+        merchant("11", "merchant");
+        State.GoodsType sub = new State.GoodsType("t-1002-21", "点券礼包");
+        sub.parentId = "t-1002-2";
+        server.state.game("1002").goodsTypes.add(sub);
+        try {
+            Activity points = openFromPersonCentre("https://goods.trade.example/m/merchant/dotticket_management.html", PointMallActivity.class);
+            click(LaunchApp.find(points, "tv_add"));
+            Activity add = follow(AddPointMallActivity.class);
+            click(LaunchApp.find(add, "rl_game_qf"));
+            pick("手机游戏");
+            pick("星海远征");
+            click(LaunchApp.find(add, "rl_goods_type"));
+            pick("点券");
+            pick("点券礼包");
+            assertEquals("点券礼包", text(add, "tv_goods_type_name"));
+            type(add, "et_kc", "100000");
+            type(add, "et_sell_price", "100");
+            click(LaunchApp.find(add, "btn_add"));
+        } finally {
+            server.state.game("1002").goodsTypes.remove(sub);
+        }
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("t-1002-21", server.state.mallGoods.get(server.state.mallGoods.size() - 1).goodsType);
+    }
+
+    @Test
     public void mallGoodsGoOffShelfAreDeletedEditedAndHosted() {
         merchant("6", "merchant");
         server.state.addMerchantRange(user, "6", "1001", "t-1001-1", "approved");

@@ -280,9 +280,8 @@ public class AddPointMallPresenter extends BasePresenter<AddPointMallContract.Mo
                     if (currentNum == 1) {
                         window.dismiss();
                         formBeans.clear();
-                        // The id reported is the first-level id saved at level 0. Only the name
-                        // comes from the second-level pick.
-                        mRootView.setGoodTypeId(gameGoodsTypeIds, dataRzSelect.get(which).getName());
+                        // The id and the name reported both come from the second-level pick.
+                        mRootView.setGoodTypeId(dataRzSelect.get(which).getId(), dataRzSelect.get(which).getName());
                     }
 
                 } else {
