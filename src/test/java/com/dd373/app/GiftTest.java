@@ -29,6 +29,8 @@ import com.dd373.app.mvp.ui.myassets.activity.GiftExchangeDetailsActivity;
 import com.dd373.app.mvp.ui.myassets.activity.GiftsIExchangedActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MyBagsActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dd373.app.utils.LoadingUtil;
+import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
 import org.junit.Test;
@@ -237,6 +239,56 @@ public class GiftTest extends ServerTestBase {
             }
         }
         failOneLoadMore(launch(intent(GiftsIExchangedActivity.class)), "gift", "/Api/PresentReceiverInfo/UserCenter/List", 25);
+    }
+
+    /** The 待处理 answer that comes after the user closed its loading dialog and went on to 兑换成功 is not added to 兑换成功's list. */
+    @Test
+    public void anAnswerForTheTabLeftIsNotAddedToTheTabSwitchedTo() throws Exception {
+        State.User u = newUser("tabgifts", "13700000056");
+        synchronized (server.state) {
+            for (int st = 1; st <= 2; st++) {
+                State.GiftExchange e = new State.GiftExchange();
+                e.id = "GX-TAB-" + st;
+                e.userId = u.id;
+                e.gift = server.state.gifts.get(0);
+                e.count = 1;
+                e.dealState = st;
+                server.state.giftExchanges.add(e);
+            }
+        }
+        Activity mine = launch(intent(GiftsIExchangedActivity.class));
+        String path = "/Api/PresentReceiverInfo/UserCenter/List";
+        LocalServer.Handler answer = server.handler("gift", path);
+        boolean[] held = {true}; // the 待处理 answer waits until the 兑换成功 request comes
+        server.route("gift", path, c -> {
+            if ("2".equals(c.param("State"))) {
+                held[0] = false;
+                server.state.notifyAll();
+            }
+            while (held[0] && "1".equals(c.param("State"))) {
+                try {
+                    server.state.wait();
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            return answer.handle(c);
+        });
+        try {
+            click(mine, "rl_wait_deal");
+            LoadingUtil.builder.onBackPressed(); // back closes the loading dialog, the screen stays
+            click(mine, "rl_exchange_success");
+        } finally {
+            synchronized (server.state) {
+                held[0] = false;
+                server.state.notifyAll();
+            }
+            server.route("gift", path, answer);
+        }
+        LaunchApp.settle(server);
+        RecyclerView list = rows(mine, "rv_list");
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals("兑换成功", rowText(mine, list, 0, "tv_state"));
     }
 
     /** The same for 25 CD-key records. */

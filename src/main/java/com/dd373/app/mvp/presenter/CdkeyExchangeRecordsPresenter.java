@@ -11,6 +11,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -46,11 +47,16 @@ public class CdkeyExchangeRecordsPresenter extends BasePresenter<CdkeyExchangeRe
         this.mApplication = null;
     }
 
+    /** The list request still pending; the next one disposes it, so an answer for a filter left behind never reaches the view. */
+    private Disposable pending;
+
     public void getCdkeyExchangeRecords(int pageIndex, int pageSize, String state) {
+        if (pending != null) pending.dispose();
         mModel.getCdkeyExchangeRecords(pageIndex, pageSize, state)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(d -> pending = d)
                 .subscribe(new ErrorHandleSubscriber<CdkeyExchangeRecordsBean>(mErrorHandler) {
                     @Override
                     public void onNext(CdkeyExchangeRecordsBean bean) {

@@ -12,6 +12,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -51,17 +52,22 @@ public class GiftsIExchangedPresenter extends BasePresenter<GiftsIExchangedContr
         this.mApplication = null;
     }
     
+    /** The list request still pending; the next one disposes it, so an answer for a filter left behind never reaches the view. */
+    private Disposable pending;
+
     /**
      * pageIndex, pageSize and type are passed to the model without any range checks. The result is
-     * delivered on the main thread. The subscription ends with the view's lifecycle, and errors go
-     * to mErrorHandler instead of setMyGift.
+     * delivered on the main thread. The subscription ends with the view's lifecycle or when the next
+     * getMyGift starts, and errors go to mErrorHandler instead of setMyGift.
      */
     public void getMyGift(int pageIndex, int pageSize, int type) {
+        if (pending != null) pending.dispose();
         mModel.getMyGift(pageIndex, pageSize, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(RxUtils.getDefaultTransformer(mAppManager.getCurrentActivity()))
+                .doOnSubscribe(d -> pending = d)
                 .subscribe(new ErrorHandleSubscriber<MyGiftListBean>(mErrorHandler) {
                     @Override
                     public void onNext(MyGiftListBean myGiftListBean) {

@@ -11,6 +11,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -46,11 +47,16 @@ public class WinningRecordPresenter extends BasePresenter<WinningRecordContract.
         this.mApplication = null;
     }
 
+    /** The list request still pending; the next one disposes it, so an answer for a filter left behind never reaches the view. */
+    private Disposable pending;
+
     public void getWinningRecord(int pageIndex, int pageSize, int state) {
+        if (pending != null) pending.dispose();
         mModel.getWinningRecord(pageIndex, pageSize, state)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(d -> pending = d)
                 .subscribe(new ErrorHandleSubscriber<WinningRecordBean>(mErrorHandler) {
                     @Override
                     public void onNext(WinningRecordBean bean) {
