@@ -400,6 +400,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements Start
 
                     }
                 }).setPositiveButtonColor(R.color.color_border).setPositiveButtonBackGround(R.drawable.shape_theme_bottom_button_select).builder().show();
+                return;
             }
         }
         ApkUtil.installApk(context, file);

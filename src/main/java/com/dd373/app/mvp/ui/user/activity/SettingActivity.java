@@ -405,6 +405,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                         applayInstall(files);
                     }
                 }).setPositiveButtonColor(R.color.color_border).setPositiveButtonBackGround(R.drawable.shape_theme_bottom_button_select).builder().show();
+                return;
             }
         }
         ApkUtil.installApk(this, files);
