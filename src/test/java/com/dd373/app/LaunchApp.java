@@ -607,7 +607,7 @@ public class LaunchApp {
         }
     }
 
-    /** What the phone's gallery hands back to the picture picker's caller: one picked picture, a small PNG file. */
+    /** What the phone's gallery hands back, through the picture picker, to its caller: one picked picture, a small PNG file. */
     public static Intent picked() throws java.io.IOException {
         java.io.File png = java.io.File.createTempFile("picked", ".png");
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -617,6 +617,11 @@ public class LaunchApp {
         javax.imageio.ImageIO.write(img, "png", png);
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
         media.setPath(png.getAbsolutePath());
+        if (com.luck.picture.lib.config.PictureSelectionConfig.getInstance().isCompress) {
+            // The picker asked to compress hands back the compressed copy's path too, as the library does.
+            media.setCompressed(true);
+            media.setCompressPath(png.getAbsolutePath());
+        }
         return com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(List.of(media)));
     }
 
