@@ -43,6 +43,8 @@ public class CommonProblemListAdapter extends BaseQuickAdapter<CommonProblemBean
         int preSize = getData().size();
         getData().addAll(preSize, goods);
         notifyItemRangeInserted(preSize, goods.size());
+        // The old last row showed the end marker; rebind it so it hides it now that rows follow.
+        if (preSize > 0) notifyItemChanged(preSize - 1);
     }
 
     /**
