@@ -432,6 +432,27 @@ public class MerchantTest extends ServerTestBase {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aFailedRangeRowReusingAPendingOnesHolderDropsItsWaitingState() {
+        merchant("6", "merchant");
+        server.state.addMerchantRange(user, "6", "1001", "t-1001-1", "approved");
+        server.state.addMerchantRange(user, "6", "1003", "t-1003-1", "review");
+        server.state.addMerchantRange(user, "6", "1002", "t-1002-1", "failed");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HaveBusinessGoodsActivity.class).putExtra("merchantType", "6");
+        Activity ranges = start(intent, HaveBusinessGoodsActivity.class);
+        click(LaunchApp.find(ranges, "rl_add_business_goods"));
+        RecyclerView rv = laidOut((RecyclerView) LaunchApp.find(ranges, "rv_apply_list"));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("等待审核", text(holder.itemView, "tv_state"));
+        // the list recycles the pending row's holder for the failed range
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("", text(holder.itemView, "tv_state"));
+    }
+
+    @Test
     public void aSecondRangeOfTheSameGameIsPickedDownToItsServer() {
         merchant("6", "merchant");
         server.state.addMerchantRange(user, "6", "1004", "t-1004-2", "approved");

@@ -33,7 +33,10 @@ public class ApplyQuFuListAdapter extends BaseQuickAdapter<GameListInfoBean.Resu
         TextView tvName = helper.getView(R.id.tv_name);
         TextView tvState = helper.getView(R.id.tv_state);
 
-        // State 1 shows the waiting-for-review text and state 3 hides the state view.
+        // State 1 shows the waiting-for-review text and state 3 hides the state view. A recycled
+        // row is first put back to the layout's shown, empty state view.
+        tvState.setVisibility(View.VISIBLE);
+        tvState.setText("");
         if (item.getState() == 1) {
             tvState.setText("等待审核");
         } else if (item.getState() == 3) {
