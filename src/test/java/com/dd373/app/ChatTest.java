@@ -481,6 +481,24 @@ public class ChatTest extends ServerTestBase {
     }
 
     @Test
+    public void aBusinessNameWithACommaIsOneOptionOfTheTransferList() {
+        server.state.consultBusinesses.put("b-3", "代练, 陪玩");
+        try {
+            Activity chat = launch(RoboteChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), RoboteChatActivity.class));
+            RecyclerView rv = (RecyclerView) LaunchApp.find(chat, "rv_msg");
+            type(chat, "et_message", "我的号被盗了");
+            click(LaunchApp.find(chat, "tv_send"));
+            LaunchApp.settle(server);
+            click(LaunchApp.row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.tv_change));
+            LaunchApp.settle(server);
+            RecyclerView businesses = LaunchApp.row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.rv_list);
+            assertEquals("3. 代练, 陪玩", ((TextView) LaunchApp.row(businesses, 2).findViewById(R.id.tv_content)).getText().toString());
+        } finally {
+            server.state.consultBusinesses.remove("b-3");
+        }
+    }
+
+    @Test
     public void emptyMessageBlockedListedUserRefusedAndOldSiteOpensTheOldScreen() {
         Activity chat = launch(RoboteChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), RoboteChatActivity.class));
         type(chat, "et_message", "   ");

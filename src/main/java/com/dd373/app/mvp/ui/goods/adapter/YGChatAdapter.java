@@ -721,9 +721,9 @@ public class YGChatAdapter extends RecyclerView.Adapter {
             // The block ends at the first "}" anywhere in the remaining text. A "}" before the
             // next "{", or inside a value, cuts the block short.
             substring = indexstirng.substring(indexstirng.indexOf("{") + 1, indexstirng.indexOf("}"));
-            // Parts are split on every comma, so a value that contains a comma is broken into
-            // pieces.
-            String[] split = substring.split(",");
+            // Parts are split only on a comma whose following part holds an "=", so a value that
+            // contains a comma stays whole.
+            String[] split = substring.split(",(?=[^,]*=)");
             for (int j = 0; j < split.length; j++) {
                 // Each part must contain "=". Otherwise index is -1 and substring throws
                 // StringIndexOutOfBoundsException, and "{}" fails the same way. Only the first "="
