@@ -17,8 +17,14 @@ import com.dd373.app.aop.SingleClick;
         @Override
         @SingleClick
         public void onClick(View v) {
-            // olderPos must be a valid index into value; the chosen name fills the input and, for
-            // types 1, 8, 12 and 31, the form entry at pos.
+            // The last flagged entry becomes olderPos; with none flagged, olderPos keeps its earlier
+            // value. The chosen name fills the input and, for types 1, 8, 12 and 31, the form entry
+            // at pos.
+            for (int i = 0; i < this.formChoiceClickListener.value.size(); i++) {
+                if (this.formChoiceClickListener.value.get(i).isIsselect()) {
+                    this.formChoiceClickListener.activity.olderPos = i;
+                }
+            }
             this.formChoiceClickListener.tvInput.setText(this.formChoiceClickListener.value.get(this.formChoiceClickListener.activity.olderPos).getName());
             if (this.formChoiceClickListener.type == 1) {
                 this.formChoiceClickListener.activity.formList1.get(this.formChoiceClickListener.pos).setValue(this.formChoiceClickListener.value.get(this.formChoiceClickListener.activity.olderPos).getName());

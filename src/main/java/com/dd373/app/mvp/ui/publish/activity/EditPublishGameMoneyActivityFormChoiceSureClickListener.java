@@ -17,8 +17,13 @@ class EditPublishGameMoneyActivityFormChoiceSureClickListener implements View.On
     @Override
     @SingleClick
     public void onClick(View view) {
-        // olderPos must be a valid index into value. Item clicks change only the isselect flags,
-        // not olderPos.
+        // Item clicks change only the isselect flags, so the last flagged entry becomes olderPos;
+        // with none flagged, olderPos keeps its earlier value and that entry's name is used.
+        for (int i = 0; i < this.outer.value.size(); i++) {
+            if (this.outer.value.get(i).isIsselect()) {
+                this.outer.activity.olderPos = i;
+            }
+        }
         this.outer.tvInput.setText(this.outer.value.get(this.outer.activity.olderPos).getName());
         if (this.outer.type == 1) {
             this.outer.activity.formList1.get(this.outer.pos).setValue(this.outer.value.get(this.outer.activity.olderPos).getName());
