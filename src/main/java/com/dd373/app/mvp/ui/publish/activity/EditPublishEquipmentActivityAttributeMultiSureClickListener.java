@@ -31,8 +31,8 @@ class EditPublishEquipmentActivityAttributeMultiSureClickListener implements Vie
         }
         String temp = "";
         String temp_id = "";
-        // With nothing selected, temp and temp_id stay empty, the label and defaultSureName keep
-        // their old values, but the attribute is still written with empty Value and ValueId.
+        // With nothing selected, temp and temp_id stay empty, and the label, defaultSureName,
+        // Value and ValueId are all cleared to match.
         if (indexsure != 0) {
             for (int i = 0; i < this.attributeChoiceClickListener.value.size(); i++) {
                 if (this.attributeChoiceClickListener.value.get(i).isIsselect()) {
@@ -45,6 +45,9 @@ class EditPublishEquipmentActivityAttributeMultiSureClickListener implements Vie
             temp = temp.substring(0, temp.length() - 1);
             this.attributeChoiceClickListener.activity.defaultSureName = temp;
             temp_id = temp_id.substring(0, temp_id.length() - 1);
+            this.attributeChoiceClickListener.tvInput.setText(temp);
+        } else {
+            this.attributeChoiceClickListener.activity.defaultSureName = temp;
             this.attributeChoiceClickListener.tvInput.setText(temp);
         }
         try {

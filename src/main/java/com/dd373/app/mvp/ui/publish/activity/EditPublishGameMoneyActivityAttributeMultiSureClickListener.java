@@ -64,9 +64,12 @@ class EditPublishGameMoneyActivityAttributeMultiSureClickListener implements Vie
             listener.attributeChoiceClickListener.activity.defaultSureName = strSubstring;
             str = str.substring(0, str.length() - 1);
             listener.attributeChoiceClickListener.tvInput.setText(strSubstring);
+        } else {
+            listener.attributeChoiceClickListener.activity.defaultSureName = strSubstring;
+            listener.attributeChoiceClickListener.tvInput.setText(strSubstring);
         }
-        // With nothing selected, Value and ValueId are written as empty strings. defaultSureName
-        // and the shown text keep their earlier values.
+        // With nothing selected, Value and ValueId are written as empty strings, and
+        // defaultSureName and the shown text are cleared to match.
         try {
             listener.attributeChoiceClickListener.activity.goodsAttributesList.optJSONObject(listener.attributeChoiceClickListener.pos).put("Value", strSubstring);
             listener.attributeChoiceClickListener.activity.goodsAttributesList.optJSONObject(listener.attributeChoiceClickListener.pos).put("ValueId", str);

@@ -47,9 +47,12 @@ class PublishEquipmentActivityAttributeMultiSureClickListener implements View.On
             this.attributeChoiceClickListener.activity.defaultSureName = str;
             id = id.substring(0, id.length() - 1);
             this.attributeChoiceClickListener.tvInput.setText(str);
+        } else {
+            this.attributeChoiceClickListener.activity.defaultSureName = str;
+            this.attributeChoiceClickListener.tvInput.setText(str);
         }
-        // With nothing flagged, Value and ValueId are written as empty strings. The shown text and
-        // defaultSureName keep their old values.
+        // With nothing flagged, Value and ValueId are written as empty strings, and the shown text
+        // and defaultSureName are cleared to match.
         try {
             this.attributeChoiceClickListener.activity.goodsAttributesList.optJSONObject(this.attributeChoiceClickListener.pos).put("Value", str);
             this.attributeChoiceClickListener.activity.goodsAttributesList.optJSONObject(this.attributeChoiceClickListener.pos).put("ValueId", id);

@@ -34,8 +34,8 @@ class PublishGameMoneyActivityAttributeMultiSureClickListener implements View.On
                 break;
             }
         }
-        // If nothing is selected, Value and ValueId are written as empty strings. tvInput and
-        // defaultSureName keep their old contents.
+        // If nothing is selected, Value and ValueId are written as empty strings, and tvInput and
+        // defaultSureName are cleared to match.
         String strName = "";
         String couponId = "";
         if (isSelect) {
@@ -50,6 +50,9 @@ class PublishGameMoneyActivityAttributeMultiSureClickListener implements View.On
             strName = strName.substring(0, strName.length() - 1);
             this.attributeChoiceClickListener.activity.defaultSureName = strName;
             couponId = couponId.substring(0, couponId.length() - 1);
+            this.attributeChoiceClickListener.tvInput.setText(strName);
+        } else {
+            this.attributeChoiceClickListener.activity.defaultSureName = strName;
             this.attributeChoiceClickListener.tvInput.setText(strName);
         }
         try {
