@@ -36,8 +36,8 @@ class PublishEquipmentActivityAttributeChoiceClickListener implements View.OnCli
     final TextView tvInput;
     final int pos;
     /**
-     * -1 means no grid option has been tapped yet. It lives on this listener, so it carries over
-     * from one opening of the dialog to the next.
+     * -1 means no option has been tapped yet. It lives on this listener, so it carries over from
+     * one opening of the dialog to the next.
      */
     int selectPos = -1;
     List<SelectBean.ResultDataBean> value;
@@ -159,21 +159,23 @@ class PublishEquipmentActivityAttributeChoiceClickListener implements View.OnCli
                 @SingleClick
                 @Override
                 public void onClick(View v) {
-                    // The last flagged item wins. If none is flagged, olderPos keeps the value set
-                    // earlier on the activity, which the grid branch also writes.
+                    // The last flagged item wins. If none is flagged, selectPos keeps this field's
+                    // earlier choice, and with none ever chosen (-1) nothing is written.
                     for (int x = 0; x < value.size(); x++) {
                         if (value.get(x).isIsselect()) {
-                            activity.olderPos = x;
+                            selectPos = x;
                         }
                     }
-                    tvInput.setText(value.get(activity.olderPos).getName());
-                    // The two checks are separate, so when tradeType is 12 both formList and
-                    // formList12 get the name.
-                    if (formType == activity.tradeType) {
-                        activity.formList.get(pos).setValue(value.get(activity.olderPos).getName());
-                    }
-                    if (formType == 12) {
-                        activity.formList12.get(pos).setValue(value.get(activity.olderPos).getName());
+                    if (selectPos != -1) {
+                        tvInput.setText(value.get(selectPos).getName());
+                        // The two checks are separate, so when tradeType is 12 both formList and
+                        // formList12 get the name.
+                        if (formType == activity.tradeType) {
+                            activity.formList.get(pos).setValue(value.get(selectPos).getName());
+                        }
+                        if (formType == 12) {
+                            activity.formList12.get(pos).setValue(value.get(selectPos).getName());
+                        }
                     }
                     // Runs after the form list is updated so it sees the new value.
                     activity.isCanClickNextOrder();
@@ -193,7 +195,7 @@ class PublishEquipmentActivityAttributeChoiceClickListener implements View.OnCli
                             value.get(i).setIsselect(false);
                         }
                     }
-                    activity.olderPos = position;
+                    selectPos = position;
                     orderSuerInterWorkingAdapter.notifyDataSetChanged();
                 }
             });
