@@ -147,6 +147,47 @@ public class PublishTest extends ServerTestBase {
     }
 
     @Test
+    public void aValueAddedServiceFormIsSentWithTheAccount() {
+        loginAs("seller88", "Success");
+        State.AppreciationService zz = new State.AppreciationService();
+        zz.id = "zz-1001-2";
+        zz.goodsTypeId = "t-1001-2";
+        zz.name = "找回包赔";
+        synchronized (server.state) {
+            server.state.appreciationServices.add(zz);
+            server.state.addFormField("1001", zz.id, 31, "紧急联系人", 1, true, 0);
+        }
+        try {
+            PublishActivity a = openAccountForm("1001-20");
+            input(find(a, "ll_goods_attribute"), "角色等级").setText("66");
+            ((EditText) find(a, "et_input_title")).setText("网通区 66级 包赔");
+            ((EditText) find(a, "et_input_price")).setText("300");
+            click(find(a, "btn_next"));
+            input(find(a, "ll_collection_form1"), "游戏账号").setText("zz66001");
+            input(find(a, "ll_collection_form1"), "游戏密码").setText("secret99");
+            click(find(find(a, "ll_zengzhi"), "iv_zz_switch"));
+            input(find(a, "ll_zengzhi"), "紧急联系人").setText("李四");
+            click(find(a, "btn_second_next"));
+            pickRow(find(a, "rv_transaction_security"), 0);
+            click(find(a, "iv_select"));
+            click(find(a, "btn_publish"));
+            com.google.gson.JsonObject service = lastPublish().getAsJsonObject("GoodAccountInfo").getAsJsonArray("ServiceList").get(0).getAsJsonObject();
+            assertEquals(zz.id, service.get("ServiceId").getAsString());
+            assertEquals("李四", service.getAsJsonArray("ServiceForm").get(0).getAsJsonObject().get("FldValue").getAsString());
+        } finally {
+            synchronized (server.state) {
+                server.state.appreciationServices.remove(zz);
+            }
+        }
+    }
+
+    /** The JSON of the latest publish request (GoodsMaintain/UserCenter/Add). */
+    private static com.google.gson.JsonObject lastPublish() {
+        List<LocalServer.Call> adds = server.calls("/GoodsMaintain/UserCenter/Add");
+        return com.google.gson.JsonParser.parseString(adds.get(adds.size() - 1).body).getAsJsonObject();
+    }
+
+    @Test
     public void theSameGameAccountIsNotPublishedTwice() {
         loginAs("seller88", "Success");
         PublishActivity first = openAccountForm("1001-20");
@@ -665,6 +706,94 @@ public class PublishTest extends ServerTestBase {
         assertEquals("极品护甲 +9 仅一件", g.title);
         assertEquals(1, g.count);
         follow(edit, PublishsuccessActivity.class);
+    }
+
+    @Test
+    public void theInsurancePickedForEditedEquipmentIsSent() {
+        loginAs("seller88", "Success");
+        State.InsurancePlan plan = new State.InsurancePlan();
+        plan.id = "bx-1003-1";
+        plan.gameId = "1003";
+        plan.goodsTypeId = "t-1003-1";
+        plan.rate = 2;
+        plan.days = 90;
+        State.PremiumConfig limits = new State.PremiumConfig();
+        limits.lastId = "1003";
+        limits.goodsTypeId = "t-1003-1";
+        limits.lowestAmount = 100;
+        limits.highestAmount = 5000;
+        synchronized (server.state) {
+            server.state.insurancePlans.add(plan);
+            server.state.premiumConfigs.add(limits);
+        }
+        try {
+            EditPublishEquipmentActivity edit = openEdit(server.state.goods("SP2401010003"), EditPublishEquipmentActivity.class);
+            ((EditText) find(edit, "et_publish_num")).setText("1");
+            click(find(edit, "btn_next"));
+            pickRow(find(edit, "rv_transaction_security"), 1);
+            if (!find(edit, "btn_publish").isEnabled()) click(find(edit, "iv_select"));
+            click(find(edit, "btn_publish"));
+            assertEquals(plan.id, lastPublish().getAsJsonObject("InsuranceInfo").get("insuranceConfigId").getAsString());
+        } finally {
+            synchronized (server.state) {
+                server.state.insurancePlans.remove(plan);
+                server.state.premiumConfigs.remove(limits);
+            }
+        }
+    }
+
+    @Test
+    public void theFundsDestinationOfAnEditedGameCurrencyIsSent() {
+        loginAs("seller88", "Success");
+        EditPublishGameMoneyActivity edit = openEdit(server.state.goods("SP2401010001"), EditPublishGameMoneyActivity.class);
+        ((EditText) find(edit, "et_yxb_consignment_input_num")).setText("1");
+        input(find(edit, "ll_yxb_consignment_collection_form1"), "发货角色名").setText("金币商人");
+        click(find(edit, "btn_yxb_consignment_next"));
+        click(find(edit, "tv_transfer_of_funds_to"));
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pickRow(find(dialog, "rv_interWorking"), 1);
+        click(find(dialog, "tv_sure"));
+        assertEquals("我的银行卡", text(edit, "tv_transfer_of_funds_to"));
+        publishEdit(edit);
+        assertEquals("2", lastPublish().getAsJsonObject("TransactionOptionsInfo").get("OutMoneyType").getAsString());
+    }
+
+    @Test
+    public void theBankCardShownAsTheStartingDestinationIsSent() {
+        loginAs("seller88", "Success");
+        State.PublishConfig config = server.state.publishConfig("t-1001-1");
+        config.paymentWay = 2;
+        try {
+            EditPublishGameMoneyActivity edit = openEdit(server.state.goods("SP2401010001"), EditPublishGameMoneyActivity.class);
+            ((EditText) find(edit, "et_yxb_consignment_input_num")).setText("1");
+            input(find(edit, "ll_yxb_consignment_collection_form1"), "发货角色名").setText("金币商人");
+            click(find(edit, "btn_yxb_consignment_next"));
+            assertEquals("我的银行卡", text(edit, "tv_transfer_of_funds_to"));
+            publishEdit(edit);
+            assertEquals("2", lastPublish().getAsJsonObject("TransactionOptionsInfo").get("OutMoneyType").getAsString());
+        } finally {
+            config.paymentWay = 1;
+        }
+    }
+
+    @Test
+    public void aCancelledValidityPickOfEditedGameCurrencyIsNotSent() {
+        loginAs("seller88", "Success");
+        State.Goods g = server.state.goods("SP2401010001");
+        synchronized (server.state) {
+            server.state.published(g).validityDay = 1;
+        }
+        EditPublishGameMoneyActivity edit = openEdit(g, EditPublishGameMoneyActivity.class);
+        ((EditText) find(edit, "et_yxb_consignment_input_num")).setText("1");
+        input(find(edit, "ll_yxb_consignment_collection_form1"), "发货角色名").setText("金币商人");
+        click(find(edit, "btn_yxb_consignment_next"));
+        click(find(edit, "tv_validity_of_goods"));
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pickRow(find(dialog, "rv_interWorking"), 2);
+        click(find(dialog, "iv_cancel"));
+        publishEdit(edit);
+        assertEquals("1天", text(edit, "tv_validity_of_goods"));
+        assertEquals(1, server.state.published(g).validityDay);
     }
 
     @Test

@@ -1104,6 +1104,7 @@ public class EditPublishActivity extends BaseActivity<EditPublishPresenter> impl
                         } else {
                             tvTransferOfFundsTo.setText("我的银行卡");
                             selectMoneyList.get(1).setIsselect(true);
+                            getMoneyType = 2;
                         }
                         priceReductionAllowed = tradeSeleteItems.isIsPriceDown();
                         if (priceReductionAllowed) {

@@ -821,6 +821,7 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
                         } else {
                             tvTransferOfFundsTo.setText("我的银行卡");
                             selectMoneyList.get(1).setIsselect(true);
+                            getMoneyType = 2;
                         }
                         // The JSONObjects in this array are edited in place: each attribute row
                         // writes "ValueId" and "Value" at its own index, and commit and
@@ -2032,6 +2033,9 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
         transactionOptionsInfoBean.setValidityDay(String.valueOf(overDay));
         transactionOptionsInfoBean.setOutMoneyType(String.valueOf(getMoneyType));
         publishEquipmentSet.setTransactionOptionsInfo(transactionOptionsInfoBean);
+        PublishEquipmentSet.InsuranceInfoBean insuranceInfo = new PublishEquipmentSet.InsuranceInfoBean();
+        insuranceInfo.setInsuranceConfigId(InsuranceId);
+        publishEquipmentSet.setInsuranceInfo(insuranceInfo);
         PublishEquipmentSet.GoodEquipInfoBean goodEquipInfo = new PublishEquipmentSet.GoodEquipInfoBean();
         goodEquipInfo.setDescription(etGoodsDes.getText().toString());
         List<PublishEquipmentSet.GoodEquipInfoBean.PictureInfoListBean> pictureInfoList = new ArrayList<>();

@@ -880,6 +880,7 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
                 } else {
                     tvTransferOfFundsTo.setText("我的银行卡");
                     selectMoneyList.get(1).setIsselect(true);
+                    getMoneyType = 2;
                 }
                 priceReductionAllowed = tradeSeleteItems.isIsPriceDown();
                 if (priceReductionAllowed) {
@@ -2725,11 +2726,13 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
         //显示对话框
         dialog.show();
 
-        // Cancel re-marks the entry at pos, the one selected when the dialog opened.
+        // Cancel re-marks the entry at pos, the one selected when the dialog opened, alone.
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                list.get(pos).setIsselect(true);
+                for (int i = 0; i < list.size(); i++) {
+                    list.get(i).setIsselect(i == pos);
+                }
                 dialog.cancel();
             }
         });
@@ -2742,6 +2745,7 @@ public class EditPublishGameMoneyActivity extends BaseActivity<EditPublishGameMo
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).isIsselect()) {
                             tvTransferOfFundsTo.setText(list.get(i).getName());
+                            getMoneyType = i + 1;
                         }
                     }
 

@@ -1143,6 +1143,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
                 } else {
                     tvTransferOfFundsTo.setText("我的银行卡");
                     selectMoneyList.get(1).setIsselect(true);
+                    getMoneyType = 2;
                 }
                 // Keeps the JSON array itself, because the attribute views write user input into
                 // its objects.
@@ -3459,6 +3460,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
                     }
                     serviceFormList.add(serviceFormBean);
                 }
+                serviceListBean.setServiceForm(serviceFormList);
                 serviceListBeanList.add(serviceListBean);
             }
         }

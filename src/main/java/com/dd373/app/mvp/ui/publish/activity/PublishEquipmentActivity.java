@@ -1439,6 +1439,7 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
                         } else {
                             tvTransferOfFundsTo.setText("\u6211\u7684\u94f6\u884c\u5361");
                             selectMoneyList.get(1).setIsselect(true);
+                            getMoneyType = 2;
                         }
 
                         // A checked shop shows the confirmation block. Otherwise a picture grid of

@@ -1585,6 +1585,7 @@ public class PublishGameMoneyActivity extends BaseActivity<PublishGameMoneyPrese
                     } else {
                         tvTransferOfFundsTo.setText("我的银行卡");
                         selectMoneyList.get(1).setIsselect(true);
+                        getMoneyType = 2;
                     }
 
                     goodsAttributesList = jsonObject.optJSONArray("GoodsAttributesList");
