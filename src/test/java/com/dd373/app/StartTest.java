@@ -28,6 +28,7 @@ import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.lang.reflect.Method;
 import java.net.URI;
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The app's start: consent, version check, guide, main tabs with the home menus. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +151,25 @@ public class StartTest extends ServerTestBase {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void failedUpdateDownloadClosesTheProgressAndSaysSo() throws Exception {
+        RxSPTool.putBoolean(RuntimeEnvironment.getApplication(), "is_first_login", false);
+        server.state.version.versionCode = 99;
+        server.state.files.remove(URI.create(server.state.version.downloadUrl).getPath());
+        Activity start = launch(StartActivity.class, null);
+        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新"));
+        Intent download = shadowOf(start).getNextStartedService();
+        // the service's work runs without the controller's idling of the main looper
+        Method work = DownloadIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        work.setAccessible(true);
+        work.invoke(Robolectric.buildIntentService(DownloadIntentService.class, download).create().get(), download);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int n = 0; n < 100 && !looper.isIdle(); n++) looper.runOneTask();
+        assertTrue("the progress loop stops", looper.isIdle());
+        assertEquals(View.GONE, LaunchApp.find(start, "ll_progress").getVisibility());
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

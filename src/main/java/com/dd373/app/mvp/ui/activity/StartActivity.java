@@ -340,7 +340,8 @@ public class StartActivity extends BaseActivity<StartPresenter> implements Start
 
                     @Override
                     public void error(Exception e) {
-
+                        progress = 100;//进度循环见100即停并收起进度条
+                        Toast.makeText(StartActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
         if (code > ApkUtil.getVersionCode(context)) {

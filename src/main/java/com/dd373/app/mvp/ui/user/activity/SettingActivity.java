@@ -306,7 +306,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
             @Override
             public void error(Exception e) {
-
+                progress = 100;//进度循环见100即停并收起进度条
+                RxToast.showToast("下载失败");
             }
 
             @Override
