@@ -304,6 +304,34 @@ public class BuyMoreTest extends ServerTestBase {
     }
 
     @Test
+    public void aRequiredDropDownOfTheTopUpFormIsPickedInItsDialog() {
+        loginAs("tester01", "Success");
+        State.Goods small = server.state.goods("SP2401030001");
+        small.count = 50;
+        State.FormField choice = server.state.addFormField("1002", "t-1002-3", 5, "充值平台", 4, true, 0);
+        choice.desc = "安卓QQ|安卓微信";
+        try {
+            Activity detail = launch(GoodsDetailsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("shopNumber", small.shopNumber));
+            click(LaunchApp.find(detail, "ll_immediately_zu"));
+            Activity order = launch(SubstituteChargeOrderSureActivity.class, shadowOf(detail).getNextStartedActivity());
+            fillForm(order, "ll_collection_form5", "1002", 5, "绑定手机号", "13700000007");
+            click(LaunchApp.find(order, "iv_select"));
+            assertFalse("platform still unpicked", LaunchApp.find(order, "tv_commit_order").isEnabled());
+            View row = LaunchApp.find(order, "ll_collection_form5").findViewWithTag(choice.guid);
+            click(in(order, row, "ll_all"));
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            laidOut(in(order, dialog, "rv_interWorking"));
+            click(clickableWith(dialog, "安卓微信"));
+            click(in(order, dialog, "tv_sure"));
+            assertEquals("安卓微信", ((TextView) in(order, row, "tv_input")).getText().toString());
+            assertTrue(LaunchApp.find(order, "tv_commit_order").isEnabled());
+        } finally {
+            server.state.formFields.remove(choice);
+        }
+    }
+
+    @Test
     public void repeatTopUpPickedInTheListChecksTheFirstChargeAccountAndOrdersItsTopUps() {
         State.User u = loginAs("tester01", "Success");
         State.Order record = server.state.addOrder(u, server.state.goods("SP2401030001"), 1);

@@ -1327,8 +1327,8 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
         ll_all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only field type 5 opens a chooser; rows of type 4 and 23 have no tap action
-                // here. The popup is anchored to the type-5 container.
+                // Field type 5 opens a chooser anchored to the type-5 container; rows of type 4 and
+                // 23 open the bottom single-choice dialog.
                 if (fldType == 5) {
                     PopMoreSelectionWindow moreSelectionWindow = popDialog(llCollectionForm5,itemBean.getFldDesc(),itemBean.getDefaultTip(),0);
                     moreSelectionWindow.setOnResultClickListener(new PopMoreSelectionWindow.ResultClickListener() {
@@ -1354,6 +1354,8 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
                             }
                         }
                     });
+                } else {
+                    new SubstituteChargeOrderSureActivitySingleChoiceClickListener(SubstituteChargeOrderSureActivity.this, itemBean, fldType, tv_input, type, i).onClick(v);
                 }
             }
 
