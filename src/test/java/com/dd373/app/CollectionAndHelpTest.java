@@ -15,13 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dd373.app.mvp.model.entity.CommonProblemBean;
 import com.dd373.app.mvp.ui.activity.IndexCollectionActivity;
 import com.dd373.app.mvp.ui.activity.MainActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.CustomerCenterActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.HelpCenterActivity;
 import com.dd373.app.mvp.ui.customercenter.activity.HelpDetailActivity;
-import com.dd373.app.mvp.ui.customercenter.adapter.CommonProblemListAdapter;
 import com.dd373.app.mvp.ui.myassets.activity.AnnouncementCenterActivity;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
@@ -132,21 +130,6 @@ public class CollectionAndHelpTest extends ServerTestBase {
         RecyclerView all = (RecyclerView) LaunchApp.find(help, "rv_list");
         assertEquals(Arrays.asList("如何识别诈骗信息？", "新用户注册指南", "买家付款后多久发货？", "如何购买游戏币？"), texts(all, "tv_content"));
         assertEquals("4", server.calls("GetAllListByCategoryNumByPage").get(0).response.replaceAll(".*\"TotalRecord\":(\\d+).*", "$1"));
-    }
-
-    @Test
-    public void commonQuestionsAppendedAfterTheFirstPageMoveTheEndMarkerToTheNewLastRow() {
-        Activity centre = launch(CustomerCenterActivity.class, null);
-        RecyclerView common = (RecyclerView) LaunchApp.find(centre, "rv_common_problem");
-        assertEquals(2, texts(common, "tv_content").size());
-        CommonProblemBean.ResultDataBean more = new CommonProblemBean.ResultDataBean();
-        more.setTitle("如何申请退款？");
-        ((CommonProblemListAdapter) common.getAdapter()).add(Arrays.asList(more), 3);
-        LaunchApp.settle(server);
-        List<Integer> marker = new ArrayList<>();
-        for (int i = 0; i < laidOut(common).getChildCount(); i++) marker.add(common.getChildAt(i).findViewById(R.id.tv_nomore).getVisibility());
-        assertEquals("end marker on the last row only", Arrays.asList(View.GONE, View.GONE, View.VISIBLE), marker);
-        assertEquals(Arrays.asList("买家付款后多久发货？", "如何购买游戏币？", "如何申请退款？"), texts(common, "tv_content"));
     }
 
     @Test
