@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,23 +18,19 @@ import com.dd373.app.mvp.ui.customercenter.activity.CustomerCenterActivity;
 import com.dd373.app.mvp.ui.login.activity.LoginActivity;
 import com.dd373.app.mvp.ui.myassets.activity.MyRedPacketActivity;
 import com.dd373.app.mvp.ui.user.activity.SettingActivity;
-import com.dd373.app.update.DownloadIntentService;
 import com.dd373.dd373baselibrary.rxkit.RxSPTool;
 import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 
-import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The native personal centre (tab 3) with daily sign-in, and the settings screen. */
@@ -196,14 +191,7 @@ public class PersonalTest extends ServerTestBase {
         Activity setting = launch(SettingActivity.class, null);
         click(LaunchApp.find(setting, "ll_version"));
         click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新"));
-        Intent download = shadowOf(setting).getNextStartedService();
-        // no apk on the server; the service's work runs without the controller's idling of the main looper
-        Method work = DownloadIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        work.setAccessible(true);
-        work.invoke(Robolectric.buildIntentService(DownloadIntentService.class, download).create().get(), download);
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int n = 0; n < 100 && !looper.isIdle(); n++) looper.runOneTask();
-        assertTrue("the progress loop stops", looper.isIdle());
+        assertTrue("the progress loop stops", downloadFailsAndLooperIdles(setting));
         assertEquals(View.GONE, LaunchApp.find(setting, "ll_progress").getVisibility());
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
     }

@@ -195,6 +195,18 @@ abstract class ServerTestBase {
     }
 
     /** The next activity a started, or, for ArmsUtils.startActivity, the application. */
+    /** Runs the download service that the screen started, failing (no apk on the server), and reports whether the
+     * main looper's queue then empties: the service's work runs without the controller's idling of the looper. */
+    static boolean downloadFailsAndLooperIdles(Activity screen) throws Exception {
+        Intent download = shadowOf(screen).getNextStartedService();
+        java.lang.reflect.Method work = com.dd373.app.update.DownloadIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        work.setAccessible(true);
+        work.invoke(Robolectric.buildIntentService(com.dd373.app.update.DownloadIntentService.class, download).create().get(), download);
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int n = 0; n < 100 && !looper.isIdle(); n++) looper.runOneTask();
+        return looper.isIdle();
+    }
+
     static Intent next(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
         return i != null ? i : next();

@@ -28,7 +28,6 @@ import com.dd373.server.LocalServer;
 import com.dd373.server.State;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.lang.reflect.Method;
 import java.net.URI;
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -160,14 +159,7 @@ public class StartTest extends ServerTestBase {
         server.state.files.remove(URI.create(server.state.version.downloadUrl).getPath());
         Activity start = launch(StartActivity.class, null);
         click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新"));
-        Intent download = shadowOf(start).getNextStartedService();
-        // the service's work runs without the controller's idling of the main looper
-        Method work = DownloadIntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        work.setAccessible(true);
-        work.invoke(Robolectric.buildIntentService(DownloadIntentService.class, download).create().get(), download);
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int n = 0; n < 100 && !looper.isIdle(); n++) looper.runOneTask();
-        assertTrue("the progress loop stops", looper.isIdle());
+        assertTrue("the progress loop stops", downloadFailsAndLooperIdles(start));
         assertEquals(View.GONE, LaunchApp.find(start, "ll_progress").getVisibility());
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
     }
