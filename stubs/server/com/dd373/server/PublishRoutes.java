@@ -175,8 +175,9 @@ final class PublishRoutes {
             if (options.has("ConvenientTradingTimeInfo") && options.get("ConvenientTradingTimeInfo").isJsonObject()) {
                 JsonObject hours = options.getAsJsonObject("ConvenientTradingTimeInfo");
                 if (!str(hours, "StartTime").isEmpty() && !str(hours, "EndTime").isEmpty()) {
-                    p.tradeHours.add(str(hours, "StartTime"));
-                    p.tradeHours.add(str(hours, "EndTime"));
+                    // kept as the hours the edit screen shows, "08:00" as "08"
+                    p.tradeHours.add(str(hours, "StartTime").split(":")[0]);
+                    p.tradeHours.add(str(hours, "EndTime").split(":")[0]);
                 }
             }
             p.priceReductionAllowed = options.has("PriceReductionAllowed") && options.get("PriceReductionAllowed").getAsBoolean();

@@ -476,17 +476,33 @@ public class PublishTest extends ServerTestBase {
         ((EditText) find(a, "et_input_title")).setText("极品武器 +12 两把");
         ((EditText) find(a, "et_input_price")).setText("150");
         click(find(a, "btn_next"));
+        click(find(a, "tv_trading_hours"));
+        View hours = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        drag(find(hours, "activity_rootview1"), 8);
+        drag(find(hours, "activity_rootview2"), -2);
+        click(find(hours, "tv_sure"));
+        assertEquals("8:00-22:00", text(a, "tv_trading_hours"));
         pickRow(find(a, "rv_transaction_security"), 0);
         click(find(a, "iv_select"));
         click(find(a, "btn_publish"));
 
         State.Goods g = server.state.goods.get(server.state.goods.size() - 1);
+        assertEquals(java.util.Arrays.asList("08", "22"), server.state.published(g).tradeHours);
         assertEquals(seller.id, g.sellerId);
         assertEquals("极品武器 +12 两把", g.title);
         assertEquals(2, g.count);
         assertEquals(2, g.dealType);
         assertEquals("12", server.state.published(g).attributes.get("13"));
         follow(a, PublishsuccessActivity.class);
+    }
+
+    /** Drags a time picker by rows items, upwards (to later hours) when rows is positive, and lets go. */
+    private static void drag(View picker, int rows) {
+        picker.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
+        float row = 2.8f * 700 / 7 / 2;
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 150, 350, 0));
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, 150, 350 - rows * row, 0));
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 150, 350 - rows * row, 0));
     }
 
     /** The row of the route screen's list whose text reads name. */
@@ -695,6 +711,8 @@ public class PublishTest extends ServerTestBase {
             p.form.put(field("交易角色名"), "护甲商人");
             p.form.put(field("联系电话"), seller.phone);
             p.form.put(field("QQ"), "");
+            p.tradeHours.add("8");
+            p.tradeHours.add("22");
         }
         EditPublishEquipmentActivity edit = openEdit(g, EditPublishEquipmentActivity.class);
         assertEquals("极品护甲 +9", ((EditText) find(edit, "et_input_title")).getText().toString());
@@ -705,6 +723,7 @@ public class PublishTest extends ServerTestBase {
 
         assertEquals("极品护甲 +9 仅一件", g.title);
         assertEquals(1, g.count);
+        assertEquals("the trading hours the goods had stay", java.util.Arrays.asList("08", "22"), server.state.published(g).tradeHours);
         follow(edit, PublishsuccessActivity.class);
     }
 

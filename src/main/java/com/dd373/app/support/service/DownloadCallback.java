@@ -1,8 +1,6 @@
 package com.dd373.app.support.service;
 
-import android.content.Intent;
-import android.net.Uri;
-
+import com.dd373.app.update.ApkUtil;
 import com.dd373.app.util.FileCallBack;
 import com.dd373.app.util.ToastUtil;
 
@@ -22,10 +20,7 @@ class DownloadCallback extends FileCallBack {
     @Override
     public void onFile(File file) {
         finish();
-        Intent install = new Intent(Intent.ACTION_VIEW);
-        install.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-        install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        service.startActivity(install);
+        ApkUtil.installApk(service, file);
     }
 
     @Override

@@ -141,15 +141,17 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
         View child = getChildCount() > 0 ? getChildAt(0) : null;
         if (child != null) {
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
-            return child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            return getDecoratedMeasuredHeight(child) + lp.topMargin + lp.bottomMargin;
         }
         View view = recycler.getViewForPosition(0);
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
-        int itemWidth = (width - getPaddingLeft() - getPaddingRight()) / columns - lp.leftMargin - lp.rightMargin;
+        Rect insets = new Rect();
+        calculateItemDecorationsForChild(view, insets);
+        int itemWidth = (width - getPaddingLeft() - getPaddingRight()) / columns - lp.leftMargin - lp.rightMargin - insets.left - insets.right;
         int hSpec = lp.height > 0 ? View.MeasureSpec.makeMeasureSpec(lp.height, View.MeasureSpec.EXACTLY)
                 : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         view.measure(View.MeasureSpec.makeMeasureSpec(Math.max(0, itemWidth), View.MeasureSpec.EXACTLY), hSpec);
-        int h = view.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+        int h = view.getMeasuredHeight() + lp.topMargin + lp.bottomMargin + insets.top + insets.bottom;
         recycler.recycleView(view);
         return h;
     }

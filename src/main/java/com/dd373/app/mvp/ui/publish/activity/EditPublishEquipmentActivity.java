@@ -2032,6 +2032,13 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
         // chosen day count after that.
         transactionOptionsInfoBean.setValidityDay(String.valueOf(overDay));
         transactionOptionsInfoBean.setOutMoneyType(String.valueOf(getMoneyType));
+        // Trading hours are sent, as "HH:00", only when the item has them and the row shows.
+        if (llTime.getVisibility() == View.VISIBLE) {
+            PublishEquipmentSet.TransactionOptionsInfoBean.ConvenientTradingTimeInfoBean tradingTime = new PublishEquipmentSet.TransactionOptionsInfoBean.ConvenientTradingTimeInfoBean();
+            tradingTime.setStartTime(String.format("%02d:00", startTime));
+            tradingTime.setEndTime(String.format("%02d:00", endTime));
+            transactionOptionsInfoBean.setConvenientTradingTimeInfo(tradingTime);
+        }
         publishEquipmentSet.setTransactionOptionsInfo(transactionOptionsInfoBean);
         PublishEquipmentSet.InsuranceInfoBean insuranceInfo = new PublishEquipmentSet.InsuranceInfoBean();
         insuranceInfo.setInsuranceConfigId(InsuranceId);
@@ -2376,6 +2383,8 @@ public class EditPublishEquipmentActivity extends BaseActivity<EditPublishEquipm
             // "8:00-22:00". When it is null, the trading-hours row is hidden.
             if (tradeSeleteItems.getDealTimeMode() != null) {
                 llTime.setVisibility(View.VISIBLE);
+                startTime = Integer.parseInt(tradeSeleteItems.getDealTimeMode().get(0));
+                endTime = Integer.parseInt(tradeSeleteItems.getDealTimeMode().get(1));
                 tvTradingHours.setText(tradeSeleteItems.getDealTimeMode().get(0) + ":00-" + tradeSeleteItems.getDealTimeMode().get(1) + ":00");
             } else {
                 llTime.setVisibility(View.GONE);

@@ -2550,6 +2550,11 @@ public class PublishEquipmentActivity extends BaseActivity<PublishEquipmentPrese
         // dialog was confirmed.
         transactionOptionsInfoBean.setValidityDay(String.valueOf(overDay));
         transactionOptionsInfoBean.setOutMoneyType(String.valueOf(getMoneyType));
+        // trading hours as "HH:00", e.g. 8 to 22 is "08:00" to "22:00"
+        PublishEquipmentSet.TransactionOptionsInfoBean.ConvenientTradingTimeInfoBean tradingTime = new PublishEquipmentSet.TransactionOptionsInfoBean.ConvenientTradingTimeInfoBean();
+        tradingTime.setStartTime(String.format("%02d:00", startTime));
+        tradingTime.setEndTime(String.format("%02d:00", endTime));
+        transactionOptionsInfoBean.setConvenientTradingTimeInfo(tradingTime);
         publishEquipmentSet.setTransactionOptionsInfo(transactionOptionsInfoBean);
         // insurance
         PublishEquipmentSet.InsuranceInfoBean insuranceInfoBean = new PublishEquipmentSet.InsuranceInfoBean();
